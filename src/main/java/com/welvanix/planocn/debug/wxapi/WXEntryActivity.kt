@@ -1,0 +1,5 @@
+package com.welvanix.planocn.debug.wxapi
+
+import com.welvanix.planocn.wxapi.BaseWxEntryActivity
+
+class WXEntryActivity : BaseWxEntryActivity()

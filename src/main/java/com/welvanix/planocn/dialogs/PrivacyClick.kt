@@ -1,0 +1,6 @@
+package com.welvanix.planocn.dialogs
+
+interface PrivacyClick {
+    fun doConfirm()
+    fun doCancel()
+}

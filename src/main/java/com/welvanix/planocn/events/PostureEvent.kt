@@ -1,0 +1,6 @@
+package com.welvanix.planocn.events
+
+/**
+ * Carries no state; only the class itself distinguishes it from others.
+ */
+class PostureEvent

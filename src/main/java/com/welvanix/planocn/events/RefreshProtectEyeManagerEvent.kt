@@ -1,0 +1,6 @@
+package com.welvanix.planocn.events
+
+/**
+ * No fields; receiving an instance is itself the refresh signal.
+ */
+class RefreshProtectEyeManagerEvent

@@ -1,0 +1,7 @@
+package com.welvanix.planocn.events
+
+/**
+ * Stateless marker event; subscribers react to its type only.
+ */
+class UnlockSafeAreaEvent {
+}

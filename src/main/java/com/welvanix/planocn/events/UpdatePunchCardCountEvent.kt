@@ -1,0 +1,6 @@
+package com.welvanix.planocn.events
+
+/**
+ * @Name：updatePunchCardCountEvent
+ */
+class UpdatePunchCardCountEvent(var taskId: String  = "")

@@ -1,0 +1,6 @@
+package com.welvanix.planocn.events
+
+/**
+ * @Name：updateScreenUseTimeEvent
+ */
+class UpdateScreenUseTimeEvent

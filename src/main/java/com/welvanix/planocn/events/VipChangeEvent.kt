@@ -1,0 +1,6 @@
+package com.welvanix.planocn.events
+
+/**
+ * @Name：vipChangeEvent
+ */
+class VipChangeEvent

@@ -1,0 +1,68 @@
+package com.welvanix.planocn.mvvm.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.welvanix.planocn.R
+import com.welvanix.planocn.databinding.ItemMainPreHabitBinding
+import com.welvanix.planocn.mvvm.bean.MainDataBean
+
+class MainPreHabitAdapter : RecyclerView.Adapter<MainPreHabitAdapter.ViewHolder>() {
+
+    inner class ViewHolder(val itemMainPreHabitBinding: ItemMainPreHabitBinding) :
+        RecyclerView.ViewHolder(itemMainPreHabitBinding.root) {
+        fun bindData(habitBean: MainDataBean.PrePlant) {
+            itemMainPreHabitBinding.bean = habitBean
+            // Drop the item once its countdown has run out
+            itemMainPreHabitBinding.tvCalculate.setOnFinishListener {
+                // Removes the row at the position the holder has when the countdown ends, then
+                // refreshes the whole list.
+                dataList.removeAt(adapterPosition)
+                notifyDataSetChanged()
+            }
+            // The countdown is started on every bind, from the bean's expireSeconds.
+            itemMainPreHabitBinding.tvCalculate.startCalculateTime(habitBean.expireSeconds)
+        }
+    }
+
+    private var onCreateListener: ((String) -> Unit)? = null
+    /**
+     * Public and mutable: finished countdowns remove entries from this same list.
+     */
+    var dataList: MutableList<MainDataBean.PrePlant> = mutableListOf()
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding: ItemMainPreHabitBinding =
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_main_pre_habit,
+                parent,
+                false
+            )
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val plant = dataList[holder.adapterPosition]
+        holder.bindData(plant)
+        // Captures this row's plant, so a tap reports the id that was bound.
+        holder.itemMainPreHabitBinding.tvCreate.setOnClickListener {
+            onCreateListener?.invoke(plant.id)
+        }
+    }
+
+    fun onCreateListener(onCreateListener: ((String) -> Unit)) {
+        this.onCreateListener = onCreateListener
+    }
+
+    override fun getItemCount(): Int {
+        return dataList.size
+    }
+
+    fun setList(list: MutableList<MainDataBean.PrePlant>) {
+        // Keeps the caller's list, so removals on countdown finish also shrink it.
+        this.dataList = list
+        notifyDataSetChanged()
+    }
+}

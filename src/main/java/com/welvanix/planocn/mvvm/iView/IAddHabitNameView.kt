@@ -1,0 +1,4 @@
+package com.welvanix.planocn.mvvm.iView
+
+interface IAddHabitNameView : IBaseView {
+}

@@ -1,0 +1,5 @@
+package com.welvanix.planocn.mvvm.iView
+
+interface IChildMainView : IBaseView {
+    fun startApplyPermissionActivity()
+}

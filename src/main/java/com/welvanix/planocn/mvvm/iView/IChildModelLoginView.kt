@@ -1,0 +1,8 @@
+package com.welvanix.planocn.mvvm.iView
+
+interface IChildModelLoginView : IBaseView {
+
+    fun startPrivacyPolicy()
+    fun startUserProtocol()
+
+}

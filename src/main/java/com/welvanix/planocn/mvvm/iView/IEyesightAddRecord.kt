@@ -1,0 +1,7 @@
+package com.welvanix.planocn.mvvm.iView
+
+interface IEyesightAddRecord : IBaseView {
+    fun chooseDate()
+    fun add()
+    fun addEyeRecord(position: Int)
+}

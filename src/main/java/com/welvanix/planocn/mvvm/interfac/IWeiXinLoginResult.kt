@@ -1,0 +1,7 @@
+package com.welvanix.planocn.mvvm.interfac
+
+interface IWeiXinLoginResult {
+
+    fun onSuccess(code: String?)
+
+}

@@ -1,0 +1,16 @@
+package com.welvanix.planocn.mvvm.ui.fragment
+
+import com.welvanix.planocn.mvvm.bean.ChildWishBean
+
+private class WishStatusObserver(
+    private val homeFragment: HomeFragment
+) : (Any?) -> Unit {
+    /**
+     * Ignores the payload and sets status code 3 on the row at realizeItemPosition.
+     */
+    override fun invoke(o: Any?) {
+        (homeFragment.wishAdapter.dataList[homeFragment.realizeItemPosition] as ChildWishBean).habitWishStatus?.code =
+            3
+        homeFragment.wishAdapter.notifyItemChanged(homeFragment.realizeItemPosition)
+    }
+}

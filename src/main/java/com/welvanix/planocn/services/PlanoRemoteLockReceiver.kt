@@ -1,0 +1,25 @@
+package com.welvanix.planocn.services
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.welvanix.planocn.events.ExitChildModeEvent
+import com.welvanix.planocn.events.UnlockAppEvent
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+
+class PlanoRemoteLockReceiver : BroadcastReceiver() {
+
+  override fun onReceive(context: Context, intent: Intent) {
+    if (intent.action == "co.plano.action.UPDATE_CHILD_SETTINGS") {
+      Timber.d("推送消息接受广播======================")
+      val value =
+          intent.getIntExtra(
+              "notification_value",
+              31)
+      EventBus.getDefault().post(UnlockAppEvent(value))
+    } else if (intent.action == "co.plano.action.service.stop") {
+      EventBus.getDefault().post(ExitChildModeEvent(false))
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.welvanix.planocn.ui.childActivity
+
+import androidx.lifecycle.Observer
+import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
+import com.welvanix.planocn.backend.responseModels.ResponseChildActivityReport
+
+class ChildActivityObserver(
+    private val fragment: DailyScreenTimeFragment
+) : Observer<ApiResponse<DataEnvelope<ResponseChildActivityReport>>> {
+
+    /**
+     * Passes each emitted state to the fragment unchanged; this observer does no filtering of its
+     * own.
+     */
+    override fun onChanged(state: ApiResponse<DataEnvelope<ResponseChildActivityReport>>) {
+        fragment.getChildActivityResponse(state)
+    }
+}

@@ -1,0 +1,17 @@
+package com.welvanix.planocn.ui.childActivity
+
+import androidx.lifecycle.Observer
+import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
+import com.welvanix.planocn.backend.responseModels.ResponseWeekChildActivityReport
+import kotlin.jvm.functions.Function0
+
+internal class ChildActivityObserverFactory (internal val fragment: WeekTimeScreenFragment) : Function0<Observer<ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>>> {
+    /**
+     * A fresh observer comes back on each call, so observing twice on one LiveData doubles every
+     * delivery.
+     */
+    override fun invoke(): Observer<ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>> {
+        return ChildActivityObserver(this)
+    }
+}

@@ -1,0 +1,18 @@
+package com.welvanix.planocn.ui.childActivity
+
+import androidx.lifecycle.Observer
+import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
+import com.welvanix.planocn.backend.responseModels.ResponseScreenTimeDaily
+
+class ChildDailyDetailObserver(
+    private val fragment: DailyScreenTimeFragment
+) : Observer<ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>> {
+
+    /**
+     * Every emission is handed to handleDailyDetailResponse as is; no state is filtered here.
+     */
+    override fun onChanged(state: ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>) {
+        fragment.handleDailyDetailResponse(state)
+    }
+}

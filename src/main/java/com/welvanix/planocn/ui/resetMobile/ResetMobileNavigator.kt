@@ -1,0 +1,5 @@
+package com.welvanix.planocn.ui.resetMobile
+
+interface ResetMobileNavigator {
+    fun passwordVisibility()
+}
