@@ -51,7 +51,6 @@ val viewModelModule = module {
     }
     viewModel {
         FeedBackViewModel(
-            get(),
             get()
         )
     }
@@ -63,47 +62,40 @@ val viewModelModule = module {
     }
     viewModel {
         BlockAppViewModel(
-            get(),
             get()
         )
     }
     viewModel {
         ChildActivityReportViewModel(
-            get(),
-            get(),
             get()
         )
     }
     viewModel {
         ProfileViewModel(
-            get(),
-            get(),
             get()
         )
     }
     viewModel {
         ScheduleViewModel(
-            get(),
             get()
         )
     }
     viewModel {
         AddEditScheduleViewModel(
-            get(),
             get()
         )
     }
     viewModel {
         RegisterPasswordViewModel(
+            get(),
             get()
         )
     }
     viewModel {
-        MainViewModel(get())
+        MainViewModel(get(), get(), get())
     }
     viewModel {
         ArticleListViewModel(
-            get(),
             get()
         )
     }
@@ -111,67 +103,44 @@ val viewModelModule = module {
     viewModel {
         ControlTimeViewModel(
             get(),
-            get(), get()
+            get()
         )
     }
     viewModel {
-        ChildMainViewModel(get())
+        ChildMainViewModel(get(), get(), get())
     }
     viewModel {
         ApplyUsePermissionViewModel(
-            get(),
             get()
         )
     }
     viewModel {
-        AddHabitViewModel(
-            get(),
-            get(),
-            get()
-        )
+        AddHabitViewModel()
     }
     viewModel {
-        AddHabitNameViewModel(
-            get(),
-            get(),
-            get()
-        )
+        AddHabitNameViewModel()
     }
     viewModel {
-        TaskRepositoryViewModel(
-            get(),
-            get(),
-            get()
-        )
+        TaskRepositoryViewModel()
     }
     viewModel {
         TaskDetailViewModel(
-            get(),
             get()
         )
     }
     viewModel {
         HabitViewModel(
-            get(),
-            get(),
             get()
         )
     }
 
     viewModel {
-        // Four get() calls means four bindings must exist. If two parameters have the same type,
-        // both receive whatever that single binding supplies.
         HomeViewModel(
-            get(),
-            get(),
-            get(),
             get()
         )
     }
     viewModel {
         AchievementWallViewModel(
-            get(),
-            get(),
             get()
         )
     }
@@ -186,7 +155,7 @@ val viewModelModule = module {
     }
 
     viewModel {
-        AppointRewardViewModel(get(),get())
+        AppointRewardViewModel(get())
     }
 
     viewModel {
@@ -198,22 +167,22 @@ val viewModelModule = module {
     }
 
     viewModel {
-        SwitchLoginViewModel(get())
+        SwitchLoginViewModel()
     }
 
     viewModel {
-        FamilyViewModel(get(), get(), get())
+        FamilyViewModel(get())
     }
     viewModel {
-        VipViewModel(get(), get(), get())
-    }
-
-    viewModel {
-        PayViewModel(get(), get())
+        VipViewModel(get())
     }
 
     viewModel {
-        ChildReportViewModel(get(),get())
+        PayViewModel(get())
+    }
+
+    viewModel {
+        ChildReportViewModel(get())
     }
     // This one-line form registers the same way as the block form.
     viewModel { ChildViewModel(get(),get()) }

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.responseModels.ResponseChildActivityReport
+import com.welvanix.planocn.backend.responseModels.ResponseWeekChildActivityReport
 
 class ChildActivityObserver(
     private val fragment: DailyScreenTimeFragment
@@ -15,5 +16,17 @@ class ChildActivityObserver(
      */
     override fun onChanged(state: ApiResponse<DataEnvelope<ResponseChildActivityReport>>) {
         fragment.getChildActivityResponse(state)
+    }
+}
+
+internal class WeekChildActivityObserver (
+    private val owner: ChildActivityObserverFactory,
+) : Observer<ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>> {
+    /**
+     * Each response reaches the fragment unfiltered, whether it is success or failure, on the
+     * observer's thread.
+     */
+    override fun onChanged(value: ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>) {
+        owner.fragment.getChildActivityResponse(value)
     }
 }

@@ -12,6 +12,6 @@ internal class ChildActivityObserverFactory (internal val fragment: WeekTimeScre
      * delivery.
      */
     override fun invoke(): Observer<ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>> {
-        return ChildActivityObserver(this)
+        return WeekChildActivityObserver(this)
     }
 }

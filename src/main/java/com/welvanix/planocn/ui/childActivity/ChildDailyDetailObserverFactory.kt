@@ -12,6 +12,6 @@ internal class ChildDailyDetailObserverFactory (internal val fragment: WeekTimeS
      * deliveries.
      */
     override fun invoke(): Observer<ApiResponse<DataEnvelope<ResponseScreenTimeWeek>>> {
-        return ChildDailyDetailObserver(this)
+        return WeekChildDailyDetailObserver(this)
     }
 }
