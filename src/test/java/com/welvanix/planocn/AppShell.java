@@ -1,0 +1,87 @@
+package com.welvanix.planocn;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The start command's host (tools/start.sh): under Robolectric it creates the application from the
+ * manifest, starts the LAUNCHER activity as a device would, then reads commands from standard input,
+ * one a line. Not a test: surefire does not pick it up (its name ends in no Test).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppShell {
+  private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | back | wait <seconds>"
+      + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | quit";
+
+  @Test
+  public void run() throws Exception {
+    Device device = new Device();
+    device.launch();
+    System.out.println(HELP);
+    System.out.print(device.screen());
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+    String line;
+    while ((line = in.readLine()) != null) {
+      line = line.trim();
+      if (line.isEmpty() || line.startsWith("#")) continue;
+      System.out.println("> " + line);
+      String[] w = line.split("\\s+", 2);
+      String rest = w.length > 1 ? w[1] : "";
+      try {
+        switch (w[0]) {
+          case "quit":
+            return;
+          case "screen":
+            break;
+          case "tap":
+            device.tap(rest);
+            break;
+          case "type": {
+            String[] p = rest.split("\\s+", 2);
+            device.type(p[0], p.length > 1 ? p[1] : "");
+            break;
+          }
+          case "back":
+            device.back();
+            break;
+          case "wait":
+            device.waitFor(Double.parseDouble(rest));
+            break;
+          case "shot":
+            device.shot(rest);
+            System.out.println("saved " + rest);
+            continue;
+          case "open": {
+            List<String> p = Arrays.asList(rest.split("\\s+"));
+            Intent i = new Intent().setComponent(new ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), p.get(0)))
+                .putExtras(Device.extras(p.subList(1, p.size())));
+            device.open(i);
+            break;
+          }
+          case "broadcast": {
+            List<String> p = Arrays.asList(rest.split("\\s+"));
+            device.broadcast(new Intent(p.get(0)).putExtras(Device.extras(p.subList(1, p.size()))));
+            break;
+          }
+          default:
+            System.out.println(HELP);
+            continue;
+        }
+      } catch (RuntimeException e) {
+        System.out.println("! " + e);
+      }
+      System.out.print(device.screen());
+    }
+  }
+}

@@ -1,0 +1,278 @@
+package com.welvanix.planocn;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part that a phone plays for the app, under Robolectric: it starts the activities and
+ * services the app asks for, runs the main looper, and lets a person (AppShell) or a test act on
+ * the screen as a user would. None of the app's logic lives here.
+ */
+public class Device {
+  private final Application app = RuntimeEnvironment.getApplication();
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  /** Starts the manifest's LAUNCHER activity, as a launcher does. */
+  public Activity launch() {
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setPackage(app.getPackageName());
+    List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+    if (found.isEmpty()) throw new IllegalStateException("no LAUNCHER activity in the manifest");
+    main.setComponent(new ComponentName(app, found.get(0).activityInfo.name))
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    return open(main);
+  }
+
+  /** Starts an activity from an explicit intent, as another app or the system would. */
+  public Activity open(Intent intent) {
+    try {
+      Class<? extends Activity> type =
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      if (!stack.isEmpty()) top().pause().stop();
+      ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
+      stack.add(c);
+      c.setup();
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException("no such activity: " + intent.getComponent(), e);
+    }
+    settle();
+    return current();
+  }
+
+  public Activity current() {
+    return stack.isEmpty() ? null : top().get();
+  }
+
+  private ActivityController<? extends Activity> top() {
+    return stack.get(stack.size() - 1);
+  }
+
+  /** Runs what is due on the main looper, then follows what the app started or finished. */
+  public void settle() {
+    for (int round = 0; round < 20; round++) {
+      shadowOf(android.os.Looper.getMainLooper()).idle();
+      boolean changed = false;
+      ShadowApplication sa = shadowOf(app);
+      Intent started;
+      while ((started = sa.getNextStartedService()) != null) {
+        startService(started);
+        changed = true;
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        ActivityController<? extends Activity> c = stack.get(i);
+        Activity a = c.get();
+        Intent next;
+        while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+          if (next.getComponent() == null) {
+            List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
+            if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
+            next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
+          }
+          if (!app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+          open(next);
+          changed = true;
+        }
+        if (a.isFinishing() || a.isDestroyed()) {
+          finish(i);
+          changed = true;
+        }
+      }
+      if (!changed) return;
+    }
+  }
+
+  private void finish(int i) {
+    ActivityController<? extends Activity> c = stack.remove(i);
+    Activity done = c.get();
+    if (!done.isDestroyed()) c.pause().stop().destroy();
+    if (i == stack.size() && !stack.isEmpty()) {
+      Activity below = current();
+      ShadowActivity.IntentForResult asked = shadowOf(below).peekNextStartedActivityForResult();
+      if (asked != null && asked.intent.filterEquals(done.getIntent())) {
+        shadowOf(below).receiveResult(asked.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+      }
+      top().restart().start().resume();
+    }
+  }
+
+  private void startService(Intent intent) {
+    try {
+      Class<? extends Service> type =
+          Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+      Robolectric.buildService(type, intent).create().startCommand(0, 1);
+    } catch (ClassNotFoundException | RuntimeException e) {
+      System.err.println("service " + intent.getComponent() + " not started: " + e);
+    }
+  }
+
+  /** Lets real time pass: background threads (network) work while the main looper keeps running. */
+  public void waitFor(double seconds) {
+    long end = System.currentTimeMillis() + (long) (seconds * 1000);
+    do {
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return;
+      }
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      settle();
+    } while (System.currentTimeMillis() < end);
+  }
+
+  /** The visible windows, top-most last: the activity's and those of its dialogs. */
+  public List<View> windows() {
+    List<View> roots = new ArrayList<>();
+    WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
+    for (String name : wm.getViewRootNames()) {
+      View v = wm.getRootView(name);
+      if (v != null && v.isShown()) roots.add(v);
+    }
+    return roots;
+  }
+
+  /** Every visible text on the screen, with the id names of clickable views and fields. */
+  public String screen() {
+    StringBuilder out = new StringBuilder();
+    Activity a = current();
+    out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
+    for (View root : windows()) describe(root, out);
+    return out.toString();
+  }
+
+  private void describe(View v, StringBuilder out) {
+    if (!v.isShown()) return;
+    String id = idName(v);
+    if (v instanceof TextView) {
+      TextView t = (TextView) v;
+      CharSequence text = t.getText();
+      if (text.length() == 0 && v instanceof EditText && t.getHint() != null) text = "(" + t.getHint() + ")";
+      if (text.length() > 0 || v instanceof EditText) {
+        out.append(v instanceof EditText ? "  field " : v.isClickable() ? "  button " : "  ")
+            .append(id == null ? "" : "#" + id + " ").append(text).append('\n');
+      }
+    } else if (v.isClickable() && id != null) {
+      out.append("  button #").append(id).append('\n');
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), out);
+    }
+  }
+
+  private static String idName(View v) {
+    if (v.getId() == View.NO_ID) return null;
+    try {
+      return v.getResources().getResourceEntryName(v.getId());
+    } catch (RuntimeException e) {
+      return null;
+    }
+  }
+
+  /** The visible view with this id name or this text, top-most window first. */
+  public View find(String what) {
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View v = find(roots.get(i), what);
+      if (v != null) return v;
+    }
+    return null;
+  }
+
+  private View find(View v, String what) {
+    if (!v.isShown()) return null;
+    if (what.equals(idName(v))) return v;
+    if (v instanceof TextView && what.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View f = find(g.getChildAt(i), what);
+        if (f != null) return f;
+      }
+    }
+    return null;
+  }
+
+  /** Taps the view (or its nearest clickable parent), as a finger would. */
+  public void tap(String what) {
+    View v = find(what);
+    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
+    View target = v;
+    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+    if (!target.performClick()) v.performClick();
+    settle();
+  }
+
+  public void type(String what, String text) {
+    View v = find(what);
+    if (!(v instanceof EditText)) throw new IllegalArgumentException(what + " is no field");
+    v.requestFocus();
+    ((EditText) v).setText(text);
+    settle();
+  }
+
+  public void back() {
+    Activity a = current();
+    if (a != null) a.onBackPressed();
+    settle();
+  }
+
+  public void broadcast(Intent intent) {
+    app.sendBroadcast(intent);
+    settle();
+  }
+
+  /** Draws the top-most window into a PNG (needs Robolectric's native graphics). */
+  public void shot(String file) throws IOException {
+    List<View> roots = windows();
+    if (roots.isEmpty()) throw new IllegalStateException("no window");
+    View root = roots.get(roots.size() - 1);
+    Bitmap b = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(b));
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+  }
+
+  /** key=value words into intent extras (numbers and booleans as such). */
+  public static Bundle extras(List<String> words) {
+    Bundle b = new Bundle();
+    for (String w : words) {
+      int eq = w.indexOf('=');
+      if (eq < 0) continue;
+      String k = w.substring(0, eq), v = w.substring(eq + 1);
+      if (v.matches("-?\\d{1,9}")) b.putInt(k, Integer.parseInt(v));
+      else if (v.matches("-?\\d+")) b.putLong(k, Long.parseLong(v));
+      else if (v.equals("true") || v.equals("false")) b.putBoolean(k, Boolean.parseBoolean(v));
+      else b.putString(k, v);
+    }
+    return b;
+  }
+}
