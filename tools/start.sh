@@ -14,5 +14,5 @@ java -cp "$cp" backend.BackendServer "$port" > target/backend.log 2>&1 &
 backend=$!
 trap 'kill $backend 2>/dev/null' EXIT
 for _ in $(seq 50); do (exec 3<>/dev/tcp/127.0.0.1/"$port") 2>/dev/null && break; sleep 0.2; done
-java -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Drobolectric.usePreinstrumentedJars=false \
+java -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native \
   -Drobolectric.logging.enabled=false org.junit.runner.JUnitCore com.welvanix.planocn.AppShell
