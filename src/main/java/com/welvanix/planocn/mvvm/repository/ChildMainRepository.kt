@@ -102,7 +102,7 @@ class ChildMainRepository(
         // function itself posts nothing when the HTTP call fails, the code is not 0, the data is
         // null or no STS token is returned.
         GlobalScope.launch(Dispatchers.IO) {
-            val serverAppList = childInterface.syncAppList( childId = childId, listLockedApps = listName)
+            val serverAppList = childInterface.syncAppList( childId = childId, array = listName)
             if (serverAppList.isSuccessful) {
                 val bean = serverAppList.body()
                 bean?.code?.let {
