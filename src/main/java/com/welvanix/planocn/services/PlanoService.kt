@@ -90,7 +90,6 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
      */
     private var settingsLoaded = false
     private var lockLevel = NO_LOCK
-    private var appsUnlocked = false
     private var screenOn = true
     private var released = false
     private var postureQuietUntil = 0L
@@ -251,7 +250,7 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         settingsLoaded && bean.remainCanUseSeconds <= 0 &&
                 !ChildHelper.instance.isTodayAndNoCanUse(bean.addTimeStr) -> ChildHelper.CONTROL_TIME
         bean.noticeSeconds > 0 && bean.localSessionAllowanceUsed >= bean.noticeSeconds -> ChildHelper.REST_REMIND
-        !appsUnlocked && !foreground.isNullOrEmpty() && foreground != packageName &&
+        !foreground.isNullOrEmpty() && foreground != packageName &&
                 apiPresenter.getApplicationBlockList().any { it.equals(foreground, ignoreCase = true) } -> ChildHelper.APP_LOCK
         else -> NO_LOCK
     }
