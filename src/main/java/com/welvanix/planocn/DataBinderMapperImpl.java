@@ -185,6 +185,51 @@ import com.welvanix.planocn.databinding.ListBlockAppsBindingImpl;
 import com.welvanix.planocn.databinding.ListItemScheduleBindingImpl;
 import com.welvanix.planocn.databinding.ListItemTrackLocationBindingImpl;
 import com.welvanix.planocn.databinding.PrivacyDialogBindingImpl;
+import com.welvanix.planocn.databinding.ActiveStartChildDialogBindingImpl;
+import com.welvanix.planocn.databinding.ActivityAddChildBindingImpl;
+import com.welvanix.planocn.databinding.ActivityAddSafeZoneBindingImpl;
+import com.welvanix.planocn.databinding.ActivityBehaviourModeBindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildModeRevampBindingImpl;
+import com.welvanix.planocn.databinding.ActivityEyeCheckRecordBindingImpl;
+import com.welvanix.planocn.databinding.ActivityEyeCheckSummaryBindingImpl;
+import com.welvanix.planocn.databinding.ActivityFullMapViewBindingImpl;
+import com.welvanix.planocn.databinding.ActivityRegisterNewBindingImpl;
+import com.welvanix.planocn.databinding.ActivityResetBindingImpl;
+import com.welvanix.planocn.databinding.ActivitySafeZoneSubscribeBindingImpl;
+import com.welvanix.planocn.databinding.ActivitySplashFlutterBindingImpl;
+import com.welvanix.planocn.databinding.ActivitySuccessBindingImpl;
+import com.welvanix.planocn.databinding.ActivityTourBindingImpl;
+import com.welvanix.planocn.databinding.ActivityTrackLocationBindingImpl;
+import com.welvanix.planocn.databinding.ActivityUninstallPasswordBindingImpl;
+import com.welvanix.planocn.databinding.ActivityUserSelectionBindingImpl;
+import com.welvanix.planocn.databinding.BottomSheetAddEyeRecordBindingImpl;
+import com.welvanix.planocn.databinding.BottomSheetChildSelectionBindingImpl;
+import com.welvanix.planocn.databinding.BottomSignOutBindingImpl;
+import com.welvanix.planocn.databinding.DialogAppCannotBeUsedBindingImpl;
+import com.welvanix.planocn.databinding.DialogComeBackTomorrowBindingImpl;
+import com.welvanix.planocn.databinding.DialogDeviceCannotBeUsedBindingImpl;
+import com.welvanix.planocn.databinding.DialogDeviceLockedBindingImpl;
+import com.welvanix.planocn.databinding.DialogEyeCheckBindingImpl;
+import com.welvanix.planocn.databinding.DialogEyeGlassesBindingImpl;
+import com.welvanix.planocn.databinding.DialogGiveUpOpenVipBindingImpl;
+import com.welvanix.planocn.databinding.DialogMakeSureNotTooDarkBindingImpl;
+import com.welvanix.planocn.databinding.DialogOutsideSafeAreaBindingImpl;
+import com.welvanix.planocn.databinding.DialogStopIn5BindingImpl;
+import com.welvanix.planocn.databinding.DialogTimerRewardBindingImpl;
+import com.welvanix.planocn.databinding.DialogUseDeviceIn1BindingImpl;
+import com.welvanix.planocn.databinding.DialogWearGlassesBindingImpl;
+import com.welvanix.planocn.databinding.DialogWrongPostureBindingImpl;
+import com.welvanix.planocn.databinding.FragmentChildProfileBindingImpl;
+import com.welvanix.planocn.databinding.FragmentCrateTutorial1BindingImpl;
+import com.welvanix.planocn.databinding.FragmentEyeCheckBindingImpl;
+import com.welvanix.planocn.databinding.FragmentEyeCheckSummaryBindingImpl;
+import com.welvanix.planocn.databinding.FragmentGoldTutorial1BindingImpl;
+import com.welvanix.planocn.databinding.FragmentMyBindingImpl;
+import com.welvanix.planocn.databinding.FragmentNoChildLayoutBindingImpl;
+import com.welvanix.planocn.databinding.FragmentTour1BindingImpl;
+import com.welvanix.planocn.databinding.ItemSearchBindingImpl;
+import com.welvanix.planocn.databinding.ListItemControlSettingNewBindingImpl;
+import com.welvanix.planocn.databinding.ListItemSubscriptionBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,8 +237,8 @@ import java.util.List;
 
 /**
  * Maps this module's layout resource ids and binding tags to their ViewDataBinding classes. Each
- * layout is first turned into a dense internal id from 1 to 177. It is then sent, in blocks of 50,
- * to one of four helper methods, so no single switch holds more than 50 cases.
+ * layout is first turned into a dense internal id from 1 to 222. It is then sent, in blocks of 50,
+ * to one of five helper methods, so no single switch holds more than 50 cases.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -378,17 +423,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LISTBLOCKAPPS = 174;
     private static final int LAYOUT_LISTITEMSCHEDULE = 175;
     private static final int LAYOUT_LISTITEMTRACKLOCATION = 176;
-    /**
-     * The highest id. Ids up to 200 still fall in block 3. An id of 201 or more gives block 4,
-     * which has no case in getDataBinder, so that layout would get a null binding with no error.
-     */
     private static final int LAYOUT_PRIVACYDIALOG = 177;
+    private static final int LAYOUT_ACTIVESTARTCHILDDIALOG = 178;
+    private static final int LAYOUT_ACTIVITYADDCHILD = 179;
+    private static final int LAYOUT_ACTIVITYADDSAFEZONE = 180;
+    private static final int LAYOUT_ACTIVITYBEHAVIOURMODE = 181;
+    private static final int LAYOUT_ACTIVITYCHILDMODEREVAMP = 182;
+    private static final int LAYOUT_ACTIVITYEYECHECKRECORD = 183;
+    private static final int LAYOUT_ACTIVITYEYECHECKSUMMARY = 184;
+    private static final int LAYOUT_ACTIVITYFULLMAPVIEW = 185;
+    private static final int LAYOUT_ACTIVITYREGISTERNEW = 186;
+    private static final int LAYOUT_ACTIVITYRESET = 187;
+    private static final int LAYOUT_ACTIVITYSAFEZONESUBSCRIBE = 188;
+    private static final int LAYOUT_ACTIVITYSPLASHFLUTTER = 189;
+    private static final int LAYOUT_ACTIVITYSUCCESS = 190;
+    private static final int LAYOUT_ACTIVITYTOUR = 191;
+    private static final int LAYOUT_ACTIVITYTRACKLOCATION = 192;
+    private static final int LAYOUT_ACTIVITYUNINSTALLPASSWORD = 193;
+    private static final int LAYOUT_ACTIVITYUSERSELECTION = 194;
+    private static final int LAYOUT_BOTTOMSHEETADDEYERECORD = 195;
+    private static final int LAYOUT_BOTTOMSHEETCHILDSELECTION = 196;
+    private static final int LAYOUT_BOTTOMSIGNOUT = 197;
+    private static final int LAYOUT_DIALOGAPPCANNOTBEUSED = 198;
+    private static final int LAYOUT_DIALOGCOMEBACKTOMORROW = 199;
+    private static final int LAYOUT_DIALOGDEVICECANNOTBEUSED = 200;
+    private static final int LAYOUT_DIALOGDEVICELOCKED = 201;
+    private static final int LAYOUT_DIALOGEYECHECK = 202;
+    private static final int LAYOUT_DIALOGEYEGLASSES = 203;
+    private static final int LAYOUT_DIALOGGIVEUPOPENVIP = 204;
+    private static final int LAYOUT_DIALOGMAKESURENOTTOODARK = 205;
+    private static final int LAYOUT_DIALOGOUTSIDESAFEAREA = 206;
+    private static final int LAYOUT_DIALOGSTOPIN5 = 207;
+    private static final int LAYOUT_DIALOGTIMERREWARD = 208;
+    private static final int LAYOUT_DIALOGUSEDEVICEIN1 = 209;
+    private static final int LAYOUT_DIALOGWEARGLASSES = 210;
+    private static final int LAYOUT_DIALOGWRONGPOSTURE = 211;
+    private static final int LAYOUT_FRAGMENTCHILDPROFILE = 212;
+    private static final int LAYOUT_FRAGMENTCRATETUTORIAL1 = 213;
+    private static final int LAYOUT_FRAGMENTEYECHECK = 214;
+    private static final int LAYOUT_FRAGMENTEYECHECKSUMMARY = 215;
+    private static final int LAYOUT_FRAGMENTGOLDTUTORIAL1 = 216;
+    private static final int LAYOUT_FRAGMENTMY = 217;
+    private static final int LAYOUT_FRAGMENTNOCHILDLAYOUT = 218;
+    private static final int LAYOUT_FRAGMENTTOUR1 = 219;
+    private static final int LAYOUT_ITEMSEARCH = 220;
+    private static final int LAYOUT_LISTITEMCONTROLSETTINGNEW = 221;
+    private static final int LAYOUT_LISTITEMSUBSCRIPTION = 222;
 
     /**
-     * The capacity of 177 is the number of entries put below, so the array does not grow while the
+     * The capacity of 222 is the number of entries put below, so the array does not grow while the
      * class is set up. Keys are R.layout resource ids; values are the internal ids above.
      */
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(177);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(222);
 
     static {
         // Every layout the helpers handle needs a put here. A layout missing from this table reads
@@ -571,6 +657,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_schedule, LAYOUT_LISTITEMSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_track_location, LAYOUT_LISTITEMTRACKLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.privacy_dialog, LAYOUT_PRIVACYDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.active_start_child_dialog, LAYOUT_ACTIVESTARTCHILDDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_child, LAYOUT_ACTIVITYADDCHILD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_safe_zone, LAYOUT_ACTIVITYADDSAFEZONE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_behaviour_mode, LAYOUT_ACTIVITYBEHAVIOURMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_mode_revamp, LAYOUT_ACTIVITYCHILDMODEREVAMP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eye_check_record, LAYOUT_ACTIVITYEYECHECKRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_eye_check_summary, LAYOUT_ACTIVITYEYECHECKSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_full_map_view, LAYOUT_ACTIVITYFULLMAPVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register_new, LAYOUT_ACTIVITYREGISTERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset, LAYOUT_ACTIVITYRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_safe_zone_subscribe, LAYOUT_ACTIVITYSAFEZONESUBSCRIBE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_flutter, LAYOUT_ACTIVITYSPLASHFLUTTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_success, LAYOUT_ACTIVITYSUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_tour, LAYOUT_ACTIVITYTOUR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_track_location, LAYOUT_ACTIVITYTRACKLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_uninstall_password, LAYOUT_ACTIVITYUNINSTALLPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_user_selection, LAYOUT_ACTIVITYUSERSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_add_eye_record, LAYOUT_BOTTOMSHEETADDEYERECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_child_selection, LAYOUT_BOTTOMSHEETCHILDSELECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sign_out, LAYOUT_BOTTOMSIGNOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_cannot_be_used, LAYOUT_DIALOGAPPCANNOTBEUSED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_come_back_tomorrow, LAYOUT_DIALOGCOMEBACKTOMORROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_cannot_be_used, LAYOUT_DIALOGDEVICECANNOTBEUSED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_device_locked, LAYOUT_DIALOGDEVICELOCKED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_eye_check, LAYOUT_DIALOGEYECHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_eye_glasses, LAYOUT_DIALOGEYEGLASSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_give_up_open_vip, LAYOUT_DIALOGGIVEUPOPENVIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_make_sure_not_too_dark, LAYOUT_DIALOGMAKESURENOTTOODARK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_outside_safe_area, LAYOUT_DIALOGOUTSIDESAFEAREA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_stop_in_5, LAYOUT_DIALOGSTOPIN5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_timer_reward, LAYOUT_DIALOGTIMERREWARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_use_device_in_1, LAYOUT_DIALOGUSEDEVICEIN1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wear_glasses, LAYOUT_DIALOGWEARGLASSES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_wrong_posture, LAYOUT_DIALOGWRONGPOSTURE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_child_profile, LAYOUT_FRAGMENTCHILDPROFILE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_crate_tutorial1, LAYOUT_FRAGMENTCRATETUTORIAL1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eye_check, LAYOUT_FRAGMENTEYECHECK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_eye_check_summary, LAYOUT_FRAGMENTEYECHECKSUMMARY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gold_tutorial1, LAYOUT_FRAGMENTGOLDTUTORIAL1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my, LAYOUT_FRAGMENTMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_no_child_layout, LAYOUT_FRAGMENTNOCHILDLAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tour1, LAYOUT_FRAGMENTTOUR1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, LAYOUT_ITEMSEARCH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_setting_new, LAYOUT_LISTITEMCONTROLSETTINGNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_subscription, LAYOUT_LISTITEMSUBSCRIPTION);
     }
 
     /**
@@ -1521,8 +1652,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Block 3 covers internal ids 151 to 177, with the same contract as block 0. Ids up to 200
-     * still fit here before another block and another case in getDataBinder would be needed.
+     * Block 3 covers internal ids 151 to 200, with the same contract as block 0.
      */
     private ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
             int internalId, Object tag) {
@@ -1684,15 +1814,294 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for list_item_track_location is invalid. Received: " + tag);
             }
-            // Id 177 is the last id in use: (177 - 1) / 50 = 3.
             case  LAYOUT_PRIVACYDIALOG: {
                 if ("layout/privacy_dialog_0".equals(tag)) {
                     return new PrivacyDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for privacy_dialog is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVESTARTCHILDDIALOG: {
+                if ("layout/active_start_child_dialog_0".equals(tag)) {
+                    return new ActiveStartChildDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for active_start_child_dialog is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYADDCHILD: {
+                if ("layout/activity_add_child_0".equals(tag)) {
+                    return new ActivityAddChildBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_add_child is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYADDSAFEZONE: {
+                if ("layout/activity_add_safe_zone_0".equals(tag)) {
+                    return new ActivityAddSafeZoneBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_add_safe_zone is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYBEHAVIOURMODE: {
+                if ("layout/activity_behaviour_mode_0".equals(tag)) {
+                    return new ActivityBehaviourModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_behaviour_mode is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDMODEREVAMP: {
+                if ("layout/activity_child_mode_revamp_0".equals(tag)) {
+                    return new ActivityChildModeRevampBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_mode_revamp is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYEYECHECKRECORD: {
+                if ("layout/activity_eye_check_record_0".equals(tag)) {
+                    return new ActivityEyeCheckRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_eye_check_record is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYEYECHECKSUMMARY: {
+                if ("layout/activity_eye_check_summary_0".equals(tag)) {
+                    return new ActivityEyeCheckSummaryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_eye_check_summary is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYFULLMAPVIEW: {
+                if ("layout/activity_full_map_view_0".equals(tag)) {
+                    return new ActivityFullMapViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_full_map_view is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYREGISTERNEW: {
+                if ("layout/activity_register_new_0".equals(tag)) {
+                    return new ActivityRegisterNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_register_new is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYRESET: {
+                if ("layout/activity_reset_0".equals(tag)) {
+                    return new ActivityResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSAFEZONESUBSCRIBE: {
+                if ("layout/activity_safe_zone_subscribe_0".equals(tag)) {
+                    return new ActivitySafeZoneSubscribeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_safe_zone_subscribe is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSPLASHFLUTTER: {
+                if ("layout/activity_splash_flutter_0".equals(tag)) {
+                    return new ActivitySplashFlutterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_splash_flutter is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSUCCESS: {
+                if ("layout/activity_success_0".equals(tag)) {
+                    return new ActivitySuccessBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_success is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTOUR: {
+                if ("layout/activity_tour_0".equals(tag)) {
+                    return new ActivityTourBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_tour is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYTRACKLOCATION: {
+                if ("layout/activity_track_location_0".equals(tag)) {
+                    return new ActivityTrackLocationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_track_location is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYUNINSTALLPASSWORD: {
+                if ("layout/activity_uninstall_password_0".equals(tag)) {
+                    return new ActivityUninstallPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_uninstall_password is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYUSERSELECTION: {
+                if ("layout/activity_user_selection_0".equals(tag)) {
+                    return new ActivityUserSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_user_selection is invalid. Received: " + tag);
+            }
+            case  LAYOUT_BOTTOMSHEETADDEYERECORD: {
+                if ("layout/bottom_sheet_add_eye_record_0".equals(tag)) {
+                    return new BottomSheetAddEyeRecordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_add_eye_record is invalid. Received: " + tag);
+            }
+            case  LAYOUT_BOTTOMSHEETCHILDSELECTION: {
+                if ("layout/bottom_sheet_child_selection_0".equals(tag)) {
+                    return new BottomSheetChildSelectionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sheet_child_selection is invalid. Received: " + tag);
+            }
+            case  LAYOUT_BOTTOMSIGNOUT: {
+                if ("layout/bottom_sign_out_0".equals(tag)) {
+                    return new BottomSignOutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for bottom_sign_out is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGAPPCANNOTBEUSED: {
+                if ("layout/dialog_app_cannot_be_used_0".equals(tag)) {
+                    return new DialogAppCannotBeUsedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_app_cannot_be_used is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGCOMEBACKTOMORROW: {
+                if ("layout/dialog_come_back_tomorrow_0".equals(tag)) {
+                    return new DialogComeBackTomorrowBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_come_back_tomorrow is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGDEVICECANNOTBEUSED: {
+                if ("layout/dialog_device_cannot_be_used_0".equals(tag)) {
+                    return new DialogDeviceCannotBeUsedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_device_cannot_be_used is invalid. Received: " + tag);
+            }
         }
-        // Reached only for an id outside 151 to 177.
+        // Reached only for an id outside 151 to 200.
+        return null;
+    }
+
+    /**
+     * Block 4 covers internal ids 201 to 222, with the same contract as block 0.
+     */
+    private ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+            int internalId, Object tag) {
+        switch (internalId) {
+            case  LAYOUT_DIALOGDEVICELOCKED: {
+                if ("layout/dialog_device_locked_0".equals(tag)) {
+                    return new DialogDeviceLockedBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_device_locked is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGEYECHECK: {
+                if ("layout/dialog_eye_check_0".equals(tag)) {
+                    return new DialogEyeCheckBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_eye_check is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGEYEGLASSES: {
+                if ("layout/dialog_eye_glasses_0".equals(tag)) {
+                    return new DialogEyeGlassesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_eye_glasses is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGGIVEUPOPENVIP: {
+                if ("layout/dialog_give_up_open_vip_0".equals(tag)) {
+                    return new DialogGiveUpOpenVipBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_give_up_open_vip is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGMAKESURENOTTOODARK: {
+                if ("layout/dialog_make_sure_not_too_dark_0".equals(tag)) {
+                    return new DialogMakeSureNotTooDarkBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_make_sure_not_too_dark is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGOUTSIDESAFEAREA: {
+                if ("layout/dialog_outside_safe_area_0".equals(tag)) {
+                    return new DialogOutsideSafeAreaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_outside_safe_area is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGSTOPIN5: {
+                if ("layout/dialog_stop_in_5_0".equals(tag)) {
+                    return new DialogStopIn5BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_stop_in_5 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGTIMERREWARD: {
+                if ("layout/dialog_timer_reward_0".equals(tag)) {
+                    return new DialogTimerRewardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_timer_reward is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGUSEDEVICEIN1: {
+                if ("layout/dialog_use_device_in_1_0".equals(tag)) {
+                    return new DialogUseDeviceIn1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_use_device_in_1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGWEARGLASSES: {
+                if ("layout/dialog_wear_glasses_0".equals(tag)) {
+                    return new DialogWearGlassesBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_wear_glasses is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGWRONGPOSTURE: {
+                if ("layout/dialog_wrong_posture_0".equals(tag)) {
+                    return new DialogWrongPostureBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_wrong_posture is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCHILDPROFILE: {
+                if ("layout/fragment_child_profile_0".equals(tag)) {
+                    return new FragmentChildProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_child_profile is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTCRATETUTORIAL1: {
+                if ("layout/fragment_crate_tutorial1_0".equals(tag)) {
+                    return new FragmentCrateTutorial1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_crate_tutorial1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTEYECHECK: {
+                if ("layout/fragment_eye_check_0".equals(tag)) {
+                    return new FragmentEyeCheckBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_eye_check is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTEYECHECKSUMMARY: {
+                if ("layout/fragment_eye_check_summary_0".equals(tag)) {
+                    return new FragmentEyeCheckSummaryBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_eye_check_summary is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTGOLDTUTORIAL1: {
+                if ("layout/fragment_gold_tutorial1_0".equals(tag)) {
+                    return new FragmentGoldTutorial1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_gold_tutorial1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTMY: {
+                if ("layout/fragment_my_0".equals(tag)) {
+                    return new FragmentMyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_my is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTNOCHILDLAYOUT: {
+                if ("layout/fragment_no_child_layout_0".equals(tag)) {
+                    return new FragmentNoChildLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_no_child_layout is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTTOUR1: {
+                if ("layout/fragment_tour1_0".equals(tag)) {
+                    return new FragmentTour1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tour1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMSEARCH: {
+                if ("layout/item_search_0".equals(tag)) {
+                    return new ItemSearchBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_search is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LISTITEMCONTROLSETTINGNEW: {
+                if ("layout/list_item_control_setting_new_0".equals(tag)) {
+                    return new ListItemControlSettingNewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_control_setting_new is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LISTITEMSUBSCRIPTION: {
+                if ("layout/list_item_subscription_0".equals(tag)) {
+                    return new ListItemSubscriptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_subscription is invalid. Received: " + tag);
+            }
+        }
         return null;
     }
 
@@ -1715,8 +2124,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // binding".
                 throw new RuntimeException("view must have a tag");
             }
-            // Maps an internal id to its block: 1–50 to 0, 51–100 to 1, 101–150 to 2, and 151–177
-            // to 3. For example, id 34 gives 33 / 50 = 0 and id 120 gives 119 / 50 = 2.
+            // Maps an internal id to its block: 1–50 to 0, 51–100 to 1, 101–150 to 2, 151–200 to 3
+            // and 201–222 to 4. For example, id 34 gives 33 / 50 = 0 and id 120 gives 119 / 50 = 2.
             // Subtracting 1 first keeps 50, 100 and 150 in the lower block; without it, id 50
             // would land in block 1, which has no case for it.
             switch((localizedLayoutId - 1) / 50) {
@@ -1731,6 +2140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 3: {
                     return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+                }
+                case 4: {
+                    return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
                 }
             }
         }
@@ -1813,9 +2225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerBrLookup {
         /**
-         * A capacity of 19 covers ids 0 to 18 with no growth.
+         * A capacity of 26 covers ids 0 to 25 with no growth.
          */
-        static final SparseArray<String> sKeys = new SparseArray<String>(19);
+        static final SparseArray<String> sKeys = new SparseArray<String>(26);
 
         static {
             // Insertion order does not matter: SparseArray keeps its keys sorted, so putting 1
@@ -1842,6 +2254,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // case-sensitive, so each spelling keeps its own id.
             sKeys.put(17, "viewModel");
             sKeys.put(18, "viewmodel");
+            sKeys.put(19, "emailVerificationViewModel");
+            sKeys.put(20, "feedBackVM");
+            sKeys.put(21, "presenter");
+            sKeys.put(22, "presenterScreenTime");
+            sKeys.put(23, "presenterschedule");
+            sKeys.put(24, "scheduleViewModel");
+            sKeys.put(25, "vm");
         }
     }
 
@@ -1852,10 +2271,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private static class InnerLayoutIdLookup {
         /**
-         * An initial capacity of 177 gives a table of 256 buckets. At the default load factor of
-         * 0.75 the resize threshold is 192, so all 177 entries fit without a rehash.
+         * An initial capacity of 222 gives a table of 512 buckets, so all 222 entries fit without a
+         * rehash.
          */
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(177);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(222);
 
         static {
             // Keys use the same "layout/<name>_0" form as the tag checks in the helpers. The fully
@@ -2038,6 +2457,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/list_item_schedule_0", com.welvanix.planocn.R.layout.list_item_schedule);
             sKeys.put("layout/list_item_track_location_0", com.welvanix.planocn.R.layout.list_item_track_location);
             sKeys.put("layout/privacy_dialog_0", com.welvanix.planocn.R.layout.privacy_dialog);
+            sKeys.put("layout/active_start_child_dialog_0", com.welvanix.planocn.R.layout.active_start_child_dialog);
+            sKeys.put("layout/activity_add_child_0", com.welvanix.planocn.R.layout.activity_add_child);
+            sKeys.put("layout/activity_add_safe_zone_0", com.welvanix.planocn.R.layout.activity_add_safe_zone);
+            sKeys.put("layout/activity_behaviour_mode_0", com.welvanix.planocn.R.layout.activity_behaviour_mode);
+            sKeys.put("layout/activity_child_mode_revamp_0", com.welvanix.planocn.R.layout.activity_child_mode_revamp);
+            sKeys.put("layout/activity_eye_check_record_0", com.welvanix.planocn.R.layout.activity_eye_check_record);
+            sKeys.put("layout/activity_eye_check_summary_0", com.welvanix.planocn.R.layout.activity_eye_check_summary);
+            sKeys.put("layout/activity_full_map_view_0", com.welvanix.planocn.R.layout.activity_full_map_view);
+            sKeys.put("layout/activity_register_new_0", com.welvanix.planocn.R.layout.activity_register_new);
+            sKeys.put("layout/activity_reset_0", com.welvanix.planocn.R.layout.activity_reset);
+            sKeys.put("layout/activity_safe_zone_subscribe_0", com.welvanix.planocn.R.layout.activity_safe_zone_subscribe);
+            sKeys.put("layout/activity_splash_flutter_0", com.welvanix.planocn.R.layout.activity_splash_flutter);
+            sKeys.put("layout/activity_success_0", com.welvanix.planocn.R.layout.activity_success);
+            sKeys.put("layout/activity_tour_0", com.welvanix.planocn.R.layout.activity_tour);
+            sKeys.put("layout/activity_track_location_0", com.welvanix.planocn.R.layout.activity_track_location);
+            sKeys.put("layout/activity_uninstall_password_0", com.welvanix.planocn.R.layout.activity_uninstall_password);
+            sKeys.put("layout/activity_user_selection_0", com.welvanix.planocn.R.layout.activity_user_selection);
+            sKeys.put("layout/bottom_sheet_add_eye_record_0", com.welvanix.planocn.R.layout.bottom_sheet_add_eye_record);
+            sKeys.put("layout/bottom_sheet_child_selection_0", com.welvanix.planocn.R.layout.bottom_sheet_child_selection);
+            sKeys.put("layout/bottom_sign_out_0", com.welvanix.planocn.R.layout.bottom_sign_out);
+            sKeys.put("layout/dialog_app_cannot_be_used_0", com.welvanix.planocn.R.layout.dialog_app_cannot_be_used);
+            sKeys.put("layout/dialog_come_back_tomorrow_0", com.welvanix.planocn.R.layout.dialog_come_back_tomorrow);
+            sKeys.put("layout/dialog_device_cannot_be_used_0", com.welvanix.planocn.R.layout.dialog_device_cannot_be_used);
+            sKeys.put("layout/dialog_device_locked_0", com.welvanix.planocn.R.layout.dialog_device_locked);
+            sKeys.put("layout/dialog_eye_check_0", com.welvanix.planocn.R.layout.dialog_eye_check);
+            sKeys.put("layout/dialog_eye_glasses_0", com.welvanix.planocn.R.layout.dialog_eye_glasses);
+            sKeys.put("layout/dialog_give_up_open_vip_0", com.welvanix.planocn.R.layout.dialog_give_up_open_vip);
+            sKeys.put("layout/dialog_make_sure_not_too_dark_0", com.welvanix.planocn.R.layout.dialog_make_sure_not_too_dark);
+            sKeys.put("layout/dialog_outside_safe_area_0", com.welvanix.planocn.R.layout.dialog_outside_safe_area);
+            sKeys.put("layout/dialog_stop_in_5_0", com.welvanix.planocn.R.layout.dialog_stop_in_5);
+            sKeys.put("layout/dialog_timer_reward_0", com.welvanix.planocn.R.layout.dialog_timer_reward);
+            sKeys.put("layout/dialog_use_device_in_1_0", com.welvanix.planocn.R.layout.dialog_use_device_in_1);
+            sKeys.put("layout/dialog_wear_glasses_0", com.welvanix.planocn.R.layout.dialog_wear_glasses);
+            sKeys.put("layout/dialog_wrong_posture_0", com.welvanix.planocn.R.layout.dialog_wrong_posture);
+            sKeys.put("layout/fragment_child_profile_0", com.welvanix.planocn.R.layout.fragment_child_profile);
+            sKeys.put("layout/fragment_crate_tutorial1_0", com.welvanix.planocn.R.layout.fragment_crate_tutorial1);
+            sKeys.put("layout/fragment_eye_check_0", com.welvanix.planocn.R.layout.fragment_eye_check);
+            sKeys.put("layout/fragment_eye_check_summary_0", com.welvanix.planocn.R.layout.fragment_eye_check_summary);
+            sKeys.put("layout/fragment_gold_tutorial1_0", com.welvanix.planocn.R.layout.fragment_gold_tutorial1);
+            sKeys.put("layout/fragment_my_0", com.welvanix.planocn.R.layout.fragment_my);
+            sKeys.put("layout/fragment_no_child_layout_0", com.welvanix.planocn.R.layout.fragment_no_child_layout);
+            sKeys.put("layout/fragment_tour1_0", com.welvanix.planocn.R.layout.fragment_tour1);
+            sKeys.put("layout/item_search_0", com.welvanix.planocn.R.layout.item_search);
+            sKeys.put("layout/list_item_control_setting_new_0", com.welvanix.planocn.R.layout.list_item_control_setting_new);
+            sKeys.put("layout/list_item_subscription_0", com.welvanix.planocn.R.layout.list_item_subscription);
         }
     }
 }

@@ -167,6 +167,11 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock. A setBean during this pass then sets fresh
         // flags and schedules another pass, rather than being lost.

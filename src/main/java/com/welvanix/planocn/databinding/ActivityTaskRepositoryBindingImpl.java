@@ -80,6 +80,11 @@ public class ActivityTaskRepositoryBindingImpl extends ActivityTaskRepositoryBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There are no expressions to apply. Clearing the flags only ends the pending state.
         synchronized(this) {

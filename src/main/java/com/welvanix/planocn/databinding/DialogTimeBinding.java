@@ -1,0 +1,65 @@
+package com.welvanix.planocn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cyratra.frameanimation.FrameAnimationView;
+
+public abstract class DialogTimeBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameAnimationView animationView;
+
+  @NonNull
+  public final TextView tvAddTime;
+
+  @NonNull
+  public final TextView tvUnlock;
+
+  protected DialogTimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameAnimationView animationView, TextView tvAddTime, TextView tvUnlock) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.animationView = animationView;
+    this.tvAddTime = tvAddTime;
+    this.tvUnlock = tvUnlock;
+  }
+
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, com.welvanix.planocn.R.layout.dialog_time, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTimeBinding>inflateInternal(inflater, com.welvanix.planocn.R.layout.dialog_time, null, false, component);
+  }
+
+  public static DialogTimeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTimeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTimeBinding)bind(component, view, com.welvanix.planocn.R.layout.dialog_time);
+  }
+}
