@@ -16,8 +16,6 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 
-const val GET_APP_VERSION_PATH = "v1/Utilities/GetAppVersion"
-
 /**
  * Routes mix v1 and v2 prefixes. The GET calls send no body, and the POST calls send a model in
  * the body.
@@ -35,7 +33,7 @@ interface UtilsInterface {
      * Parsed as ForceUpdateData, while getAndroidVersion below is parsed as
      * ResponseGetVersionData. The two version calls are not interchangeable.
      */
-    @GET(GET_APP_VERSION_PATH)
+    @GET("v1/Utilities/GetAppVersion")
     suspend fun getAppVersion(): Response<DataEnvelope<ForceUpdateData>>
 
     @GET("v1/Utilities/GetAndroidVersion")
