@@ -1,0 +1,5 @@
+package com.welvanix.planocn.circleProgressView
+
+interface AnimationStateChangedListener {
+    fun onAnimationStateChanged(_animationState: AnimationState)
+}

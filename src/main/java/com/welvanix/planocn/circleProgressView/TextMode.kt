@@ -1,0 +1,8 @@
+package com.welvanix.planocn.circleProgressView
+
+/**
+ * What the centre text shows; TEXT is the plain value.
+ */
+enum class TextMode {
+    TEXT
+}
