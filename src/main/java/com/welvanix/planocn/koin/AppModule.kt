@@ -92,7 +92,7 @@ val appModule = module {
             .client(get())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create(get()))
-            .baseUrl("https://api.app.example/")
+            .baseUrl(System.getProperty("plano.baseUrl") ?: "https://api.app.example/")
             .build()
     }
     // PreferenceHelper 单例模式获取 SharePreference 对象

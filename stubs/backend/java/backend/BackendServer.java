@@ -1,0 +1,299 @@
+// Stand-in for the app's REST backend (which can't be had): one in-memory server on 127.0.0.1, JDK http
+// server + Gson. Start: BackendServer.start(port) (0 = free port) or main(port); every request is logged.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
+
+public final class BackendServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    static final DateTimeFormatter HTTP_DATE = DateTimeFormatter.RFC_1123_DATE_TIME;
+
+    /** How a route's result is wrapped: BaseResultBean, DataEnvelope, BaseResponse, or as it is. */
+    enum Kind { R, E, B, RAW }
+
+    interface Handler { Object handle(Req r) throws Exception; }
+
+    /** A failure with the HTTP status and business code the app's interceptors and data sources read. */
+    static final class Fail extends RuntimeException {
+        final int status, code;
+        Fail(int status, int code, String msg) { super(msg); this.status = status; this.code = code; }
+    }
+
+    /** A finished answer (status, type, body) that is sent as it is. */
+    record Reply(int status, String type, byte[] body, Map<String, String> headers) {}
+
+    private record Route(String method, String[] parts, Kind kind, boolean open, Handler h) {}
+
+    private final HttpServer http;
+    private final ExecutorService pool;
+    private final List<Route> routes = new ArrayList<>();
+    private final AtomicLong ids = new AtomicLong(1000);
+    final Path dataDir;
+    final Accounts accounts;
+    final Children children;
+    final Reports reports;
+    final Habits habits;
+    final Membership membership;
+
+    private BackendServer(int port) throws IOException {
+        dataDir = findDataDir();
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
+        http.setExecutor(pool);
+        http.createContext("/", this::exchange);
+        accounts = new Accounts(this);
+        children = new Children(this);
+        reports = new Reports(this);
+        habits = new Habits(this);
+        membership = new Membership(this);
+    }
+
+    /** Starts the server on 127.0.0.1:port (0 picks a free port). */
+    public static BackendServer start(int port) throws IOException {
+        BackendServer s = new BackendServer(port);
+        s.http.start();
+        s.log("listening on " + s.baseUrl() + " (data " + s.dataDir + ")");
+        return s;
+    }
+
+    public int port() { return http.getAddress().getPort(); }
+
+    /** The base URL the app is pointed at, with its trailing slash. */
+    public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+
+    public void stop() { http.stop(0); pool.shutdownNow(); log("stopped"); }
+
+    public static void main(String[] args) throws IOException {
+        if (args.length != 1) {
+            System.err.println("usage: BackendServer <port>");
+            System.exit(2);
+        }
+        start(Integer.parseInt(args[0]));
+    }
+
+    // ---- routes -------------------------------------------------------------------------------------
+
+    /** Registers a route; {name} segments capture, matching ignores case; open routes need no token. */
+    void on(String method, String path, Kind kind, boolean open, Handler h) {
+        routes.add(new Route(method, clean(path).split("/"), kind, open, h));
+    }
+
+    private static String clean(String p) {
+        p = p.trim();
+        while (p.startsWith("/")) p = p.substring(1);
+        while (p.endsWith("/")) p = p.substring(0, p.length() - 1);
+        return p.trim();
+    }
+
+    private void exchange(HttpExchange ex) throws IOException {
+        String method = ex.getRequestMethod();
+        URI uri = ex.getRequestURI();
+        Reply reply;
+        try {
+            Req r = new Req(this, ex, clean(URLDecoder.decode(uri.getRawPath().replace("+", "%2B"), StandardCharsets.UTF_8)));
+            reply = dispatch(r);
+        } catch (Exception e) {
+            e.printStackTrace();
+            reply = json(500, o("code", 500, "msg", String.valueOf(e), "data", null));
+        }
+        if (reply.headers() != null) reply.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
+        if (reply.type() != null) ex.getResponseHeaders().set("Content-Type", reply.type());
+        byte[] body = reply.body() == null ? new byte[0] : reply.body();
+        boolean noBody = reply.status() == 304 || "HEAD".equals(method);
+        ex.sendResponseHeaders(reply.status(), noBody ? -1 : body.length);
+        if (!noBody) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+        ex.close();
+        log(method + " " + uri + " -> " + reply.status());
+    }
+
+    private Reply dispatch(Req r) throws Exception {
+        if (r.path.startsWith("oss/")) synchronized (this) { return membership.oss(r); }
+        String[] parts = r.path.split("/");
+        Route found = null;
+        for (Route rt : routes) {
+            if (!rt.method.equalsIgnoreCase(r.method) || rt.parts.length != parts.length) continue;
+            Map<String, String> vars = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+            boolean ok = true;
+            for (int i = 0; i < parts.length && ok; i++) {
+                String p = rt.parts[i];
+                if (p.startsWith("{")) vars.put(p.substring(1, p.length() - 1), parts[i]);
+                else ok = p.equalsIgnoreCase(parts[i]);
+            }
+            if (ok) { found = rt; r.vars = vars; break; }
+        }
+        if (found == null) {
+            if (r.method.matches("GET|HEAD") && r.path.startsWith("data/")) return dataFile(r);
+            return json(404, o("code", 404, "msg", "no such endpoint: " + r.method + " " + r.path, "data", null));
+        }
+        Kind kind = found.kind;
+        try {
+            synchronized (this) {
+                if (!found.open) r.session();
+                if (r.path.startsWith("webapi/") && !r.path.equalsIgnoreCase("webapi/v1/Common/Version"))
+                    membership.checkClientVersion(r);
+                Object res = found.h.handle(r);
+                if (res instanceof Reply rep) return rep;
+                return switch (kind) {
+                    case R -> json(200, o("code", 0, "data", res, "msg", ""));
+                    case E -> json(200, o("Success", true, "Message", "", "ErrorCode", "0", "Data", res));
+                    case B -> json(200, o("Success", true, "Message", "", "ErrorCode", 0));
+                    case RAW -> json(200, res);
+                };
+            }
+        } catch (Fail f) {
+            if (f.status != 401 && (kind == Kind.E || kind == Kind.B))
+                return json(200, o("Success", false, "Message", f.getMessage(), "ErrorCode", String.valueOf(f.code), "Data", null));
+            return json(f.status, o("code", f.code, "msg", f.getMessage(), "data", null));
+        }
+    }
+
+    // ---- data files ---------------------------------------------------------------------------------
+
+    private static Path findDataDir() {
+        String prop = System.getProperty("plano.backend.data");
+        if (prop != null) return Path.of(prop);
+        try {   // target/test-classes -> project root
+            Path p = Path.of(BackendServer.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+            for (Path d = p; d != null; d = d.getParent())
+                if (Files.isDirectory(d.resolve("stubs/backend/data"))) return d.resolve("stubs/backend/data");
+        } catch (Exception ignored) {
+        }
+        return Path.of(System.getProperty("user.dir"), "stubs/backend/data");
+    }
+
+    /** A data file as JSON, with {base} replaced by this server's base URL. */
+    JsonElement data(String rel) {
+        try {
+            String text = Files.readString(dataDir.resolve(rel), StandardCharsets.UTF_8);
+            return JsonParser.parseString(text.replace("{base}", baseUrl()));
+        } catch (IOException e) {
+            throw new Fail(500, 500, "missing data file " + rel);
+        }
+    }
+
+    /** GET data/...: the config JSON, with Last-Modified and 304 on If-Modified-Since. */
+    private Reply dataFile(Req r) throws IOException {
+        Path f = dataDir.resolve(r.path.substring(5)).normalize();
+        if (!f.startsWith(dataDir) || !Files.isRegularFile(f)) return json(404, o("code", 404, "msg", "not found", "data", null));
+        ZonedDateTime modified = Files.getLastModifiedTime(f).toInstant().atZone(ZoneOffset.UTC).withNano(0);
+        String since = r.header("If-Modified-Since");
+        if (since != null && !since.isBlank()) {
+            try {
+                if (!modified.isAfter(ZonedDateTime.parse(since.trim(), HTTP_DATE))) return new Reply(304, null, null, null);
+            } catch (Exception ignored) {
+            }
+        }
+        byte[] body = data(r.path.substring(5)).toString().getBytes(StandardCharsets.UTF_8);
+        return new Reply(200, "application/json; charset=utf-8", body, Map.of("Last-Modified", HTTP_DATE.format(modified)));
+    }
+
+    // ---- helpers ------------------------------------------------------------------------------------
+
+    synchronized void log(String line) { System.out.println("[backend] " + line); }
+
+    String newId() { return String.valueOf(ids.incrementAndGet()); }
+
+    static Reply json(int status, Object body) {
+        return new Reply(status, "application/json; charset=utf-8", GSON.toJson(body).getBytes(StandardCharsets.UTF_8), null);
+    }
+
+    static JsonElement tree(Object v) {
+        if (v == null) return JsonNull.INSTANCE;
+        if (v instanceof JsonElement e) return e;
+        return GSON.toJsonTree(v);
+    }
+
+    /** A JSON object from key/value pairs. */
+    static JsonObject o(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], tree(kv[i + 1]));
+        return o;
+    }
+
+    static JsonArray arr(Iterable<?> items) {
+        JsonArray a = new JsonArray();
+        for (Object i : items) a.add(tree(i));
+        return a;
+    }
+
+    /** CommonEnum {code, str}. */
+    static JsonObject en(int code, String str) { return o("code", code, "str", str); }
+
+    static String s(JsonObject o, String k) {
+        JsonElement e = o == null ? null : o.get(k);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static int i(JsonObject o, String k) { String v = s(o, k); return v == null || v.isEmpty() ? 0 : (int) Double.parseDouble(v); }
+
+    static boolean b(JsonObject o, String k) { String v = s(o, k); return "true".equalsIgnoreCase(v) || "1".equals(v); }
+
+    static String now() { return LocalDateTime.now().format(DT); }
+
+    static LocalDate today() { return LocalDate.now(); }
+
+    static ZoneId zone() { return ZoneId.systemDefault(); }
+
+    static void check(boolean ok, int status, int code, String msg) { if (!ok) throw new Fail(status, code, msg); }
+
+    static Fail bad(String msg) { return new Fail(400, 400, msg); }
+
+    /**
+     * A CommonListBean page. Ids are numeric and newest first; maxId pins the list the first page saw,
+     * pageIndex counts from 1, pageSize defaults to 10.
+     */
+    static JsonObject page(Req r, List<JsonObject> all) {
+        List<JsonObject> items = new ArrayList<>(all);
+        items.sort(Comparator.comparingLong((JsonObject x) -> Long.parseLong(s(x, "id"))).reversed());
+        String maxId = r.q("maxId");
+        long max = maxId == null || maxId.isEmpty() ? Long.MAX_VALUE : Long.parseLong(maxId);
+        items.removeIf(x -> Long.parseLong(s(x, "id")) > max);
+        int size = Math.max(1, r.qInt("pageSize", 10));
+        int index = Math.max(1, r.qInt("pageIndex", 1));
+        int from = Math.min(items.size(), (index - 1) * size), to = Math.min(items.size(), from + size);
+        String top = items.isEmpty() ? null : s(items.get(0), "id");
+        return o("data", arr(items.subList(from, to)), "maxId", maxId == null || maxId.isEmpty() ? top : maxId,
+                "mayHasNextPage", to < items.size(), "totalCount", items.size());
+    }
+
+    static <T> List<T> where(Iterable<T> all, Predicate<T> p) {
+        List<T> out = new ArrayList<>();
+        for (T t : all) if (p.test(t)) out.add(t);
+        return out;
+    }
+
+    static JsonPrimitive str(Object v) { return new JsonPrimitive(String.valueOf(v)); }
+}
