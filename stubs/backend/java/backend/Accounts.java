@@ -256,7 +256,7 @@ final class Accounts {
         s.on("POST", "v1/Parent/GetListNotification", E, false, r -> {
             List<JsonObject> today = new ArrayList<>(), yesterday = new ArrayList<>(), earlier = new ArrayList<>();
             for (JsonObject n : notices(r.account())) {
-                String day = BackendServer.s(n, "DateTime").substring(0, 10);
+                String day = BackendServer.s(n, "DisplayDateTime").substring(0, 10);
                 (day.equals(BackendServer.today().toString()) ? today
                         : day.equals(BackendServer.today().minusDays(1).toString()) ? yesterday : earlier).add(n);
             }
@@ -266,11 +266,12 @@ final class Accounts {
                 o("UnSeenCount", BackendServer.where(notices(r.account()), n -> !BackendServer.b(n, "IsSeen")).size()));
         s.on("POST", "v1/Parent/UpdateSeenNotification", B, false, r -> {
             for (JsonObject n : notices(r.account()))
-                if (idIn(r, BackendServer.s(n, "ParentNotificationID"))) n.addProperty("IsSeen", true);
+                if (idIn(r, BackendServer.s(n, "NotificationId"))) n.addProperty("IsSeen", true);
             return null;
         });
         s.on("POST", "v1/Parent/ClearNotification", B, false, r -> {
-            notices(r.account()).removeIf(n -> r.f("parentNotificationIDs") == null || idIn(r, BackendServer.s(n, "ParentNotificationID")));
+            boolean all = r.f("parentNotificationIDs") == null && "0".equals(String.valueOf(r.fInt("parentNotificationID", 0)));
+            notices(r.account()).removeIf(n -> all || idIn(r, BackendServer.s(n, "NotificationId")));
             return null;
         });
     }
@@ -284,9 +285,10 @@ final class Accounts {
     void notice(String familyId, JsonObject child, String content) {
         for (Account a : byId.values())
             if (familyId.equals(a.familyId))
-                notices(a).add(o("ParentNotificationID", Integer.parseInt(s.newId()), "ChildName", BackendServer.s(child, "realName"),
-                        "ChildImage", BackendServer.s(child, "profile_Image"), "Content", content, "DateTime", BackendServer.now(),
-                        "DateTimeStr", BackendServer.now(), "IsSeen", false));
+                notices(a).add(o("NotificationId", Integer.parseInt(s.newId()), "NotificationType", 1, "Title", BackendServer.s(child, "realName"),
+                        "Message", content, "PushNotificationIconUrl", BackendServer.s(child, "profile_Image"), "IsSeen", false,
+                        "DisplayDateTime", BackendServer.now(), "ChildInfo", o("ChildID", Integer.parseInt(BackendServer.s(child, "id")),
+                                "IsMale", BackendServer.b(child, "gender"), "ChildProfileImageUrl", BackendServer.s(child, "profile_Image"))));
     }
 
     private List<JsonObject> notices(Account a) { return notices.computeIfAbsent(a.id, k -> new ArrayList<>()); }

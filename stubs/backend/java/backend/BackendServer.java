@@ -48,6 +48,7 @@ public final class BackendServer {
 
     /** A failure with the HTTP status and business code the app's interceptors and data sources read. */
     static final class Fail extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status, code;
         Fail(int status, int code, String msg) { super(msg); this.status = status; this.code = code; }
     }
@@ -129,14 +130,17 @@ public final class BackendServer {
             e.printStackTrace();
             reply = json(500, o("code", 500, "msg", String.valueOf(e), "data", null));
         }
-        if (reply.headers() != null) reply.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
-        if (reply.type() != null) ex.getResponseHeaders().set("Content-Type", reply.type());
-        byte[] body = reply.body() == null ? new byte[0] : reply.body();
-        boolean noBody = reply.status() == 304 || "HEAD".equals(method);
-        ex.sendResponseHeaders(reply.status(), noBody ? -1 : body.length);
-        if (!noBody) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
-        ex.close();
-        log(method + " " + uri + " -> " + reply.status());
+        try {
+            if (reply.headers() != null) reply.headers().forEach((k, v) -> ex.getResponseHeaders().set(k, v));
+            if (reply.type() != null) ex.getResponseHeaders().set("Content-Type", reply.type());
+            byte[] body = reply.body() == null ? new byte[0] : reply.body();
+            boolean noBody = reply.status() == 304 || "HEAD".equals(method);
+            ex.sendResponseHeaders(reply.status(), noBody ? -1 : body.length);
+            if (!noBody) try (OutputStream os = ex.getResponseBody()) { os.write(body); }
+        } finally {
+            ex.close();
+            log(method + " " + uri + " -> " + reply.status());
+        }
     }
 
     private Reply dispatch(Req r) throws Exception {

@@ -40,7 +40,9 @@ final class Membership {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : s.data("content/prices.json").getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
-                if (se != null && owner(se.account).everBuyedVip && p.has("firstPrice")) p.remove("firstPrice");
+                // Who has never bought sees the first-purchase price (ordered with payProductType 2).
+                if (p.has("firstPrice") && (se == null || !owner(se.account).everBuyedVip)) p.add("price", p.get("firstPrice"));
+                p.remove("firstPrice");
                 out.add(p);
             }
             return out;
