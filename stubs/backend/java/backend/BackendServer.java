@@ -226,7 +226,15 @@ public final class BackendServer {
 
     // ---- helpers ------------------------------------------------------------------------------------
 
-    synchronized void log(String line) { System.out.println("[backend] " + line); }
+    private final List<String> logLines = new ArrayList<>();
+
+    synchronized void log(String line) {
+        logLines.add(line);
+        System.out.println("[backend] " + line);
+    }
+
+    /** The server's log so far (requests, SMS and OTP codes, payments, uploads), oldest first. */
+    public synchronized List<String> logLines() { return new ArrayList<>(logLines); }
 
     String newId() { return String.valueOf(ids.incrementAndGet()); }
 

@@ -259,9 +259,9 @@ final class Membership {
 
     // ---- version ----------------------------------------------------------------------------------------------
 
-    /** True when version a is above version b ("2.17.0" style; a missing b counts as oldest). */
+    /** True when version a is above version b ("2.17.0" style; an unknown b is not compared). */
     static boolean newer(String a, String b) {
-        if (b == null || b.isBlank()) return a != null;
+        if (a == null || b == null || b.isBlank()) return false;
         String[] x = a.split("\\."), y = b.trim().split("\\.");
         for (int k = 0; k < Math.max(x.length, y.length); k++) {
             int p = k < x.length ? Integer.parseInt(x[k].replaceAll("\\D", "0")) : 0, q = k < y.length ? Integer.parseInt(y[k].replaceAll("\\D", "0")) : 0;
@@ -283,7 +283,7 @@ final class Membership {
     /** Calls from an app below the minimum version get 9999999, which makes the app check for an update. */
     void checkClientVersion(Req r) {
         String mine = r.header("version");
-        if (mine != null && newer(s(server().getAsJsonObject("version"), "min"), mine))
+        if (newer(s(server().getAsJsonObject("version"), "min"), mine))
             throw new BackendServer.Fail(500, 9999999, "当前版本过低，请升级");
     }
 
