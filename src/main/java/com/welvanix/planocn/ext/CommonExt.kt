@@ -328,12 +328,12 @@ fun BaseBottomFragmentDialog<*>.showFixed(manager: FragmentManager, tag: String?
  * normally. On a later page with no next page, the footer is shown. Example: pageIndex 1, size 5,
  * mayHasNextPage false gives setEnableLoadMore(false) followed by finishLoadMore(true).
  */
-fun finishLoad(
-        refreshView: SmartRefreshLayout,
+fun SmartRefreshLayout.finishLoad(
         mayHasNextPage: Boolean = false,
         size: Int = 0,
         pageIndex: Int = 0
 ) {
+    val refreshView = this
     if (refreshView.isRefreshing) {
         refreshView.finishRefresh()
     } else {
