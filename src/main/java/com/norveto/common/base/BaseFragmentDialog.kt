@@ -100,10 +100,10 @@ abstract class BaseFragmentDialog<VB : ViewBinding,VM : BaseViewModel> : BottomS
      * emitted string.
      */
     private fun showDialog(message:String = "请求中..."){
-        showDialogExt(this,message)
+        showDialogExt(message)
     }
     private fun dismissDialog(){
-        dismissDialogExt(this)
+        dismissDialogExt()
     }
 
     private fun networkChangeState(isNetwork: Boolean) {

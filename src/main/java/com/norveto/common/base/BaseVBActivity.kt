@@ -45,10 +45,10 @@ abstract class BaseVBActivity<VB : ViewDataBinding,VM : BaseViewModel> : BaseVAc
 
 
     private fun showDialog(message:String = "请求中..."){
-        showDialogExt(this,message)
+        showDialogExt(message)
     }
     private fun dismissDialog(){
-        dismissDialogExt(this)
+        dismissDialogExt()
     }
 
     abstract fun createViewModel(): VM

@@ -44,10 +44,10 @@ abstract class BaseVBFragment<VB : ViewDataBinding,VM : BaseViewModel> : BaseVFr
     }
 
     private fun showDialog(message:String = "请求中..."){
-        showDialogExt(this,message)
+        showDialogExt(message)
     }
     private fun dismissDialog(){
-        dismissDialogExt(this)
+        dismissDialogExt()
     }
 
     abstract fun bindViewModel()

@@ -64,9 +64,9 @@ abstract class BaseVFragment<VB : ViewDataBinding> : Fragment() {
      *设置statusBar为white颜色
      */
     protected fun setWhiteStatus() {
-        StatusUtils.setSystemStatus(getLifecycleActivity() as Activity, false, true)
+        StatusUtils.setSystemStatus(requireActivity() as Activity, false, true)
         StatusUtils.setUseStatusBarColor(
-            getLifecycleActivity() as Activity,
+            requireActivity() as Activity,
             resources.getColor(R.color.white)
         )
     }
@@ -75,9 +75,9 @@ abstract class BaseVFragment<VB : ViewDataBinding> : Fragment() {
      *设置statusBar为black颜色
      */
     protected fun setBlackStatus() {
-        StatusUtils.setSystemStatus(getLifecycleActivity() as Activity, false, false)
+        StatusUtils.setSystemStatus(requireActivity() as Activity, false, false)
         StatusUtils.setUseStatusBarColor(
-            getLifecycleActivity() as Activity,
+            requireActivity() as Activity,
             resources.getColor(R.color.black)
         )
     }
@@ -87,7 +87,7 @@ abstract class BaseVFragment<VB : ViewDataBinding> : Fragment() {
     protected open fun registerBaseLiveDataObserver() {
         // The fragment is the owner, so updates reach networkChangeState only while it is at least
         // started, and stop once it is destroyed.
-        NetworkStateManager.getInstance().mNetworkLiveData.observe(this) {
+        NetworkStateManager.instance.mNetworkLiveData.observe(this) {
             networkChangeState(it.isNetwork)
         }
     }

@@ -19,7 +19,7 @@ import com.norveto.common.widget.progressDialog.RequestLoadingUtils
  * @param message 消息*/
 fun Fragment.showDialogExt(message: String = "网络请求中...") {
     // A finishing host is skipped, so no dialog is attached to a window that is going away.
-    lifecycleActivity?.let {
+    activity?.let {
         if (!it.isFinishing) {
             RequestLoadingUtils.showProgressDialog(it, message, false)
         }

@@ -15,7 +15,7 @@ abstract class BaseNetwork {
 
     //缓存 cookie
     private val cookieJar by lazy {
-        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApplication.instance))
+        PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(BaseApplication.getInstance()))
     }
 
     /**

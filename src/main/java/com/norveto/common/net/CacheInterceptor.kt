@@ -17,14 +17,14 @@ class CacheInterceptor(var day: Int = 3) : Interceptor {
         val request: Request = chain.request()
         // Offline, FORCE_CACHE answers only from the client's cache. With no cached entry OkHttp
         // returns 504 instead of using the network.
-        val newRequest: Request = if (!NetworkUtil.isNetworkAvailable(BaseApplication.instance))
+        val newRequest: Request = if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance()))
             request.newBuilder().cacheControl(CacheControl.FORCE_CACHE)
                 .build()
         else
             request
         //获取到返回值
         val originalResponse = chain.proceed(newRequest)
-        if (!NetworkUtil.isNetworkAvailable(BaseApplication.instance)) {
+        if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
             //没网  超时1小时
             originalResponse.newBuilder()
                 .removeHeader("Pragma")

@@ -23,7 +23,7 @@ class IconUtils {
         val pManager: PackageManager = context.getPackageManager()
         try {
             val packageInfo = pManager.getPackageInfo(packname, 0)
-            val drawableRes = packageInfo.applicationInfo.icon
+            val drawableRes = packageInfo.applicationInfo!!.icon
 
             val assetManager: AssetManager =
                 AssetManager::class.java.newInstance()
@@ -31,7 +31,7 @@ class IconUtils {
             // call throws, the catch falls back to the default icon.
             val addAssetPath: Method =
                 AssetManager::class.java.getMethod("addAssetPath", String::class.java)
-            addAssetPath.invoke(assetManager, packageInfo.applicationInfo.sourceDir)
+            addAssetPath.invoke(assetManager, packageInfo.applicationInfo!!.sourceDir)
             val resources = context.resources
             val res = Resources(
                 assetManager, resources.displayMetrics,
