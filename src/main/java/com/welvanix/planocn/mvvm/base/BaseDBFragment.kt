@@ -11,6 +11,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.core.LoadService
@@ -40,6 +41,12 @@ abstract class BaseDBFragment<VB : ViewDataBinding>() : Fragment() {
 
     private var progressDialog: EasyProgressDialog? = null
     private val TAG = "TalkingDataLog"
+
+    /**
+     * The host activity, or null while this fragment is not attached.
+     */
+    val lifecycleActivity: FragmentActivity?
+        get() = activity
 
     abstract fun getVB(inflater: LayoutInflater, container: ViewGroup?): VB
     protected abstract fun initView()
