@@ -40,4 +40,15 @@ object CustomLoginHelper : KoinComponent {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
+
+    /**
+     * Drops the stored login and starts over at the splash screen in a fresh task.
+     */
+    fun goSplashActivity(context: Context) {
+        deviceInfoDao.clearToken()
+        val intent = Intent(context, SplashActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }
