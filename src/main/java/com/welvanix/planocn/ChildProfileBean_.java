@@ -166,7 +166,7 @@ public final class ChildProfileBean_ implements EntityInfo<ChildProfileBean> {
   * Declared after the static block so that every field is already assigned. The array order must
   * match the ordinals 0 to 38.
   */
- public static final Property<ChildProfileBean>[] __ALL_PROPERTIES = {
+ public static final Property<ChildProfileBean>[] __ALL_PROPERTIES = new Property[]{
   id,
   parentId,
   childId,

@@ -2,6 +2,7 @@ package com.welvanix.planocn.localDB
 
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.localDB.bean.DeviceInfo
+import com.welvanix.planocn.utils.Utils
 import com.tencent.bugly.crashreport.CrashReport
 
 import io.objectbox.Box
@@ -60,6 +61,17 @@ class DeviceInfoDao {
     }
 
     /**
+     * Stores whether the membership expiring at vipExpireDate is still running; does nothing when
+     * no record exists yet.
+     */
+    fun updateVipStatus(vipExpireDate: String?) {
+        select()?.let {
+            it.isVip = Utils.isVip(vipExpireDate)
+            put(it)
+        }
+    }
+
+    /**
      * 清除 token 和 vip
      */
     fun clearToken() {
@@ -67,7 +79,7 @@ class DeviceInfoDao {
             val deviceInfo = deviceInfoBox.all[0]
             deviceInfo.accessToken = null
             deviceInfo.refreshToken = null
-            deviceInfo.vip = false
+            deviceInfo.isVip = false
             put(deviceInfo)
         }
     }

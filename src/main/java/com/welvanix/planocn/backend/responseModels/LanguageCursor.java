@@ -37,7 +37,7 @@ public final class LanguageCursor extends Cursor<Language> {
         // isDefaultLanguage is a primitive boolean, so it is always written as 1 or 0 under its
         // own id. The two strings and this value fit one call, so both flags are set.
         long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_FIRST | PUT_FLAG_COMPLETE,
-                __id1, entity.getLanguageId(), __id2, entity.getName(), 0, null, 0, null, __ID_isDefaultLanguage, entity.isDefaultLanguage() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
+                __id1, entity.getLanguageId(), __id2, entity.getName(), 0, null, 0, null, __ID_isDefaultLanguage, entity.isDefaultLanguage() ? 1 : 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0);
         // Writing the assigned id back means a later put of the same object reuses that id.
         entity.setId(__assignedId);
         return __assignedId;

@@ -32,7 +32,7 @@ public final class Language_ implements EntityInfo<Language> {
     public static final Property<Language> name = new Property<>(__INSTANCE, 2, 3, String.class, "name");
     public static final Property<Language> isDefaultLanguage = new Property<>(__INSTANCE, 3, 4, boolean.class, "isDefaultLanguage");
     @Internal
-    public static final Property<Language>[] __ALL_PROPERTIES = {
+    public static final Property<Language>[] __ALL_PROPERTIES = new Property[]{
             id,
             languageId,
             name,

@@ -61,7 +61,7 @@ public final class Location_ implements EntityInfo<Location> {
      * Order must match the position given to each property.
      */
     @Internal
-    public static final Property<Location>[] __ALL_PROPERTIES = {
+    public static final Property<Location>[] __ALL_PROPERTIES = new Property[]{
             id,
             locationId,
             description,

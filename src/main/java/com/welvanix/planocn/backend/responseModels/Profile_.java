@@ -58,7 +58,7 @@ public final class Profile_ implements EntityInfo<Profile> {
      * Order must match the position given to each property.
      */
     @Internal
-    public static final Property<Profile>[] __ALL_PROPERTIES = {
+    public static final Property<Profile>[] __ALL_PROPERTIES = new Property[]{
             id,
             email,
             languageID,

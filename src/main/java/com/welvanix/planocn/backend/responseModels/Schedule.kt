@@ -2,6 +2,9 @@ package com.welvanix.planocn.backend.responseModels
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.welvanix.planocn.ChildProfile
+import io.objectbox.BoxStore
+import io.objectbox.relation.ToOne
 
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
@@ -15,6 +18,17 @@ import org.joda.time.format.DateTimeFormat
 class Schedule {
 
     var id: Long = 0
+
+    /**
+     * The child this schedule belongs to (ObjectBox to-one, stored as childId).
+     */
+    @JvmField
+    var child: ToOne<ChildProfile> = ToOne(this, Schedule_.child)
+
+    // ObjectBox looks this field up by name to resolve relations
+    @Transient
+    @JvmField
+    internal var __boxStore: BoxStore? = null
 
     @SerializedName("Active")
     @Expose
@@ -70,7 +84,7 @@ class Schedule {
 
     @SerializedName("ScheduleID")
     @Expose
-    var scheduleID: String? = null
+    var scheduleID: Int? = null
 
     @SerializedName("CustSettingID")
     @Expose
