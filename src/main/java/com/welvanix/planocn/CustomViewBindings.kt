@@ -3,6 +3,7 @@ package com.welvanix.planocn
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
@@ -14,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.tencent.bugly.crashreport.CrashReport
+import io.github.inflationx.calligraphy3.TypefaceUtils
 
 object  CustomViewBindings {
 
@@ -184,5 +186,16 @@ object  CustomViewBindings {
     fun bindTint(imageView: ImageView, @ColorInt value: Int) {
         // value is an ARGB color, not a resource id. setColorFilter(int) tints with SRC_ATOP.
         imageView.setColorFilter(value)
+    }
+
+    /**
+     * true sets the light face used for body text, false the medium face used for titles and
+     * buttons.
+     */
+    @BindingAdapter("regularFont")
+    @JvmStatic
+    fun bindTextFont(textView: TextView, regular: Boolean) {
+        val path = if (regular) "fonts/HelveticaNeueLight.ttf" else "fonts/HelveticaNeueMedium.ttf"
+        textView.typeface = TypefaceUtils.load(textView.context.assets, path)
     }
 }

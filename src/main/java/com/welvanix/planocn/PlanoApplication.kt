@@ -359,7 +359,7 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
     fun showAddChildDialog() {
         topActivity?.apply {
             showAddChildDialog {
-                FlutterBoostHelper.getInstance().openFlutterPage("edit_child")
+                FlutterBoostHelper.instance.openFlutterPage("edit_child")
             }
         }
     }
@@ -398,6 +398,20 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
 
         lateinit var instance: PlanoApplication
             private set
+
+        /**
+         * The same as instance, for the callers that ask for it as a function. The JVM name
+         * differs because instance's getter already owns getInstance().
+         */
+        @JvmName("getApplication")
+        fun getInstance(): PlanoApplication = instance
+
+        /**
+         * True between an activity's onResume and its onPause.
+         */
+        private var activityVisible = false
+
+        fun isActivityVisible(): Boolean = activityVisible
 
         //获取设备信息
         var deviceinfo: String? = null
@@ -453,10 +467,11 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
      */
     override fun onActivityResumed(activity: Activity) {
         topActivity = activity
+        activityVisible = true
     }
 
     override fun onActivityPaused(activity: Activity) {
-
+        activityVisible = false
     }
 
     override fun onActivityStopped(activity: Activity) {

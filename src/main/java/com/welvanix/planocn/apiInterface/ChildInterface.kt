@@ -1,6 +1,23 @@
 package com.welvanix.planocn.apiInterface
 
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.backend.baseResponse.BaseResponse
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
+import com.welvanix.planocn.backend.postModels.PostCheckParentPassword
+import com.welvanix.planocn.backend.postModels.PostChildProgressReport
+import com.welvanix.planocn.backend.postModels.PostCreateChildProfile
+import com.welvanix.planocn.backend.postModels.PostGetChildProfile
+import com.welvanix.planocn.backend.postModels.PostSwitchParentMode
+import com.welvanix.planocn.backend.postModels.PostUpdateBlockApp
+import com.welvanix.planocn.backend.postModels.PostUpdateChildProfile
+import com.welvanix.planocn.backend.responseModels.ResponseAndroidChildSessionSettings
+import com.welvanix.planocn.backend.responseModels.ResponseCheckParentPassword
+import com.welvanix.planocn.backend.responseModels.ResponseChildDeviceAppListResponseModel
+import com.welvanix.planocn.backend.responseModels.ResponseChildModeStats
+import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
+import com.welvanix.planocn.backend.responseModels.ResponseResetChildMode
+import com.welvanix.planocn.backend.responseModels.ResponseRewardSummary
+import com.welvanix.planocn.backend.responseModels.ResponseSessionBreakReward
 import com.welvanix.planocn.backend.postModels.EyeCheckRecordParams
 import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
 import com.welvanix.planocn.backend.responseModels.ChildLockDetailBean
@@ -125,4 +142,89 @@ interface ChildInterface {
     @GET("webapi/v1/ChildInfos/{id}/Permissions")
     suspend fun getChildPermission(@Path("id") id: String): Response<BaseResultBean<OtherChildPermissionBean>>
 
+    /*---------------------------- 儿童模式（孩子设备） ----------------------------*/
+
+    /**
+     * 家长密码校验（退出限制）
+     */
+    @POST("v1/ChildMode/CheckParentPassword")
+    suspend fun checkParentPassword(@Body model: PostCheckParentPassword): Response<DataEnvelope<ResponseCheckParentPassword>>
+
+    /**
+     * 解除远程锁定
+     */
+    @POST("v1/ChildMode/DeactivateRemoteLockStatus")
+    suspend fun deactivateRemoteLockStatus(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    @POST("v1/ChildMode/AndroidChildModeStats")
+    suspend fun androidChildModeStats(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseChildModeStats>>
+
+    @POST("v1/ChildMode/AndroidChildSessionSettings")
+    suspend fun androidChildSessionSettings(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseAndroidChildSessionSettings>>
+
+    /**
+     * The child's profile as its own device sees it (data.childList).
+     */
+    @POST("v1/ChildMode/GetChildrenProfile")
+    suspend fun getChildrenProfile(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseGetChildProfile>>
+
+    @POST("v1/ChildMode/GetDailyRewardSummary")
+    suspend fun getDailyRewardSummary(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseRewardSummary>>
+
+    @POST("v1/ChildMode/RedeemDailyScreenTimeReward")
+    suspend fun redeemDailyScreenTimeReward(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    @POST("v1/ChildMode/RedeemDailyBehaviourEventReward")
+    suspend fun redeemDailyBehaviourEventReward(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    @POST("v1/ChildMode/GetAndroidRemoteLockRewardInfo")
+    suspend fun getAndroidRemoteLockRewardInfo(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseSessionBreakReward>>
+
+    @POST("v1/ChildMode/UpdateAndroidRemoteLockRewardInfo")
+    suspend fun updateAndroidRemoteLockRewardInfo(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    @POST("v1/ChildMode/GetAndroidScheduleRewardInfo")
+    suspend fun getAndroidScheduleRewardInfo(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseSessionBreakReward>>
+
+    @POST("v1/ChildMode/UpdateAndroidScheduleRewardInfo")
+    suspend fun updateAndroidScheduleRewardInfo(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    @POST("v1/ChildMode/GetAndroidSessionBreakReward")
+    suspend fun getAndroidSessionBreakReward(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseSessionBreakReward>>
+
+    @POST("v1/ChildMode/UpdateAndroidSessionBreakReward")
+    suspend fun updateAndroidSessionBreakReward(@Body model: PostChildProgressReport): Response<BaseResponse>
+
+    /**
+     * Sends the apps installed on the child's device; the reply sorts them into new, existing and
+     * system-blocked lists.
+     */
+    @POST("v1/ChildMode/CheckChildDeviceAppList")
+    suspend fun checkChildDeviceAppList(@Body model: PostUpdateBlockApp): Response<DataEnvelope<ResponseChildDeviceAppListResponseModel>>
+
+    @POST("v1/ChildMode/UpdateChildAppList")
+    suspend fun updateChildAppList(@Body model: PostUpdateBlockApp): Response<BaseResponse>
+
+    @POST("v1/ChildMode/UnloadChildApps")
+    suspend fun unloadChildApps(@Body model: PostUpdateBlockApp): Response<BaseResponse>
+
+    /**
+     * 重置儿童模式
+     */
+    @POST("v1/ChildMode/ResetMode")
+    suspend fun resetMode(@Body model: PostGetChildProfile): Response<DataEnvelope<ResponseResetChildMode>>
+
+    /**
+     * 退出儿童模式，回到家长模式
+     */
+    @POST("v1/ChildMode/StopMode")
+    suspend fun stopMode(@Body model: PostSwitchParentMode): Response<BaseResponse>
+
+    /*---------------------------- 孩子资料（家长设备） ----------------------------*/
+
+    @POST("v1/Child/CreateChildProfile")
+    suspend fun createChildProfile(@Body model: PostCreateChildProfile): Response<BaseResponse>
+
+    @POST("v1/Child/UpdateChildProfile")
+    suspend fun updateChildProfile(@Body model: PostUpdateChildProfile): Response<BaseResponse>
 }

@@ -208,5 +208,192 @@ class AppRepository (private val preferences: PreferenceHelper) {
             preferences.put("lockTime", value)
         }
 
+    var parentId: Int
+        get() = preferences.get("parentId", 0)
+        set(value) {
+            preferences.put("parentId", value)
+        }
 
+    var parentToken: String
+        get() = preferences.get("parentToken")
+        set(value) {
+            preferences.put("parentToken", value)
+        }
+
+    var email: String
+        get() = preferences.get("email")
+        set(value) {
+            preferences.put("email", value)
+        }
+
+    /**
+     * The child whose device this is while child mode runs; 0 when none.
+     */
+    var activeChildId: Int
+        get() = preferences.get("activeChildId", 0)
+        set(value) {
+            preferences.put("activeChildId", value)
+        }
+
+    var childToken: String
+        get() = preferences.get("childToken")
+        set(value) {
+            preferences.put("childToken", value)
+        }
+
+    /**
+     * The push token stored by pushToken (same key), or null before one has arrived.
+     */
+    val deviceToken: String?
+        get() = preferences.get("deviceToken").ifEmpty { null }
+
+    /**
+     * How eye records are shown: 1 in degrees, 2 in diopters.
+     */
+    var refractiveErrorType: Int
+        get() = preferences.get("refractiveErrorType", 1)
+        set(value) {
+            preferences.put("refractiveErrorType", value)
+        }
+
+    /**
+     * LanguageID sent with every post model.
+     */
+    var language: Int
+        get() = preferences.get("language", 1)
+        set(value) {
+            preferences.put("language", value)
+        }
+
+    var channelType: String
+        get() = preferences.get("channelType")
+        set(value) {
+            preferences.put("channelType", value)
+        }
+
+    var fcmKey: String
+        get() = preferences.get("fcmKey")
+        set(value) {
+            preferences.put("fcmKey", value)
+        }
+
+    var purchaseToken: String
+        get() = preferences.get("purchaseToken")
+        set(value) {
+            preferences.put("purchaseToken", value)
+        }
+
+    var appsFlyerMediaSource: String
+        get() = preferences.get("appsFlyerMediaSource")
+        set(value) {
+            preferences.put("appsFlyerMediaSource", value)
+        }
+
+    var isAppsFlyer: Boolean
+        get() = preferences.getBoolean("appsFlyer")
+        set(value) {
+            preferences.put("appsFlyer", value)
+        }
+
+    var firstTimeLaunched: Boolean
+        get() = preferences.getBoolean("firstTimeLaunched")
+        set(value) {
+            preferences.put("firstTimeLaunched", value)
+        }
+
+    var isFirstTimeLaunchedChild: Boolean
+        get() = preferences.getBoolean("firstTimeLaunchedChild", true)
+        set(value) {
+            preferences.put("firstTimeLaunchedChild", value)
+        }
+
+    var firstTimeLaunchedTour: Boolean
+        get() = preferences.getBoolean("firstTimeLaunchedTour")
+        set(value) {
+            preferences.put("firstTimeLaunchedTour", value)
+        }
+
+    var firstTimeUserSelectionGuide: Boolean
+        get() = preferences.getBoolean("firstTimeUserSelectionGuide", true)
+        set(value) {
+            preferences.put("firstTimeUserSelectionGuide", value)
+        }
+
+    /**
+     * Whether child mode is switched on on this device.
+     */
+    var childEnable: Boolean
+        get() = preferences.getBoolean("childEnable")
+        set(value) {
+            preferences.put("childEnable", value)
+        }
+
+    var lastSessionDate: String
+        get() = preferences.get("lastSessionDate")
+        set(value) {
+            preferences.put("lastSessionDate", value)
+        }
+
+    var sessionTimer: Int
+        get() = preferences.get("sessionTimer", 0)
+        set(value) {
+            preferences.put("sessionTimer", value)
+        }
+
+    var isDailyRewardTriggered: Boolean
+        get() = preferences.getBoolean("dailyRewardTriggered")
+        set(value) {
+            preferences.put("dailyRewardTriggered", value)
+        }
+
+    var createChildShop: String
+        get() = preferences.get("createChildShop")
+        set(value) {
+            preferences.put("createChildShop", value)
+        }
+
+    var childTokenDuplicate: String
+        get() = preferences.get("childTokenDuplicate")
+        set(value) {
+            preferences.put("childTokenDuplicate", value)
+        }
+
+    var childIDDuplicate: Int
+        get() = preferences.get("childIDDuplicate", 0)
+        set(value) {
+            preferences.put("childIDDuplicate", value)
+        }
+
+    var postureEvents: Boolean
+        get() = preferences.getBoolean("postureEvents")
+        set(value) {
+            preferences.put("postureEvents", value)
+        }
+
+    /**
+     * Set while the parent has lifted that restriction for the current child-mode session.
+     */
+    var sessionUnlockApps: Boolean
+        get() = preferences.getBoolean("sessionUnlockApps")
+        set(value) {
+            preferences.put("sessionUnlockApps", value)
+        }
+
+    var sessionUnlockSafeArea: Boolean
+        get() = preferences.getBoolean("sessionUnlockSafeArea")
+        set(value) {
+            preferences.put("sessionUnlockSafeArea", value)
+        }
+
+    var sessionUnlockSchedule: Boolean
+        get() = preferences.getBoolean("sessionUnlockSchedule")
+        set(value) {
+            preferences.put("sessionUnlockSchedule", value)
+        }
+
+    var sessionUnlockBrowser: Boolean
+        get() = preferences.getBoolean("sessionUnlockBrowser")
+        set(value) {
+            preferences.put("sessionUnlockBrowser", value)
+        }
 }

@@ -15,5 +15,5 @@ data class FlutterHeaderBean(
     val deviceinfo: String = "",//	设备信息
     val timezone: String = Utils.timeZone(),//	时区
     val ratetest: String = "",//	真实率,传空
-    val page: String? = PlanoApplication.getTopActivityClassName(),//	当前页面,默认为当前页的类名
+    val page: String? = PlanoApplication.topActivityClassName,//	当前页面,默认为当前页的类名
 )

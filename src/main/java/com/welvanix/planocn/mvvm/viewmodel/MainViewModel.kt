@@ -45,8 +45,8 @@ class MainViewModel constructor(private val eyeProtectionRepository: EyeProtecti
     val deviceAuthLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val controlTypeLiveData: MutableLiveData<Int> = MutableLiveData(0)
 
-    fun getEyeProtectionLD(): MutableLiveData<ApiResponse<BaseResultBean<EyeProtectionBean>>> =
-        eyeProtectionLiveData
+    val eyeProtectionLD: MutableLiveData<ApiResponse<BaseResultBean<EyeProtectionBean>>>
+        get() = eyeProtectionLiveData
 
     fun getEyeProtection(childId: String) {
         eyeProtectionRepository.getEyeProtectionData(childId, eyeProtectionLiveData)
@@ -70,7 +70,7 @@ class MainViewModel constructor(private val eyeProtectionRepository: EyeProtecti
     }
 
     private val distanceLiveData: MutableLiveData<ApiResponse<BaseResultBean<Any>>> by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any>>>() }
-    fun getDistanceLD() = distanceLiveData
+    val distanceLD get() = distanceLiveData
     fun distanceLock(childId: String, status: Boolean) {
         eyeProtectionRepository.distance(childId, status, distanceLiveData)
     }

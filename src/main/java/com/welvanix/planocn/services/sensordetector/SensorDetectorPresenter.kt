@@ -12,9 +12,7 @@ import android.os.Looper
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.apiInterface.BehaviourChildInterface
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
-import com.welvanix.planocn.backend.postModels.PostLightIntensity
 import com.welvanix.planocn.backend.postModels.PostUpdateFaceToScreen
-import com.welvanix.planocn.backend.responseModels.ResponseFromLightIntensity
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.dialogs.DialogMakeSureNotTooDark
 import com.welvanix.planocn.dialogs.DialogWrongPosture
@@ -251,19 +249,12 @@ class SensorDetectorPresenter(
             try {
                 val response =
                     behaviourChildInterface.updateLightIntensity(
-                        PostLightIntensity(
-                            childID,
-                            appRepository.parentId.toString(),
-                            appRepository.childToken,
-                            sessionNumber,
-                            luxValue
-                        )
+                        childID,
+                        hashMapOf("luxValue" to luxValue, "sessionNumber" to sessionNumber)
                     )
                 if (response.isSuccessful) {
-                    val networkResponse =
-                        (response.body()!! as ResponseFromLightIntensity).errorCode
-                    // This error code is compared as a string, unlike the posture response.
-                    if (networkResponse == "0") {
+                    val networkResponse = response.body()!!.code
+                    if (networkResponse == 0) {
                         trackWoopra("Too Dark", "")
                     }
                 }

@@ -45,7 +45,7 @@ abstract class BinderMusicFlutterBoostActivity : BaseCheckPermissionFlutterBoost
      * Does nothing until the service has connected.
      */
     fun playMusic(videoUrl: String?, videoName: String?, coverUrl: String?, isSupportPause: Boolean = false, id: String, getScoreSecond: Int) {
-        musicBinder?.bindPlay(videoUrl, videoName, coverUrl, isSupportPause, id, getScoreSecond)
+        musicBinder?.bindPlay(videoUrl, videoName, coverUrl, isSupportPause, id)
     }
 
     fun stopMusic() {

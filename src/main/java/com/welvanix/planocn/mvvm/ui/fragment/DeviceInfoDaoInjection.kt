@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.welvanix.planocn.localDB.DeviceInfoDao
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 class DeviceInfoDaoInjection(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> DeviceInfoDao {
     override fun invoke(): DeviceInfoDao = callbacks.getKoin()._scopeRegistry.rootScope.get(
         DeviceInfoDao::class, qualifier, parameters

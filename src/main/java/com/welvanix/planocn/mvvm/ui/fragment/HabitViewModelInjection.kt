@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks
 import com.welvanix.planocn.mvvm.viewmodel.HabitViewModel
 
 import org.koin.android.ext.android.getKoin
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 /**
@@ -15,7 +15,7 @@ import org.koin.core.qualifier.Qualifier
 class HabitViewModelInjection(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?
+    private val parameters: (() -> DefinitionParameters)?
 ) : () -> HabitViewModel {
     override fun invoke(): HabitViewModel = callbacks.getKoin()._scopeRegistry.rootScope.get(
         HabitViewModel::class, qualifier, parameters
