@@ -2,19 +2,16 @@ package com.norveto.common.utils
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 
 object NetworkUtil {
 
     /**
-     * 当前是否有可用的网络连接
+     * 当前是否有已连接的网络
      */
+    @Suppress("DEPRECATION")
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
-            ?: return false
-        val network = manager.activeNetwork ?: return false
-        val capabilities = manager.getNetworkCapabilities(network) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
     }
 }
