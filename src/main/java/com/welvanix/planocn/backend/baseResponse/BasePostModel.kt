@@ -18,6 +18,6 @@ open class BasePostModel : KoinComponent {
      */
     @Expose
     @SerializedName("LanguageID")
-    var languageID: Int = repo.getLanguage()
+    var languageID: Int = repo.language
 
 }

@@ -260,7 +260,7 @@ abstract class BaseDBFragment<VB : ViewDataBinding>() : Fragment() {
                     val apiError = response.error
                     if (apiError != null) {
                         val message = apiError.message
-                        if (!message.isNullOrEmpty() && apiError.isToast()) {
+                        if (!message.isNullOrEmpty() && apiError.isToast) {
                             showCustomToast(message)
                         }
                     }
