@@ -33,7 +33,8 @@ public class LoadSir {
     }
 
     /** Wraps the target (an Activity's content or a View) so that it can show the state pages. */
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener) {
+    @SuppressWarnings("rawtypes")
+    public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
         return new LoadService<>(target, callbacks, defaultCallback, onReloadListener);
     }
 
