@@ -1,7 +1,9 @@
 package com.welvanix.planocn.apiInterface
 
+import com.welvanix.planocn.backend.baseResponse.BaseResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.postModels.DistanceEyeParams
+import com.welvanix.planocn.backend.postModels.PostUpdateScreenTimeUsage
 import com.welvanix.planocn.backend.responseModels.UploadEyeImageResutBean
 import com.welvanix.planocn.mvvm.bean.UseAppTimeBean
 import java.util.HashMap
@@ -74,4 +76,10 @@ interface BehaviourChildInterface {
      */
     @POST("webapi/v1/ChildBehaviour/{id}/LightIntensity")
     suspend fun updateLightIntensity(@Path("id") childId: String, @Body map: HashMap<String, String>): Response<BaseResultBean<Any>>
+
+    /**
+     * Screen time as the older child mode (ChildModeActivity) reports it: the child is named in the body.
+     */
+    @POST("v1/ChildBehaviour/UpdateScreenTimeUsage")
+    suspend fun updateScreenTimeUsage(@Body model: PostUpdateScreenTimeUsage): Response<BaseResponse>
 }

@@ -129,7 +129,7 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
             newToken = "empty"
             childModeViewModel.appRepo.fcmKey = newToken
         } else {
-            newToken = appRepository.deviceToken
+            newToken = appRepository.deviceToken!!
             childModeViewModel.appRepo.fcmKey = newToken
         }
     }
@@ -141,10 +141,10 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
             childModeViewModel.androidChildModeStats(
                 PostChildProgressReport(
                     parentId =  childModeViewModel.appRepo.parentId.toString().toInt(),
-                    childToken = childModeViewModel.appRepo.childToken,
+                    accessToken = childModeViewModel.appRepo.childToken,
                     email = childModeViewModel.appRepo.email,
-                    uniqueChildId = childId,
-                    pageNo = 1
+                    childId = childId,
+                    pageIndex = 1
                 )
             )
             childModeViewModel.androidChildModeStatsResponse().observe(
@@ -307,7 +307,7 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
             finishAffinity()
             // finishAffinity only schedules the finish, so this activity can still start the login
             // screen afterwards.
-            childModeViewModel.appRepo.firstTimeLaunchedChild = false
+            childModeViewModel.appRepo.isFirstTimeLaunchedChild = false
             childModeViewModel.appRepo.parentToken = ""
             startActivity(Intent(this@BehaviourModeActivity, RegisterLoginActivity::class.java))
         }
@@ -318,7 +318,7 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
             Utils.showCustomToast(Toast(this), getString(R.string.dialog_network_unavailable),this)
         }else {
             childModeViewModel.switchParentMode(
-                PostSwitchParentMode(childModeViewModel.appRepo.childToken,childModeViewModel.appRepo.parentId.toString(),uniqueChildId = childId)
+                PostSwitchParentMode(childModeViewModel.appRepo.childToken,childModeViewModel.appRepo.parentId.toString(),childId = childId)
             )
 
             childModeViewModel.switchParentModeResponse().observe(
@@ -362,15 +362,15 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
                         originalChild!!.faceSessionCount = 1
                         childModeViewModel.appRepo.parentToken = ""
                         childModeViewModel.appRepo.parentId = 0
-                        childModeViewModel.appRepo.appsFlyer = false
-                        childModeViewModel.appRepo.firstTimeLaunchedChild = false
+                        childModeViewModel.appRepo.isAppsFlyer = false
+                        childModeViewModel.appRepo.isFirstTimeLaunchedChild = false
                         originalChild!!.childAccessToken = ""
                         childModeViewModel.appRepo.createChildShop = ""
                         // The profile is saved with its access token blanked and session counts
                         // set back to 1.
                         childDAO.insertChild(originalChild!!)
                         childModeViewModel.appRepo.activeChildId = 0
-                        childModeViewModel.appRepo.firstTimeLaunchedChild = false
+                        childModeViewModel.appRepo.isFirstTimeLaunchedChild = false
                         finishAffinity()
                         startActivity(Intent(this@BehaviourModeActivity, RegisterLoginActivity::class.java))
                     }
@@ -415,7 +415,7 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
         }else {
             childModeViewModel.checkParentPassword(
                 PostCheckParentPassword(childModeViewModel.appRepo.childToken,
-                    childModeViewModel.appRepo.parentId.toString(), uniqueChildId = childId, parentPassword = parentPassword
+                    childModeViewModel.appRepo.parentId.toString(), childId = childId, password = parentPassword
                 )
             )
 

@@ -145,7 +145,7 @@ class ChildModeActivity :
     override fun onResume() {
         super.onResume()
 
-        childModeViewModel.appRepo.isChildEnable = true
+        childModeViewModel.appRepo.childEnable = true
 
         startIntent = false
 
@@ -162,7 +162,7 @@ class ChildModeActivity :
                 )
             );
 
-            childModeViewModel.appRepo.isChildEnable = false
+            childModeViewModel.appRepo.childEnable = false
             childModeViewModel.appRepo.isFirstTimeLaunchedChild = false
             childModeViewModel.appRepo.parentToken = ""
 
@@ -249,8 +249,7 @@ class ChildModeActivity :
         }
     }
 
-    override val layout: Int
-        get() = R.layout.activity_child_mode_revamp
+    override fun getLayout(): Int = R.layout.activity_child_mode_revamp
 
     val childModeViewModel: ChildModeViewModel by viewModel()
 
@@ -341,11 +340,11 @@ class ChildModeActivity :
         newToken = childModeViewModel.appRepo.fcmKey
 
         // "empty" is stored as the key when no device token exists.
-        if (appRepository.getDeviceToken() == null) {
+        if (appRepository.deviceToken == null) {
             newToken = "empty"
             childModeViewModel.appRepo.fcmKey = newToken
         } else {
-            newToken = appRepository.getDeviceToken()
+            newToken = appRepository.deviceToken!!
             childModeViewModel.appRepo.fcmKey = newToken
         }
 
@@ -779,13 +778,13 @@ class ChildModeActivity :
                                 childId
                             )
                         )
-                    } else if (response.data.data.rewardSummary.isBehaviourEventReward!!) {
+                    } else if (response.data.data.rewardSummary!!.isBehaviourEventReward!!) {
                         // Screen time points and reward id are passed as 0 because only the
                         // behaviour reward applies here.
                         switchRight(
                             ChildModeDailyReset.newInstance(
                                 response.data.data.rewardSummary.isScreentimeReward!!,
-                                response.data.data.rewardSummary.isBehaviourEventReward,
+                                response.data.data.rewardSummary.isBehaviourEventReward!!,
                                 0,
                                 response.data.data.rewardSummary.behaviourEventPoints!!,
                                 response.data.data.rewardSummary.currentBehaviourScore!!,
@@ -976,7 +975,7 @@ class ChildModeActivity :
                         ComponentName(this@ChildModeActivity, MyAdmin::class.java)
                     );
 
-                    childModeViewModel.appRepo.isChildEnable = false
+                    childModeViewModel.appRepo.childEnable = false
                     try {
                         api!!.setCurrentState("stop")
                     } catch (e: java.lang.Exception) {
@@ -1269,7 +1268,7 @@ class ChildModeActivity :
             ComponentName(this@ChildModeActivity, MyAdmin::class.java)
         );
 
-        childModeViewModel.appRepo.isChildEnable = false
+        childModeViewModel.appRepo.childEnable = false
 
         try {
             api!!.setCurrentState("stop")

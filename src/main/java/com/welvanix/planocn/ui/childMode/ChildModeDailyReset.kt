@@ -196,7 +196,7 @@ class ChildModeDailyReset: BaseFragment(),ChildModeNavigator,SeekBar.OnSeekBarCh
                 PostChildProgressReport(
                     parentId,
                     childToken,
-                    email =  email,childId =  childId,platformId =  platformId,behaviourId =  behaviourId,screenId =  screenId
+                    email =  email,childId =  childId,pageIndex =  platformId,behaviourEventRewardID =  behaviourId,screentimeRewardID =  screenId
                 )
             )
             // One shared observer instance, so repeated observe calls with this fragment as owner

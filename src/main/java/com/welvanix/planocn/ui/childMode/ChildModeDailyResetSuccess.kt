@@ -43,8 +43,8 @@ class ChildModeDailyResetSuccess : BaseFragment(), ChildModeNavigator,
         endTime = System.currentTimeMillis()
         TrackEventActionClass.trackEvents(
             requireActivity(),
-            "Daily Rewards Success", childViewModel.appRepo.getParentId().toString()
-            , childViewModel.appRepo.getActiveChildId().toString()
+            "Daily Rewards Success", childViewModel.appRepo.parentId.toString()
+            , childViewModel.appRepo.activeChildId.toString()
             , Utils.duration(endTime, startTime), ""
         )
         super.onPause()

@@ -41,9 +41,9 @@ class ChildModeLogout : BaseFragment(), ChildModeNavigator {
         TrackEventActionClass.trackEvents(
             requireActivity(),
             "Child Logout View",
-            childViewModel.appRepo.getParentId().toString()
+            childViewModel.appRepo.parentId.toString()
             ,
-            childViewModel.appRepo.getActiveChildId().toString()
+            childViewModel.appRepo.activeChildId.toString()
             ,
             Utils.duration(endTime, startTime),
             if (requireArguments().getBoolean("isChildMode"))

@@ -48,8 +48,8 @@ class ChildCrateTutorialFragment1 : BaseFragment(), ChildTourNavigator {
         TrackEventActionClass.trackEvents(
                 requireContext(),
                 "Crate Tour1",
-                childViewModel.appRepo.getParentId().toString(),
-                childViewModel.appRepo.getActiveChildId().toString(),
+                childViewModel.appRepo.parentId.toString(),
+                childViewModel.appRepo.activeChildId.toString(),
                 Utils.duration(endTime, startTime),
                 if (requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode"
         )

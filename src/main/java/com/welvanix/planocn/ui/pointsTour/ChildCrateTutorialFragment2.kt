@@ -43,8 +43,8 @@ class ChildCrateTutorialFragment2 : BaseFragment(), ChildTourNavigator {
         TrackEventActionClass.trackEvents(
                 requireActivity(),
                 "Crate Tour2",
-                childViewModel.appRepo.getParentId().toString(),
-                childViewModel.appRepo.getActiveChildId().toString(),
+                childViewModel.appRepo.parentId.toString(),
+                childViewModel.appRepo.activeChildId.toString(),
                 Utils.duration(endTime, startTime),
                 if (requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode"
         )

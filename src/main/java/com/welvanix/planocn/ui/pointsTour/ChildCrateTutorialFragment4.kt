@@ -40,7 +40,7 @@ class ChildCrateTutorialFragment4 : BaseFragment(), ChildTourNavigator {
         endTime = System.currentTimeMillis()
         // Logs the time visible since the last onResume. startTime resets on every resume, so each
         // visit is a separate event.
-        TrackEventActionClass.trackEvents(requireActivity(),"Crate Tour4", childViewModel.appRepo.getParentId().toString(),childViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
+        TrackEventActionClass.trackEvents(requireActivity(),"Crate Tour4", childViewModel.appRepo.parentId.toString(),childViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
         super.onPause()
     }
     override fun onResume() {

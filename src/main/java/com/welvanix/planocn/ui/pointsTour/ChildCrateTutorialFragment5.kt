@@ -38,7 +38,7 @@ class ChildCrateTutorialFragment5 : BaseFragment(), ChildTourNavigator {
         endTime = System.currentTimeMillis()
         // Reports the time visible since the latest onResume under "Crate Tour5", with the mode
         // label taken from the argument that navigation uses.
-        TrackEventActionClass.trackEvents(requireActivity(),"Crate Tour5", childViewModel.appRepo.getParentId().toString(),childViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
+        TrackEventActionClass.trackEvents(requireActivity(),"Crate Tour5", childViewModel.appRepo.parentId.toString(),childViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
         super.onPause()
     }
     override fun onResume() {

@@ -38,7 +38,7 @@ class ChildGoldTutorialFragment1 : BaseFragment(), ChildTourNavigator {
         endTime = System.currentTimeMillis()
         // Duration runs from the latest onResume to this pause. startTime resets on every resume,
         // so each visit is logged separately as "Gold Tour1".
-        TrackEventActionClass.trackEvents(requireActivity(),"Gold Tour1", childTourViewModel.appRepo.getParentId().toString(),childTourViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
+        TrackEventActionClass.trackEvents(requireActivity(),"Gold Tour1", childTourViewModel.appRepo.parentId.toString(),childTourViewModel.appRepo.activeChildId.toString(),Utils.duration(endTime,startTime),if(requireArguments().getBoolean("isChildMode")) "Child Mode" else "Behaviour Mode")
         super.onPause()
     }
     override fun onResume() {

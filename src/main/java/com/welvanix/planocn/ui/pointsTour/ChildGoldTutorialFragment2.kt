@@ -43,7 +43,7 @@ class ChildGoldTutorialFragment2 : BaseFragment(), ChildTourNavigator {
         TrackEventActionClass.trackEvents(
             requireActivity(),
             "Gold Tour2",
-            childTourViewModel.appRepo.getParentId().toString(),
+            childTourViewModel.appRepo.parentId.toString(),
             childTourViewModel.appRepo.activeChildId.toString(),
             Utils.duration(endTime,startTime),
             when(requireArguments().getBoolean("isChildMode")){

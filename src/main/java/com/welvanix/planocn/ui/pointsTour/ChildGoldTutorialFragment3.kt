@@ -219,8 +219,7 @@ class ChildGoldTutorialFragment3 :  BaseFragment(), ChildTourNavigator {
         welcomeBackground.startTransition(1000)
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_gold_tutorial3
+    override fun getLayoutId(): Int = R.layout.fragment_gold_tutorial3
 
     override fun proceedNext() {
 
