@@ -39,7 +39,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
     private val blockAppViewModel: BlockAppViewModel by viewModel()
     private var childId: String? = null
     private var isPermission: Boolean = false
-    val adapter by lazy { BlockAppAdapter(this, viewModel = blockAppViewModel) }
+    val adapter by lazy { BlockAppAdapter(this, blockAppViewModel = blockAppViewModel) }
     var selectPosition = -1
     var selectStatus = false
     var isGrantedSuccess = false
@@ -62,7 +62,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
         }
     }
     private val getAndroidBlockAppsObserver by lazy {
-        Observer<ApiResponse<BaseResultBean<List<AppBean>>>> {
+        Observer<ApiResponse<BaseResultBean<MutableList<AppBean>>>> {
             dealResponse(blockAppViewModel, it) { list ->
                 list?.apply {
                     // An empty list hides the list. If a permission grant arrived in this session,
@@ -174,7 +174,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
         super.onBackPressed()
     }
 
-    override fun getAppList(): MutableList<AppBean> {
+    override fun getAppList(): List<AppBean> {
         return adapter.fetchList()
     }
 
@@ -293,7 +293,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
     private fun updateAndroidBlockApps(status: Boolean, aaid: String?) {
         // The whole finalList is sent, not just the change. The list is updated in place first, so
         // it already holds the new state when the request goes out.
-        val finalList = adapter.finalList
+        val finalList = adapter.getFinalList()
         aaid?.apply {
             if (!isNullOrEmpty())
                 if (status)

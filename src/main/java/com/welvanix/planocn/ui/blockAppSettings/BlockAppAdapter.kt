@@ -41,7 +41,7 @@ class BlockAppAdapter(
     /**
      * This method is used to return the ids of the apps which are marked as blocked
      */
-    fun getFinalList() : List<String>{
+    fun getFinalList() : MutableList<String>{
         val finalList = arrayListOf<String>()
         // A null blockStatus counts as not blocked. Only ids of blocked apps are returned, e.g.
         // three apps with blockStatus true, false, null give one id.

@@ -12,7 +12,7 @@ interface BlockAppNavigator {
     /**
      * Backs both getListAt and updateItemStatus, so positions index into this list.
      */
-    fun getAppList():MutableList<AppBean>
+    fun getAppList():List<AppBean>
     fun finishActivity()
     /**
      * status is the new value, already inverted by the view model.

@@ -7,12 +7,13 @@ import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.responseModels.AppBean
 import com.welvanix.planocn.base.BaseViewModel
 import com.welvanix.planocn.localDB.ChildProfileDao
+import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 /**
  * It is a ViewModel class of BlockApp module
  */
-class BlockAppViewModel(private val blockAppRepository: BlockAppRepository) : BaseViewModel<BlockAppNavigator>() {
+class BlockAppViewModel(private val blockAppRepository: BlockAppRepository) : BaseViewModel<BlockAppNavigator>(), KoinComponent {
     /**
      * Get  instance of ChildProfileDao interface
      */
@@ -34,8 +35,7 @@ class BlockAppViewModel(private val blockAppRepository: BlockAppRepository) : Ba
     fun getAndroidBlockApps(id:String) {
         blockAppRepository.getAndroidBlockApps(id,getAndroidBlockAppsResult)
     }
-    fun getAndroidBlockAppsResponse(): LiveData<ApiResponse<BaseResultBean<MutableList<AppBean>>>>? {
-        // Never actually null despite the nullable return type.
+    fun getAndroidBlockAppsResponse(): LiveData<ApiResponse<BaseResultBean<MutableList<AppBean>>>> {
         return getAndroidBlockAppsResult
     }
     /**
@@ -44,7 +44,7 @@ class BlockAppViewModel(private val blockAppRepository: BlockAppRepository) : Ba
     fun updateBlockAppStatus(id:String,array:MutableList<String>) {
         blockAppRepository.updateBlockAppStatus(id,array, updateAndroidBlockAppStatusResult)
     }
-    fun updateBlockAppStatusResponse(): LiveData<ApiResponse<BaseResultBean<Any>>>? {
+    fun updateBlockAppStatusResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
         return updateAndroidBlockAppStatusResult
     }
     fun finishActivity()

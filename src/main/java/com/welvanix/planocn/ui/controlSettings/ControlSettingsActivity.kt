@@ -98,7 +98,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
         findViewById<ImageView>(R.id.iv_child_previous)!!.setOnClickListener(ClickListener())
         findViewById<ImageView>(R.id.iv_child_next)!!.setOnClickListener(ClickListener())
         callChildProfile()
-        controlSettingsViewModel.getSelectedPosition().observe(this@ControlSettingsActivity,
+        controlSettingsViewModel.selectedPosition.observe(this@ControlSettingsActivity,
             object : Observer<Int> {
                 override fun onChanged(integer: Int?) {
                     integer?.let {
@@ -108,7 +108,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                             val childId = childDAO.retrieveAll(controlSettingsViewModel.getAppRepo().parentId)[childIndex].childID.toString()
                             // handleChildSettingsSummaryResponse sets the device code: 1 for
                             // Android, 2 for iOS. Any other value uses the inactive list.
-                            if (controlSettingsViewModel.getChildDevice().get() == 1) {
+                            if (controlSettingsViewModel.childDevice.get() == 1) {
                                 when (getIdentifier(it)) {
                                     R.string.list_block_app -> {
                                         controlSettingsViewModel.setIsButtonEnable(false)
@@ -153,7 +153,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                                         }
                                     }
                                 }
-                            } else if (controlSettingsViewModel.getChildDevice().get() == 2) {
+                            } else if (controlSettingsViewModel.childDevice.get() == 2) {
                                 when (getIdentifierIos(it)) {
                                     R.string.text_schedule -> {
                                         controlSettingsViewModel.setIsButtonEnable(false)
@@ -230,7 +230,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
             // for updateSettingsStatusResponse to apply to the adapter.
             this.position = position
             this.status = status
-            if (controlSettingsViewModel.getChildDevice().get() == 2) {
+            if (controlSettingsViewModel.childDevice.get() == 2) {
                 when (getIdentifierIos(position)) {
                     R.string.list_posture -> Utils.updateGA(this@ControlSettingsActivity, "posture")
                     R.string.list_remote_lock -> Utils.updateGA(this@ControlSettingsActivity, "remotelock")
@@ -240,7 +240,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                         childDAO.retrieveAll(controlSettingsViewModel.getAppRepo().parentId)[childIndex].childID.toString(), controlSettingsViewModel.getAppRepo().parentId.toString(),
                         if (position != 1 && position != 2) status else null, if (position == 1) status else null, if (position == 2) status else null))
                 controlSettingsViewModel.updateSettingsStatusResponse().observe(this, updateSettingsStatusObserver)
-            } else if (controlSettingsViewModel.getChildDevice().get() == 1) {
+            } else if (controlSettingsViewModel.childDevice.get() == 1) {
                 when (getIdentifier(position)) {
                     R.string.list_blue_light -> Utils.updateGA(this@ControlSettingsActivity, "bluelight")
                     R.string.list_posture -> Utils.updateGA(this@ControlSettingsActivity, "posture")
@@ -276,10 +276,10 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                 if (response.data!!.errorCode == 0) {
                     adapter!!.update(position, status)
                     Utils.showCustomToastSuccess(Toast(this), "操作成功", this@ControlSettingsActivity)
-                    controlSettingsViewModel.isEnableButton().set(false)
+                    controlSettingsViewModel.isEnableButton.set(false)
                     // Same rule as after loading: the flag stays on while any row is still on.
                     for (bool in adapter!!.changeItem()) {
-                        if (bool) controlSettingsViewModel.isEnableButton().set(true)
+                        if (bool) controlSettingsViewModel.isEnableButton.set(true)
                     }
                 } else {
                     Utils.showCustomToast(Toast(this), response.data!!.message, this@ControlSettingsActivity)
@@ -315,7 +315,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                 controlSettingsViewModel.setIsButtonEnable(true)
                 controlSettingsViewModel.setIsLoading(false)
                 Utils.showCustomToastSuccess(Toast(this), "操作成功", this@ControlSettingsActivity)
-                controlSettingsViewModel.isEnableButton().set(false)
+                controlSettingsViewModel.isEnableButton.set(false)
                 // The server reset is mirrored locally by turning every row off.
                 resetSettings()
             }
@@ -369,27 +369,27 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
      * child is shown.
      */
     override fun getList(): Array<String> {
-        return if (controlSettingsViewModel.getChildDevice().get() == 2) {
+        return if (controlSettingsViewModel.childDevice.get() == 2) {
             resources.getStringArray(R.array.ios_settings)
-        } else if (controlSettingsViewModel.getChildDevice().get() == 1) {
+        } else if (controlSettingsViewModel.childDevice.get() == 1) {
             resources.getStringArray(R.array.android_settings)
         } else
             resources.getStringArray(R.array.inactive_settings)
     }
 
     override fun getListDescription(): Array<String> {
-        return if (controlSettingsViewModel.getChildDevice().get() == 2) {
+        return if (controlSettingsViewModel.childDevice.get() == 2) {
             resources.getStringArray(R.array.ios_settings_description)
-        } else if (controlSettingsViewModel.getChildDevice().get() == 1) {
+        } else if (controlSettingsViewModel.childDevice.get() == 1) {
             resources.getStringArray(R.array.android_settings_description)
         } else
             resources.getStringArray(R.array.inactive_settings_description)
     }
 
     override fun getImage(): Array<Int> {
-        return if (controlSettingsViewModel.getChildDevice().get() == 2)
+        return if (controlSettingsViewModel.childDevice.get() == 2)
             arrayOf(R.drawable.ic_remote_lock, R.drawable.ic_schedule, R.drawable.ic_location, R.drawable.ic_posture)
-        else if (controlSettingsViewModel.getChildDevice().get() == 1)
+        else if (controlSettingsViewModel.childDevice.get() == 1)
             arrayOf(R.drawable.ic_remote_lock, R.drawable.ic_block_app, R.drawable.ic_schedule, R.drawable.ic_location, R.drawable.ic_posture, R.drawable.ic_blue_light)
         else
             arrayOf(R.drawable.ic_schedule, R.drawable.ic_location, R.drawable.ic_posture)
@@ -414,14 +414,14 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
     private fun setAdapterIos(settings: ResponseGetCustomiseSettingsSummary.ChildSettingSummary.IosSettings): Array<Boolean> {
         // The order matches getIdentifierIos: break request, schedule, location, posture. A null
         // field throws.
-        return arrayOf(settings.isBreakRequest!!, settings.isScheduleActive!!, settings.isLocation!!, settings.isPosture!!)
+        return arrayOf(settings.IsBreakRequest!!, settings.IsScheduleActive!!, settings.IsLocation!!, settings.IsPosture!!)
     }
 
     private fun resetSettings() {
-        if (controlSettingsViewModel.getChildDevice().get() == 2)
+        if (controlSettingsViewModel.childDevice.get() == 2)
             // Array lengths must match the row counts: 4 for iOS, 6 for Android, 3 otherwise.
             adapter!!.refreshList(arrayOf(false, false, false, false))
-        else if (controlSettingsViewModel.getChildDevice().get() == 1)
+        else if (controlSettingsViewModel.childDevice.get() == 1)
             adapter!!.refreshList(arrayOf(false, false, false, false, false, false))
         else
             adapter!!.refreshList(arrayOf(false, false, false))
@@ -523,18 +523,18 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                     // Device type is matched case-sensitively against "Android" and "iOS". Any
                     // other value, including null, sets code 3.
                     if (response.data!!.data!!.childSettingSummary!!.deviceType.equals("Android")) {
-                        controlSettingsViewModel.getChildDevice().set(1)
+                        controlSettingsViewModel.childDevice.set(1)
                         adapter!!.refreshList(setAdapter(response.data!!.data!!.childSettingSummary!!.androidSettings!!))
                     } else if (response.data!!.data!!.childSettingSummary!!.deviceType.equals("iOS")) {
-                        controlSettingsViewModel.getChildDevice().set(2)
+                        controlSettingsViewModel.childDevice.set(2)
                         adapter!!.refreshList(setAdapterIos(response.data!!.data!!.childSettingSummary!!.iOSSettings!!))
                     } else {
-                        controlSettingsViewModel.getChildDevice().set(3)
+                        controlSettingsViewModel.childDevice.set(3)
                         // For other device types the three inactive rows come from the iOS
                         // settings if present. Otherwise all start off.
                         if (response.data!!.data!!.childSettingSummary!!.iOSSettings != null) {
                             adapter!!.refreshList(setAdapterInactive(ResponseGetCustomiseSettingsSummary.ChildSettingSummary.AndroidSettings(
-                                isScheduleActive = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.isScheduleActive, isLocation = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.isLocation, isPosture = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.isPosture)))
+                                isScheduleActive = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.IsScheduleActive, isLocation = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.IsLocation, isPosture = response.data!!.data!!.childSettingSummary!!.iOSSettings!!.IsPosture)))
                         } else {
                             adapter!!.refreshList(setAdapterInactive(ResponseGetCustomiseSettingsSummary.ChildSettingSummary.AndroidSettings(
                                 isScheduleActive = false, isLocation = false, isPosture = false)))
@@ -543,9 +543,9 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                     findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
                     // The enable-button flag is true only when at least one row is on. For
                     // example, rows false, true, false turn it on.
-                    controlSettingsViewModel.isEnableButton().set(false)
+                    controlSettingsViewModel.isEnableButton.set(false)
                     for (bool in adapter!!.changeItem()) {
-                        if (bool) controlSettingsViewModel.isEnableButton().set(true)
+                        if (bool) controlSettingsViewModel.isEnableButton.set(true)
                     }
                 } else {
                     Utils.showCustomToast(Toast(this), response.data!!.message, this@ControlSettingsActivity)

@@ -110,7 +110,7 @@ class ControlSettingsViewModel(private val controlSettingsRepository: ControlSet
      * A null index throws rather than returning null.
      */
     fun dataTitle(index: Int?): String? {
-        return navigator!!.list[index!!]
+        return navigator!!.getList()[index!!]
     }
 
     /**
@@ -120,19 +120,19 @@ class ControlSettingsViewModel(private val controlSettingsRepository: ControlSet
     fun updateStatus(position: Int) {
         navigator!!.updateSettingsStatus(
                 position,
-                navigator!!.list[position],
-                !navigator!!.listActiveStatus[position]
+                navigator!!.getList()[position],
+                !navigator!!.getListActiveStatus()[position]
         )
     }
 
-    fun getListActiveStatus(index: Int?) = navigator!!.listActiveStatus[index!!]
+    fun getListActiveStatus(index: Int?) = navigator!!.getListActiveStatus()[index!!]
 
     fun getBackgroundColor(index: Int?) = navigator!!.getBackgroundColor(index!!)
 
     /**
      * Returns the last valid index, or -1 when the status list is empty.
      */
-    fun getListActiveStatus() = navigator!!.listActiveStatus.size - 1
+    fun getListActiveStatus() = navigator!!.getListActiveStatus().size - 1
 
     /**
      * With childDevice 2, only rows 1 and 2 show an arrow; any other value, including null, adds
@@ -151,10 +151,10 @@ class ControlSettingsViewModel(private val controlSettingsRepository: ControlSet
     }
 
     fun dataDescription(index: Int?): String {
-        return navigator!!.listDescription[index!!]
+        return navigator!!.getListDescription()[index!!]
     }
 
     fun image(index: Int?): Int {
-        return navigator!!.image[index!!]
+        return navigator!!.getImage()[index!!]
     }
 }

@@ -176,8 +176,7 @@ class ResetChildModeActivity : BaseActivity(), ResetChildModeNavigator {
             } else {
                 resetChildViewModel.resetChildMode(
                     PostGetChildProfile(
-                        token = resetChildViewModel.appRepo.parentToken,
-                        reportType = 2,
+                        accessToken = resetChildViewModel.appRepo.parentToken,
                         childId = childId.toString(),
                         parentId = resetChildViewModel.appRepo.parentId.toString()
                     )

@@ -21,7 +21,7 @@ class ResetChildRepository(
 ) : KoinComponent {
 
     /**
-     * The reset call reuses the PostGetChildProfile body, and the caller chooses its reportType.
+     * The reset call reuses the PostGetChildProfile body.
      */
     fun resetChildMode(
         postResetChildMode: PostGetChildProfile,
