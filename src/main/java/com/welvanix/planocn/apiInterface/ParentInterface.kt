@@ -15,6 +15,7 @@ import com.welvanix.planocn.backend.postModels.PostGetProfile
 import com.welvanix.planocn.backend.postModels.PostGetProgress
 import com.welvanix.planocn.backend.postModels.PostLocation
 import com.welvanix.planocn.backend.postModels.PostNotification
+import com.welvanix.planocn.backend.postModels.PostSchedule
 import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
 import com.welvanix.planocn.backend.postModels.PostUpdateChildAccountStatus
 import com.welvanix.planocn.backend.postModels.PostUpdateMyopiaProgress
@@ -28,6 +29,7 @@ import com.welvanix.planocn.backend.responseModels.ResponseGetCustomiseSettingsS
 import com.welvanix.planocn.backend.responseModels.ResponseGetListNotification
 import com.welvanix.planocn.backend.responseModels.ResponseGetLocation
 import com.welvanix.planocn.backend.responseModels.ResponseGetProfile
+import com.welvanix.planocn.backend.responseModels.ResponseGetSchedules
 import com.welvanix.planocn.backend.responseModels.ResponseMyopiaEyeRecordsData
 import com.welvanix.planocn.backend.responseModels.ResponseNotificationCount
 import com.welvanix.planocn.backend.responseModels.ResponseParentRefractiveErrorTypeModel
@@ -92,6 +94,18 @@ interface ParentInterface {
 
     @PUT("webapi/v1/Schedules/{id}/Active/{active}")
     suspend fun updateScheduleStatus(@Path("id") id: String, @Path("active") active: Boolean): Response<BaseResultBean<Any>>
+
+    /**
+     * The same three in the form of the older schedule screen (ui/manageSchedule/ScheduleActivity).
+     */
+    @POST("v1/Parent/GetSchedules")
+    suspend fun getSchedules(@Body model: PostScreenTimeDay): Response<DataEnvelope<ResponseGetSchedules>>
+
+    @POST("v1/Parent/UpdateScheduleItemStatus")
+    suspend fun updateScheduleItemStatus(@Body model: PostSchedule): Response<BaseResponse>
+
+    @POST("v1/Parent/DeleteSchedule")
+    suspend fun deleteSchedule(@Body model: PostSchedule): Response<BaseResponse>
 
     @POST("v1/Parent/GetProfile")
     suspend fun getProfile(@Body model: PostGetProfile): Response<DataEnvelope<ResponseGetProfile>>

@@ -85,7 +85,7 @@ class AddScheduleActivity : BaseDBActivity<ActivityAddScheduleBinding>() {
             "确定删除日程表吗？",
             0,
             title = "提示",
-            onCommit = {
+            onConfirm = {
                 scheduleToEdit?.let {
                     // A schedule with no id is sent for deletion as "0".
                     val scheduleId = it.id?.toString() ?: "0"

@@ -42,7 +42,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
     private var endTime: Long = 0L
     private var childId: String = ""
     private val scheduleViewModel: ScheduleViewModel by viewModel()
-    private var adapter: ScheduleAdapter? = null
+    private var adapter: ScheduleListAdapter? = null
     private val childDAO: ChildDAO by inject()
     private val scheduleList: MutableList<Schedule> = ArrayList()
     /**
@@ -104,7 +104,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
         // The extra must be present and numeric. A missing value fails at !! and a non-numeric one
         // fails at every toInt() below.
         childId = intent.getStringExtra("child_id")!!
-        scheduleViewModel.setChildId(childId.toInt())
+        scheduleViewModel.childId = childId.toInt()
 
         callChildProfile()
         getScheduleList(childId)
@@ -136,7 +136,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
                 getString(R.string.dialog_network_unavailable), this)
             return
         }
-        scheduleViewModel.getChildProfile(PostGetProfile(token = scheduleViewModel.appRepo.parentToken, parentId = "" + scheduleViewModel.appRepo.parentId))
+        scheduleViewModel.getChildProfile(PostGetProfile(accessToken = scheduleViewModel.appRepo.parentToken, parentID = "" + scheduleViewModel.appRepo.parentId))
         scheduleViewModel.getChildProfileResponse().observe(this, getChildProfileObserver)
     }
 
@@ -221,18 +221,18 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
         val scheduleId: Int? = (adapter!!.fetchList()[position] as Schedule).scheduleID
         if (status) {
             scheduleViewModel.updateScheduleItemStatus(PostSchedule(
-                token = scheduleViewModel.appRepo.parentToken,
-                childId = childId.toInt(),
-                parentId = "" + scheduleViewModel.appRepo.parentId,
+                accessToken = scheduleViewModel.appRepo.parentToken,
+                childID = childId.toInt(),
+                parentID = "" + scheduleViewModel.appRepo.parentId,
                 scheduleID = scheduleId,
-                isActive = true))
+                scheduleStatus = true))
         } else {
             scheduleViewModel.updateScheduleItemStatus(PostSchedule(
-                token = scheduleViewModel.appRepo.parentToken,
-                childId = childId.toInt(),
-                parentId = "" + scheduleViewModel.appRepo.parentId,
+                accessToken = scheduleViewModel.appRepo.parentToken,
+                childID = childId.toInt(),
+                parentID = "" + scheduleViewModel.appRepo.parentId,
                 scheduleID = scheduleId,
-                isActive = false))
+                scheduleStatus = false))
         }
         scheduleViewModel.updateScheduleItemStatusResponse().observe(this, updateScheduleItemStatusObserver)
     }
@@ -284,7 +284,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
                         scheduleList.clear()
                         scheduleList.addAll(response.data!!.data!!.schedulesList!!)
                         // A new adapter is built and attached on every successful fetch.
-                        adapter = ScheduleAdapter(this, response.data!!.data!!.schedulesList,
+                        adapter = ScheduleListAdapter(this, response.data!!.data!!.schedulesList,
                             scheduleViewModel)
                         findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
                         adapter!!.refreshList(response.data!!.data!!.schedulesList)
@@ -335,9 +335,9 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
         val scheduleId: Int? = (adapter!!.fetchList()[position] as Schedule).scheduleID
         scheduleViewModel.deleteSchedule(
             PostSchedule(
-                token = scheduleViewModel.appRepo.parentToken,
-                childId = childId.toInt(),
-                parentId = "" + scheduleViewModel.appRepo.parentId,
+                accessToken = scheduleViewModel.appRepo.parentToken,
+                childID = childId.toInt(),
+                parentID = "" + scheduleViewModel.appRepo.parentId,
                 scheduleID = scheduleId
             )
         )

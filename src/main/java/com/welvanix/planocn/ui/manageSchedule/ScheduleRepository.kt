@@ -4,10 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import com.welvanix.planocn.apiInterface.ParentInterface
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.ResponseBaseDataSource
+import com.welvanix.planocn.backend.baseResponse.BaseResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.CreateScheduleBean
+import com.welvanix.planocn.backend.postModels.PostGetProfile
+import com.welvanix.planocn.backend.postModels.PostSchedule
+import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
+import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
+import com.welvanix.planocn.backend.responseModels.ResponseGetSchedules
 import com.welvanix.planocn.backend.responseModels.ScheduleBean
+import com.welvanix.planocn.ui.controlSettings.ControlSettingsRepository
 import org.koin.core.KoinComponent
+import org.koin.core.get
 import retrofit2.Response
 
 /**
@@ -98,6 +107,38 @@ class ScheduleRepository(val parentInterface: ParentInterface): KoinComponent {
 
         }.execute()
     }
+
+    /*---- The older schedule screen (ScheduleActivity and the ScheduleViewModel of this package) ----*/
+
+    fun getScheduleList(
+        post: PostScreenTimeDay,
+        baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetSchedules>>>
+    ) {
+        object : ResponseBaseDataSource<DataEnvelope<ResponseGetSchedules>>(baseResponse) {
+            override suspend fun getResponse() = parentInterface.getSchedules(post)
+        }.execute()
+    }
+
+    fun updateScheduleItemStatus(post: PostSchedule, baseResponse: MutableLiveData<ApiResponse<BaseResponse>>) {
+        object : ResponseBaseDataSource<BaseResponse>(baseResponse) {
+            override suspend fun getResponse() = parentInterface.updateScheduleItemStatus(post)
+        }.execute()
+    }
+
+    fun deleteSchedule(post: PostSchedule, baseResponse: MutableLiveData<ApiResponse<BaseResponse>>) {
+        object : ResponseBaseDataSource<BaseResponse>(baseResponse) {
+            override suspend fun getResponse() = parentInterface.deleteSchedule(post)
+        }.execute()
+    }
+
+    /**
+     * The children are fetched and stored as the control settings screen does it.
+     */
+    fun getChildrenProfile(
+        parentId: Int,
+        post: PostGetProfile,
+        baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile>>>
+    ) = ControlSettingsRepository(get(), parentInterface).getChildrenProfile(parentId, post, baseResponse)
 
     fun remoteLock() {
         //todo remote lock function implementation

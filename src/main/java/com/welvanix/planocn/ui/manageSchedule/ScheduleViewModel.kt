@@ -106,7 +106,7 @@ class ScheduleViewModel(private val scheduleRepository: ScheduleRepository) :
     fun getChildProfile(postGetChildProfile: PostGetProfile) {
         // The parent id comes from the app repository, not from the request.
         scheduleRepository.getChildrenProfile(
-            getAppRepo().getParentId(),
+            getAppRepo().parentId,
             postGetChildProfile,
             getChildProfileResult
         )

@@ -43,7 +43,7 @@ abstract class SwipeHelper(private val recyclerView: RecyclerView) :
 
         init {
             val textPaint = Paint().apply {
-                textSize = textSizeInPixel
+                this.textSize = textSizeInPixel
                 typeface = android.graphics.Typeface.DEFAULT_BOLD
                 textAlign = Paint.Align.LEFT
             }
@@ -99,7 +99,7 @@ abstract class SwipeHelper(private val recyclerView: RecyclerView) :
      */
     private var swipedPosition = -1
     private var prevPosition = -1
-    private val buttonsBuffer: MutableMap<Int, MutableList<UnderlayButton>>
+    private val buttonsBuffer: MutableMap<Int, MutableList<UnderlayButton>> = mutableMapOf()
     private var isClose = true
     abstract fun instantiateUnderlayButton(position: Int): List<UnderlayButton>
     /**
@@ -160,7 +160,6 @@ abstract class SwipeHelper(private val recyclerView: RecyclerView) :
     }
 
     init {
-        buttonsBuffer = mutableMapOf()
         recyclerView.setOnTouchListener(touchListener)
     }
 
