@@ -1,0 +1,47 @@
+package com.welvanix.planocn;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The jobs' tests run the app as the start command does: the stand-in backend on a free loopback
+ * port, the app pointed at it, PlanoApplication created from the manifest, a Device to act on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public abstract class AppTestBase {
+  protected static BackendServer backend;
+  protected final Device device = new Device();
+
+  @BeforeClass
+  public static void startBackend() throws IOException {
+    backend = BackendServer.start(0);
+    System.setProperty("plano.baseUrl", backend.baseUrl());
+  }
+
+  @AfterClass
+  public static void stopBackend() {
+    backend.stop();
+  }
+
+  /** The last SMS code the backend "sent" to this phone, read from its log. */
+  protected static String smsCode(String phone) {
+    List<String> log = backend.logLines();
+    Pattern p = Pattern.compile("SMS to " + Pattern.quote(phone) + ": verify code (\\d+)");
+    for (int i = log.size() - 1; i >= 0; i--) {
+      Matcher m = p.matcher(log.get(i));
+      if (m.find()) return m.group(1);
+    }
+    throw new AssertionError("no SMS code sent to " + phone);
+  }
+}
