@@ -30,11 +30,11 @@ class ChildMainRepository(
 
     fun getChildMainData(
         childId: String,
-        liveData: MutableLiveData<ApiResponse<BaseResultBean<ChildMainBean?>>>
+        liveData: MutableLiveData<ApiResponse<BaseResultBean<ChildMainBean>>>
     ) {
         object :
-            ResponseBaseDataSource<BaseResultBean<ChildMainBean?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<ChildMainBean?>> {
+            ResponseBaseDataSource<BaseResultBean<ChildMainBean>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<ChildMainBean>> {
                 return apiInterface.getChildMainData(childId)
             }
 
@@ -62,10 +62,10 @@ class ChildMainRepository(
     }
 
 
-    fun getArithmeticInfo(liveData: MutableLiveData<ApiResponse<BaseResultBean<ArithmetiInfo?>>>) {
+    fun getArithmeticInfo(liveData: MutableLiveData<ApiResponse<BaseResultBean<ArithmetiInfo>>>) {
         object :
-            ResponseBaseDataSource<BaseResultBean<ArithmetiInfo?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<ArithmetiInfo?>> {
+            ResponseBaseDataSource<BaseResultBean<ArithmetiInfo>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<ArithmetiInfo>> {
                 return apiInterface.getArithmeticInfo()
             }
 
@@ -75,11 +75,11 @@ class ChildMainRepository(
     fun verifyArithmetic(
         childId: String,
         arithmeticResult: String,
-        liveData: MutableLiveData<ApiResponse<BaseResultBean<VerifyResultBean?>>>
+        liveData: MutableLiveData<ApiResponse<BaseResultBean<VerifyResultBean>>>
     ) {
         object :
-            ResponseBaseDataSource<BaseResultBean<VerifyResultBean?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<VerifyResultBean?>> {
+            ResponseBaseDataSource<BaseResultBean<VerifyResultBean>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<VerifyResultBean>> {
                 return apiInterface.verifyArithmetic(hashMapOf<String, String>().apply {
                     put("result", arithmeticResult)
                     put("verifyRequestType", "1")
@@ -95,7 +95,7 @@ class ChildMainRepository(
         childId: String,
         listName: List<String>,
         appList: List<AppInfo>,
-        uploadFileLiveData: MutableLiveData<ApiResponse<BaseResultBean<String?>>>,
+        uploadFileLiveData: MutableLiveData<ApiResponse<BaseResultBean<String>>>,
     ) {
 
         // Runs on GlobalScope, so the sync is not cancelled with any screen or ViewModel. This
@@ -133,7 +133,7 @@ class ChildMainRepository(
         appList: List<AppInfo>,
         childId: String,
         stsBean: StsBean,
-        uploadFileLiveData: MutableLiveData<ApiResponse<BaseResultBean<String?>>>
+        uploadFileLiveData: MutableLiveData<ApiResponse<BaseResultBean<String>>>
     ) {
         // Nested scan compares every server entry with every local app. A package that appears
         // twice on either side is handled once per matching pair.
@@ -169,7 +169,7 @@ class ChildMainRepository(
                             // server.
                             ossUploadHelper.uploadByteArray(
                                 stsBean,
-                                app.packageName,
+                                app.packageName ?: "",
                                 byteArray,
                                 {
                                     // Every matching app posts its own result to the same
@@ -210,11 +210,11 @@ class ChildMainRepository(
         appName: String,
         versionNumber: String,//版本号
         iconUrl: String?,//应用的icon
-        liveData: MutableLiveData<ApiResponse<BaseResultBean<String?>>>
+        liveData: MutableLiveData<ApiResponse<BaseResultBean<String>>>
     ) {
         object :
-            ResponseBaseDataSource<BaseResultBean<String?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<String?>> {
+            ResponseBaseDataSource<BaseResultBean<String>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<String>> {
                 return apiInterface.updateApp(
                     childId, appId, hashMapOf<String, String>().apply {
                         put("appName", appName)
@@ -233,12 +233,12 @@ class ChildMainRepository(
     fun uploadPermission(
         childId: String,
         authed: Boolean,
-        liveData: MutableResult<ApiResponse<BaseResultBean<Any?>>>
+        liveData: MutableResult<ApiResponse<BaseResultBean<Any>>>
     ) {
         // Unlike the other calls, this one posts through BaseResponse into a MutableResult.
         object :
-            BaseResponse<BaseResultBean<Any?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+            BaseResponse<BaseResultBean<Any>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 // The flag is sent as the string "true" or "false".
                 return apiInterface.uploadPermission(childId, authed.toString())
             }

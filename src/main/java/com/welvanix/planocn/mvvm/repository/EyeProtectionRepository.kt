@@ -84,7 +84,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildRemoteLock(childId = id, status = status)
+                return apiInterface.updateChildRemoteLock(id = id, active = status)
             }
         }.execute()
     }
@@ -96,7 +96,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildPosture(childId = id, status = status)
+                return apiInterface.updateChildPosture(id = id, active = status)
             }
         }.execute()
     }
@@ -108,7 +108,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildDistance(childId = id, status = status)
+                return apiInterface.updateChildDistance(id = id, active = status)
             }
         }.execute()
     }
@@ -120,7 +120,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildDarkLight(childId = id, status = status)
+                return apiInterface.updateChildDarkLight(id = id, active = status)
             }
         }.execute()
     }
@@ -132,7 +132,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildBlueLight(childId = id, status = status)
+                return apiInterface.updateChildBlueLight(id = id, active = status)
             }
         }.execute()
     }
@@ -144,7 +144,7 @@ class EyeProtectionRepository(
     ) {
         object : ResponseBaseDataSource<BaseResultBean<Any>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<Any>> {
-                return apiInterface.updateChildWearGlasses(childId = id, status = status)
+                return apiInterface.updateChildWearGlasses(id = id, active = status)
             }
         }.execute()
     }

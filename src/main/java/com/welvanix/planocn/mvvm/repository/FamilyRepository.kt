@@ -32,9 +32,9 @@ class FamilyRepository constructor(private val apiInterface: ApiInterface) {
      * @param relationName 如果为空字符串，则不传该字段
      * @param isManagerPermission 如果为true，管理员权限
      */
-    fun updateFamilyInfo(id: String, isManagerPermission: Boolean, relationName: String, liveData: MutableResult<ApiResponse<BaseResultBean<Any?>>>) {
-        object : BaseResponse<BaseResultBean<Any?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+    fun updateFamilyInfo(id: String, isManagerPermission: Boolean, relationName: String, liveData: MutableResult<ApiResponse<BaseResultBean<Any>>>) {
+        object : BaseResponse<BaseResultBean<Any>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 // Values are typed Any because the body mixes a String and a Boolean.
                 val hashMap = HashMap<String, Any>()
                 // An empty relationName leaves the key out of the body rather than sending an
@@ -51,9 +51,9 @@ class FamilyRepository constructor(private val apiInterface: ApiInterface) {
      * 删除家庭成员
      * @param id 家庭成员的 ID
      */
-    fun deleteFamilyMember(id: String, liveData: MutableResult<ApiResponse<BaseResultBean<Any?>>>) {
-        object : BaseResponse<BaseResultBean<Any?>>(liveData) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+    fun deleteFamilyMember(id: String, liveData: MutableResult<ApiResponse<BaseResultBean<Any>>>) {
+        object : BaseResponse<BaseResultBean<Any>>(liveData) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 // The id is not checked, so an empty id still reaches deleteFamilyMember.
                 return apiInterface.deleteFamilyMember(id)
             }

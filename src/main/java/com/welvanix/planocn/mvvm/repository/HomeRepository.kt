@@ -34,11 +34,11 @@ class HomeRepository(
                 // CacheResponse's key "getHomeData", so the request carries the last known
                 // modification time.
                 return apiInterface.getHomeData(
-                    getPreferenceHelper().get("getHomeData_Last-Modified")
+                    preferenceHelper.get("getHomeData_Last-Modified")
                 )
             }
 
-            override fun saveResult(response: HomePageBean) {
+            override fun saveResult(response: HomePageBean?) {
             }
 
             /**
@@ -140,7 +140,7 @@ class HomeRepository(
                 getMainData(childId, liveData)
             }
 
-            override fun saveResult(response: BaseResultBean<MainDataBean>) {
+            override fun saveResult(response: BaseResultBean<MainDataBean>?) {
             }
 
             override fun getTyped(): Type {

@@ -49,7 +49,7 @@ class RegisterLoginRepository(
             }
 
             override fun saveResult(result: BaseResultBean<ResponseToken>) {
-                result.data.saveToken(deviceInfoDao)
+                saveToken(result.data, deviceInfoDao)
             }
         }.execute()
     }
@@ -65,7 +65,7 @@ class RegisterLoginRepository(
             }
 
             override fun saveResult(result: BaseResultBean<ResponseToken>) {
-                result.data.saveToken(deviceInfoDao)
+                saveToken(result.data, deviceInfoDao)
             }
         }.execute()
     }
@@ -84,7 +84,7 @@ class RegisterLoginRepository(
             }
 
             override fun saveResult(result: BaseResultBean<ResponseToken>) {
-                result.data.saveToken(deviceInfoDao)
+                saveToken(result.data, deviceInfoDao)
             }
         }.execute()
     }
@@ -101,7 +101,7 @@ class RegisterLoginRepository(
             override fun saveResult(result: BaseResultBean<ParentProfileBean>) {
                 // When data is null, nothing is written to the local profile table.
                 result.data?.let {
-                    it.saveParentProfileToDB(parentProfileDao)
+                    saveParentProfileToDB(it, parentProfileDao)
                     Timber.d("父母信息存储成功=============")
                 }
             }
@@ -121,7 +121,7 @@ class RegisterLoginRepository(
 
             override fun saveResult(result: BaseResultBean<ParentProfileBean>) {
                 result.data?.let {
-                    it.saveParentProfileToDB(parentProfileDao)
+                    saveParentProfileToDB(it, parentProfileDao)
                     Timber.d("父母信息存储成功=============")
                 }
             }
@@ -155,7 +155,7 @@ class RegisterLoginRepository(
             }
 
             override fun saveResult(result: BaseResultBean<ResponseToken>) {
-                result.data.saveToken(deviceInfoDao)
+                saveToken(result.data, deviceInfoDao)
             }
         }.execute()
     }

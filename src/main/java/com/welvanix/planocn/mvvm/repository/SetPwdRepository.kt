@@ -35,10 +35,10 @@ class SetPwdRepository constructor(
 
     fun updatePassword(
         pwd: String,
-        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any?>>>,
+        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any>>>,
     ) {
-        object : BaseResponse<BaseResultBean<Any?>>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+        object : BaseResponse<BaseResultBean<Any>>(baseResponse) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 val hashMap = hashMapOf<String, String>()
                 hashMap["password"] = pwd
                 return apiInterface.updatePassword(hashMap)
@@ -47,10 +47,10 @@ class SetPwdRepository constructor(
     }
 
     fun sendSms(
-        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any?>>>,
+        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any>>>,
     ) {
-        object : BaseResponse<BaseResultBean<Any?>>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+        object : BaseResponse<BaseResultBean<Any>>(baseResponse) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 return apiInterface.sendSmsCurrent()
             }
         }.execute()
@@ -58,10 +58,10 @@ class SetPwdRepository constructor(
 
     fun verifySmsCode(
         smsCode: String,
-        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any?>>>,
+        baseResponse: MutableResult<ApiResponse<BaseResultBean<Any>>>,
     ) {
-        object : BaseResponse<BaseResultBean<Any?>>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> {
+        object : BaseResponse<BaseResultBean<Any>>(baseResponse) {
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> {
                 val hashMap = hashMapOf<String, String>()
                 hashMap["verifyCode"] = smsCode
                 return apiInterface.verifySmsCode(hashMap)

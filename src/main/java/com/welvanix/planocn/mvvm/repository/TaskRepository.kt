@@ -57,13 +57,13 @@ class TaskRepository constructor(
 
     fun deleteTask(
         habitId: String,
-        liveData: MutableResult<ApiResponse<BaseResultBean<Any?>>>,
+        liveData: MutableResult<ApiResponse<BaseResultBean<Any>>>,
     ) {
-        object : BaseResponse<BaseResultBean<Any?>>(liveData) {
+        object : BaseResponse<BaseResultBean<Any>>(liveData) {
             /**
              * habitId is passed unchanged to deleteHabit.
              */
-            override suspend fun getResponse(): Response<BaseResultBean<Any?>> = apiInterface.deleteHabit(habitId)
+            override suspend fun getResponse(): Response<BaseResultBean<Any>> = apiInterface.deleteHabit(habitId)
         }.execute()
     }
 

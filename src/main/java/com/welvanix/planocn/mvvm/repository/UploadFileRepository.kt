@@ -25,7 +25,7 @@ open class UploadFileRepository(private val ossUploadHelper: OssUploadHelper):
         }
     }
 
-    open fun uploadFile(file: File?, onSuccessListener: (String) -> Unit, onErrorListener: (String) -> Unit){
+    open fun uploadFile(file: File?, onSuccessListener: (String) -> Unit, onErrorListener: (String?) -> Unit){
         if (file == null) return
         Timber.d("filePath:${file.absoluteFile} fileName:${file.name}")
         GlobalScope.launch {

@@ -27,7 +27,7 @@ class ApplyUsePermissionViewModel(val applyPermissionRepository: ApplyPermission
     }
 
 
-    private val growthBotanyLiveData by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any?>>>() }
+    private val growthBotanyLiveData by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any>>>() }
 
     fun getGrowthBotanyLD() = growthBotanyLiveData
 

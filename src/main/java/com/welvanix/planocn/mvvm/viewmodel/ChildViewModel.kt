@@ -68,7 +68,7 @@ class ChildViewModel(
     }
 
     private val paintPointsLiveData by lazy {
-        MutableResult<ApiResponse<BaseResultBean<MutableList<HabitPaintPointBean>>>>()
+        MutableResult<ApiResponse<BaseResultBean<List<HabitPaintPointBean>>>>()
     }
 
     private val eyeStandardLiveData by lazy {
@@ -98,8 +98,7 @@ class ChildViewModel(
 
     /**
      * Returns without posting anything to editChildResult when the name, birthday or gender is
-     * missing, so observers see no result. selectPosition must have been called first, because the
-     * avatar index is read with !!.
+     * missing, so observers see no result.
      */
     fun createChild() {
         //check information available or not
@@ -111,11 +110,10 @@ class ChildViewModel(
         // The birthday is sent as a yyyy-MM-dd string in the device's default time zone, e.g. 5
         // March 2015 becomes "2015-03-05". The file may be null when no header image was set.
         val info = EditChildProfileBean(
-            childName = nameLiveData.value,
+            realName = nameLiveData.value,
             birthday = SimpleDateFormat("yyyy-MM-dd").format(birthday.value!!),
             gender = gender.value!!,
-            currentAvatar = selectPositionLivedata.value!!,
-            file = imageHeadUrlLiveData.value
+            profileImage = imageHeadUrlLiveData.value
         )
         childRepository.createChild(info, editChildResult)
     }
@@ -136,11 +134,10 @@ class ChildViewModel(
         ) return;
 
         val info = EditChildProfileBean(
-            childName = nameLiveData.value,
+            realName = nameLiveData.value,
             birthday = SimpleDateFormat("yyyy-MM-dd").format(birthday.value!!),
             gender = gender.value!!,
-            currentAvatar = selectPositionLivedata.value!!,
-            file = imageHeadUrlLiveData.value
+            profileImage = imageHeadUrlLiveData.value
         )
         childRepository.updateChildInfo(childId, info, updateChildIfoResultLiveData)
     }
@@ -171,7 +168,7 @@ class ChildViewModel(
 
     fun getUploadLiveData() = responseUploadLiveData
 
-    fun getPaintPointsResultLd(): MutableResult<ApiResponse<BaseResultBean<MutableList<HabitPaintPointBean>>>> {
+    fun getPaintPointsResultLd(): MutableResult<ApiResponse<BaseResultBean<List<HabitPaintPointBean>>>> {
         return paintPointsLiveData
     }
 

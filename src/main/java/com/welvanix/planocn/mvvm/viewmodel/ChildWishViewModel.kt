@@ -108,7 +108,7 @@ class ChildWishViewModel(
     /**
      * The tags list goes into TagsParams as given. An empty list is still sent.
      */
-    fun addTags(id: String, tags: List<String>) {
+    fun addTags(id: String, tags: MutableList<String>) {
         childWishRepository.addTags(id, TagsParams(tags), addTagsResultLiveData)
     }
 

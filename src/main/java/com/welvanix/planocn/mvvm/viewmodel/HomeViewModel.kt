@@ -18,7 +18,7 @@ class HomeViewModel constructor(
 ) : BaseViewModel<IHomeView>() {
 
     fun startAddHabitActivity() {
-        getView()?.startAddHabitActivity()
+        view?.startAddHabitActivity()
     }
 
     /**

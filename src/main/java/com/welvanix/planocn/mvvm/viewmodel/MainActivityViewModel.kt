@@ -37,7 +37,7 @@ class MainActivityViewModel constructor(
         // Stored before the view is told, so getNavId already holds the new position inside the
         // callback.
         navId.set(position)
-        getView()?.selectPosition(position)
+        view?.selectPosition(position)
     }
 
     /**

@@ -21,7 +21,7 @@ class ScheduleViewModel(
 
 
 
-    private val getSchedules by lazy { MutableLiveData<ApiResponse<BaseResultBean<List<ScheduleBean>>>>() }
+    private val getSchedules by lazy { MutableLiveData<ApiResponse<BaseResultBean<MutableList<ScheduleBean>>>>() }
     private val updateScheduleItemStatusResult by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any>>>() }
     private val deleteScheduleResult by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any>>>() }
     private val createScheduleResult by lazy { MutableLiveData<ApiResponse<BaseResultBean<Any>>>() }
@@ -62,14 +62,14 @@ class ScheduleViewModel(
         scheduleRepository.getScheduleList(childId, getSchedules)
     }
 
-    fun getScheduleListResponse(): LiveData<ApiResponse<BaseResultBean<List<ScheduleBean>>>> {
+    fun getScheduleListResponse(): LiveData<ApiResponse<BaseResultBean<MutableList<ScheduleBean>>>> {
         return getSchedules
     }
 
     fun getScheduleAt(index: Int?): ScheduleBean {
         // Throws if no view is attached or index is null, and throws IndexOutOfBoundsException
         // when out of range.
-        return view!!.scheduleListAtPosition[index!!]
+        return view!!.getScheduleListAtPosition()[index!!]
     }
 
     fun getDayText(index: Int?): String {

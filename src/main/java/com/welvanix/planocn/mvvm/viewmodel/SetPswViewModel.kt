@@ -27,11 +27,11 @@ class SetPswViewModel(private val setPwdRepository: SetPwdRepository) : BaseView
     /**
      * Lazy, so this holder is created by whichever comes first, the getter or setPwd.
      */
-    private val unLockTypeLiveData: MutableResult<ApiResponse<BaseResultBean<Any?>>> by lazy {
+    private val unLockTypeLiveData: MutableResult<ApiResponse<BaseResultBean<Any>>> by lazy {
         MutableResult()
     }
 
-    fun getUnLockResultLd(): MutableResult<ApiResponse<BaseResultBean<Any?>>> {
+    fun getUnLockResultLd(): MutableResult<ApiResponse<BaseResultBean<Any>>> {
         return unLockTypeLiveData
     }
 
@@ -52,18 +52,18 @@ class SetPswViewModel(private val setPwdRepository: SetPwdRepository) : BaseView
 
     }
 
-    private val updatePasswordResult: MutableResult<ApiResponse<BaseResultBean<Any?>>> by lazy {
+    private val updatePasswordResult: MutableResult<ApiResponse<BaseResultBean<Any>>> by lazy {
         MutableResult()
     }
 
-    fun getUpdatePasswordResponse(): MutableResult<ApiResponse<BaseResultBean<Any?>>> {
+    fun getUpdatePasswordResponse(): MutableResult<ApiResponse<BaseResultBean<Any>>> {
         return updatePasswordResult
     }
 
     val isNextLiveData = MutableLiveData<Boolean>()
 
 
-    private val sendSmsResult: MutableResult<ApiResponse<BaseResultBean<Any?>>> by lazy {
+    private val sendSmsResult: MutableResult<ApiResponse<BaseResultBean<Any>>> by lazy {
         MutableResult()
     }
 
@@ -80,11 +80,11 @@ class SetPswViewModel(private val setPwdRepository: SetPwdRepository) : BaseView
 
     }
 
-    private val verifyCodeLiveData: MutableResult<ApiResponse<BaseResultBean<Any?>>> by lazy {
+    private val verifyCodeLiveData: MutableResult<ApiResponse<BaseResultBean<Any>>> by lazy {
         MutableResult()
     }
 
-    fun getVerifyCodeResultLD(): MutableResult<ApiResponse<BaseResultBean<Any?>>> {
+    fun getVerifyCodeResultLD(): MutableResult<ApiResponse<BaseResultBean<Any>>> {
         return verifyCodeLiveData
     }
 

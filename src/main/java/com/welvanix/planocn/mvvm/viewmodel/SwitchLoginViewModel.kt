@@ -14,7 +14,7 @@ class SwitchLoginViewModel : BaseGetParentInfoViewModel<IBaseView>() {
     /**
      * Kept mutable inside the class; only the read-only LiveData view is handed out.
      */
-    private val weiChatLoginResult: MutableLiveData<ApiResponse<BaseResultBean<ResponseToken?>>> by lazy {
+    private val weiChatLoginResult: MutableLiveData<ApiResponse<BaseResultBean<ResponseToken>>> by lazy {
         MutableLiveData()
     }
 
@@ -22,13 +22,13 @@ class SwitchLoginViewModel : BaseGetParentInfoViewModel<IBaseView>() {
     fun weiChatLogin(code: String) {
         // The repository posts the outcome into weiChatLoginResult, which screens observe via
         // getWeiChatLoginResponse.
-        getRegisterLoginRepository().sendWeChatAuthenticate(
+        registerLoginRepository.sendWeChatAuthenticate(
             code,
             weiChatLoginResult
         )
     }
 
-    fun getWeiChatLoginResponse(): LiveData<ApiResponse<BaseResultBean<ResponseToken?>>> {
+    fun getWeiChatLoginResponse(): LiveData<ApiResponse<BaseResultBean<ResponseToken>>> {
         return weiChatLoginResult
     }
 }

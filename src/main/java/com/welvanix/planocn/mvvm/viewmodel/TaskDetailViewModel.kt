@@ -14,7 +14,7 @@ class TaskDetailViewModel(private val taskRepository: TaskRepository) : BaseView
     /**
      * Public, and also returned by getTaskDetailLD; both give the same instance.
      */
-    val taskDetailLiveData: MutableResult<ApiResponse<BaseResultBean<TaskDetailBean?>>> by lazy {
+    val taskDetailLiveData: MutableResult<ApiResponse<BaseResultBean<TaskDetailBean>>> by lazy {
         MutableResult()
     }
 
@@ -25,11 +25,11 @@ class TaskDetailViewModel(private val taskRepository: TaskRepository) : BaseView
         taskRepository.getTaskDetail(taskId, taskDetailLiveData)
     }
 
-    fun getTaskDetailLD(): MutableResult<ApiResponse<BaseResultBean<TaskDetailBean?>>> {
+    fun getTaskDetailLD(): MutableResult<ApiResponse<BaseResultBean<TaskDetailBean>>> {
         return taskDetailLiveData
     }
 
-    private val clockLiveData: MutableResult<ApiResponse<BaseResultBean<PunchCardResultBean?>>> by lazy {
+    private val clockLiveData: MutableResult<ApiResponse<BaseResultBean<PunchCardResultBean>>> by lazy {
         MutableResult()
     }
 
@@ -40,11 +40,11 @@ class TaskDetailViewModel(private val taskRepository: TaskRepository) : BaseView
         taskRepository.clock(id, date, clockLiveData)
     }
 
-    fun getClockLD(): MutableResult<ApiResponse<BaseResultBean<PunchCardResultBean?>>> {
+    fun getClockLD(): MutableResult<ApiResponse<BaseResultBean<PunchCardResultBean>>> {
         return clockLiveData
     }
 
-    private val wishStatsLiveData: MutableResult<ApiResponse<BaseResultBean<WishStatsBean?>>> by lazy {
+    private val wishStatsLiveData: MutableResult<ApiResponse<BaseResultBean<WishStatsBean>>> by lazy {
         MutableResult()
     }
 
@@ -52,7 +52,7 @@ class TaskDetailViewModel(private val taskRepository: TaskRepository) : BaseView
         taskRepository.getWishStats(childId, wishStatsLiveData)
     }
 
-    fun getWishStatsLD(): MutableResult<ApiResponse<BaseResultBean<WishStatsBean?>>> {
+    fun getWishStatsLD(): MutableResult<ApiResponse<BaseResultBean<WishStatsBean>>> {
         return wishStatsLiveData
     }
 

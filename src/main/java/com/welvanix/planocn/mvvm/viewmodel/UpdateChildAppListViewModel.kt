@@ -97,21 +97,20 @@ class UpdateChildAppListViewModel(val childMainRepository: ChildMainRepository,
                         packInfo.versionCode.toLong()
                     }
                     val appInfo: AppInfo = AppInfo()
-                    appInfo.setName(it.loadLabel(packMag).toString())
+                    appInfo.name = it.loadLabel(packMag).toString()
                     sysAppList.add(it.packageName)
-                    appInfo.setPackageName(it.packageName)
-                    appInfo.setAppIconFileArray(
+                    appInfo.packageName = it.packageName
+                    appInfo.appIconFileArray =
                         BitmapUtils.instance.bitmapToByteArray(
                             BitmapUtils.instance.drawableToBitmap(it.loadIcon(packMag)),
                             Bitmap.CompressFormat.PNG
                         )
-                    )
-                    appInfo.setCategory("")
-                    appInfo.setIcon("")
+                    appInfo.category = ""
+                    appInfo.icon = ""
                     // toInt keeps only the lower 32 bits. For example, major 1 with code 5 gives
                     // 4294967301, which is stored as 5.
-                    appInfo.setVersionNumber(versionCode.toInt())
-                    appInfo.setBlocked("False")
+                    appInfo.versionNumber = versionCode.toInt()
+                    appInfo.blocked = "False"
                     sysAppInfoList.add(appInfo)
                 }else{
                     //User Apps
@@ -123,23 +122,22 @@ class UpdateChildAppListViewModel(val childMainRepository: ChildMainRepository,
                         packInfo.versionCode.toLong()
                     }
                     val appInfo: AppInfo = AppInfo()
-                    appInfo.setName(it.loadLabel(packMag).toString())
+                    appInfo.name = it.loadLabel(packMag).toString()
                     userAppList.add(it.packageName)
-                    appInfo.setPackageName(it.packageName)
+                    appInfo.packageName = it.packageName
                     // Each icon is rendered to a bitmap and encoded as PNG bytes, so the scan's
                     // cost grows with the number of installed apps.
-                    appInfo.setAppIconFileArray(
+                    appInfo.appIconFileArray =
                         BitmapUtils.instance.bitmapToByteArray(
                             BitmapUtils.instance.drawableToBitmap(it.loadIcon(packMag)),
                             Bitmap.CompressFormat.PNG
                         )
-                    )
                     // Every app is sent unblocked, with an empty category and icon. Blocked is the
                     // string "False", not a boolean.
-                    appInfo.setCategory("")
-                    appInfo.setIcon("")
-                    appInfo.setVersionNumber(versionCode.toInt())
-                    appInfo.setBlocked("False")
+                    appInfo.category = ""
+                    appInfo.icon = ""
+                    appInfo.versionNumber = versionCode.toInt()
+                    appInfo.blocked = "False"
                     appInfoList.add(appInfo)
                 }
             }
