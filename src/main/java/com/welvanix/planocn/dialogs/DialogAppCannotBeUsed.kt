@@ -78,11 +78,11 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
                 val response =
                     childInterface.checkParentPassword(
                         PostCheckParentPassword(
-                            appRepository.getChildToken(),
+                            appRepository.childToken,
 
-                            appRepository.getParentId().toString(),
+                            appRepository.parentId.toString(),
 
-                            PlanoService.getChildId(),
+                            PlanoService.getChildId()?.toIntOrNull() ?: 0,
                             password
                         )
                     )
@@ -209,9 +209,9 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
         // The overlay type is chosen the same way as in showDialogForFailure, and it must be set
         // before show().
         if (Build.VERSION.SDK_INT < 26) {
-            window!!.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+            window!!.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
         } else {
-            window!!.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+            window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         }
 
         alertDialog.show()

@@ -82,9 +82,9 @@ class DialogDeviceCannotBeUsed(context: Context) : BaseDialog(context), Navigato
             try {
                 val response = childInterface.checkParentPassword(
                     PostCheckParentPassword(
-                        appRepository.getChildToken(),
-                        appRepository.getParentId().toString(),
-                        PlanoService.childId, password
+                        appRepository.childToken,
+                        appRepository.parentId.toString(),
+                        PlanoService.childId?.toIntOrNull() ?: 0, password
                     )
                 )
 

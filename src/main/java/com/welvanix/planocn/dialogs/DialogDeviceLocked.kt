@@ -66,10 +66,10 @@ class DialogDeviceLocked (mContext : Context) : BaseDialog(mContext),Navigator,K
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = childInterface.checkParentPassword(PostCheckParentPassword(
-                        childToken = appRepository.childToken,
-                        parentId = appRepository.parentId.toString(),
-                        childId = PlanoService.childId,
-                        parentPassword = password))
+                        childAccessToken = appRepository.childToken,
+                        parentID = appRepository.parentId.toString(),
+                        childId = PlanoService.childId?.toIntOrNull() ?: 0,
+                        password = password))
                 try {
                     if (response.isSuccessful) {
                         // errorCode 0 means the password was accepted, and any other code shows
@@ -95,9 +95,9 @@ class DialogDeviceLocked (mContext : Context) : BaseDialog(mContext),Navigator,K
             try {
                 val response = childInterface.deactivateRemoteLockStatus(
                         PostChildProgressReport(
-                                parentId = appRepository.parentId,
-                                childId = PlanoService.childId,
-                                childToken = appRepository.childToken))
+                                parentID = appRepository.parentId,
+                                childId = PlanoService.childId?.toIntOrNull(),
+                                accessToken = appRepository.childToken))
                 try {
                     if (response.isSuccessful) {
                         if (response.body()!!.errorCode == 0) {

@@ -57,7 +57,7 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
                 val postCheckParentPassword = PostCheckParentPassword(
                     appRepository.childToken,
                     appRepository.parentId.toString(),
-                    PlanoService.childId,
+                    PlanoService.childId?.toIntOrNull() ?: 0,
                     password
                 )
                 childInterface.checkParentPassword(postCheckParentPassword)

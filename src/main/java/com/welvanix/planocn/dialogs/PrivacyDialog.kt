@@ -80,7 +80,7 @@ class PrivacyDialog(
                 override fun onClick(widget: View) {
                     WebViewActivity.start(
                         context,
-                        "#/privacy_policy".dealH5Url(),
+                        dealH5Url("#/privacy_policy"),
                         context.getString(R.string.title_policy_privacy)
                     )
                 }
@@ -98,7 +98,7 @@ class PrivacyDialog(
                 override fun onClick(widget: View) {
                     WebViewActivity.start(
                         context,
-                        "#/terms_conditions".dealH5Url(),
+                        dealH5Url("#/terms_conditions"),
                         context.getString(R.string.title_policy_user)
                     )
                 }

@@ -98,8 +98,8 @@ class SelectPhotoFromDialog : BottomSheetDialogFragment() {
         XXPermissionsUtils.checkPermissions(
             requireContext(),
             permissions,
-            callBack = callBack,
-            deniedCallBack = {
+            onGranted = callBack,
+            onDenied = {
                 if (mActivity is BaseActivity) {
                     (mActivity as BaseActivity).showCustomToast("权限拒绝无法使用该功能")
                 }

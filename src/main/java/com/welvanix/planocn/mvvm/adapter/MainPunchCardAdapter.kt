@@ -23,7 +23,7 @@ class MainPunchCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var dataList: List<Habit> = ArrayList()
 
-    private var punchCardListener: ((position: Int, id: String) -> Unit)? = null
+    private var punchCardListener: ((position: Int, id: String?) -> Unit)? = null
 
     private var addHabitListener: (() -> Unit)? = null
 
@@ -151,7 +151,7 @@ class MainPunchCardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
 
-    fun setPunchCardListener(punchCardListener: (position: Int, id: String) -> Unit) {
+    fun setPunchCardListener(punchCardListener: (position: Int, id: String?) -> Unit) {
         this.punchCardListener = punchCardListener
     }
 

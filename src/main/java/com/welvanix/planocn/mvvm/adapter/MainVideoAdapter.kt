@@ -54,7 +54,7 @@ class MainVideoAdapter :
             TalkingDataEventUtils.clickStatistics(view.context, "214_58")
             // The Flutter page is opened only for a non-empty id, passed under the key "id".
             if (!item.id.isNullOrEmpty()) {
-                FlutterBoostHelper.getInstance()
+                FlutterBoostHelper.instance
                     .openFlutterPage("video_detail", HashMap<String,Any?>().apply { put("id",item.id) })
             }
         }
