@@ -106,9 +106,9 @@ class CircleProgressbar : ConstraintLayout {
      * Only stores the values. Nothing is redrawn, and the digits stay unchanged until the first
      * tick.
      */
-    fun setTimeSeconds(timeSeconds:Long, lockSeconds:Long){
-        this.currentSeconds = timeSeconds
-        this.totalSeconds = lockSeconds
+    fun setTimeSeconds(timeSeconds:Int, lockSeconds:Int){
+        this.currentSeconds = timeSeconds.toLong()
+        this.totalSeconds = lockSeconds.toLong()
 
     }
 

@@ -234,7 +234,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        viewModel.setControlTimeResultLD.observe(this) {
+        viewModel.getSetControlTimeResultLD().observe(this) {
             dealResponse(it) {
                 showCustomToast(getString(R.string.text_set_success))
                 // The result goes back under the same "objectBean" key that the saved setting

@@ -56,19 +56,19 @@ class EditFamilyDialog : BaseBottomFragmentDialog<DialogEditFamilyBinding>() {
             dataBinding.tvSave.isSelected = it
         }
 
-        familyViewModel.saveResultLD.observe(viewLifecycleOwner) {
+        familyViewModel.getSaveResultLD().observe(viewLifecycleOwner) {
             // On success, refresh the host list and then close the dialog.
             dealWithResponse(it,
-                success = {
+                callBack = {
                     updateList()
                     dismiss()
                 }
             )
         }
 
-        familyViewModel.deleteResultLD.observe(viewLifecycleOwner) {
+        familyViewModel.getDeleteResultLD().observe(viewLifecycleOwner) {
             dealWithResponse(it,
-                success = {
+                callBack = {
                     updateList()
                     dismiss()
                 }
@@ -91,15 +91,15 @@ class EditFamilyDialog : BaseBottomFragmentDialog<DialogEditFamilyBinding>() {
             }
             requireContext().showCommonDialog("确定要删除该用户吗？若删除后，该用户将无法关注到孩子的行为习惯和视力健康哦。",
                 0,
-                confirmTxt = "确定",
-                cancelTxt = "取消",
-                anchor = "提示"
-            ) {
+                rightText = "确定",
+                leftText = "取消",
+                title = "提示",
+                onConfirm = {
                 // 调用删除接口
                 if (!bean?.id.isNullOrEmpty()) {
                     familyViewModel.deleteFamilyMember(bean?.id!!)
                 }
-            }
+            })
         }
 
         dataBinding.etRelationName.addTextChangedListener(object : TextWatcher {
@@ -171,7 +171,7 @@ class EditFamilyDialog : BaseBottomFragmentDialog<DialogEditFamilyBinding>() {
 
     private fun getBean() {
         if (requireActivity() is FamilyActivity) {
-            bean = (requireActivity() as FamilyActivity).selectBean
+            bean = (requireActivity() as FamilyActivity).getSelectBean()
             bean?.let {
                 // Position 0 in the list is treated as the current user, who gets no delete
                 // button.

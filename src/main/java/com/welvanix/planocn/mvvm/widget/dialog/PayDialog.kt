@@ -75,9 +75,9 @@ class PayDialog(
            }
            if(!dataBinding.cbZhifubao.isSelected) {
                if(dataBinding.cbWeixin.isSelected){
-                    // Only an explicit false blocks here. If getWxApi() returns null, the check
+                    // Only an explicit false blocks here. If wxApi is null, the check
                     // passes and the callback still runs.
-                    if(BaseWxEntryActivity.getWxApi()?.isWXAppInstalled == false){
+                    if(BaseWxEntryActivity.wxApi?.isWXAppInstalled == false){
                         context.showToastShort(context.getString(R.string.wx_app_not_installed_hint))
                         return@setOnClickListener
                     }

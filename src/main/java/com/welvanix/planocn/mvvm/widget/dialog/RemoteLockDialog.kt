@@ -58,7 +58,7 @@ class RemoteLockDialog(context: Context) : BaseCenterOverlayDialog(context), Koi
             // when a listener was set, and it receives that listener.
             dismissDialog()
             unlockListener?.run {
-                ChildDialogUnLockHelper.getInstance().showUnLockDialog(this)
+                ChildDialogUnLockHelper.instance.showUnLockDialog(this)
             }
         }
     }

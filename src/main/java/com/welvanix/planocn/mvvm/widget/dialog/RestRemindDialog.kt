@@ -72,7 +72,7 @@ class RestRemindDialog(context: Context) : BaseCenterOverlayDialog(context),
             TalkingDataEventUtils.clickStatistics(context, "216_22")
             dismissDialog()
             unlockListener?.run {
-                ChildDialogUnLockHelper.getInstance().showUnLockDialog(this)
+                ChildDialogUnLockHelper.instance.showUnLockDialog(this)
             }
         }
     }
@@ -106,7 +106,7 @@ class RestRemindDialog(context: Context) : BaseCenterOverlayDialog(context),
                             Timber.d("视频URL：" + videoBean.videoUrl + "============")
                             if (videoBean?.videoUrl.isNullOrEmpty()) return@launch
                             SinglePlayerDialog(context).apply {
-                                setUrl(videoBean?.videoUrl)
+                                setUrl(videoBean?.videoUrl!!)
                                 showDialog()
                             }
                         }

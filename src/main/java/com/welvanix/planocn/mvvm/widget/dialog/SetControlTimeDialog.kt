@@ -30,17 +30,17 @@ class SetControlTimeDialog : BaseDBActivity<DialogControlTimeSetBinding>() {
      * Back press logs the same event as the cancel icon, and the code set depends on isFirstBuy.
      */
     override fun onBackPressed() {
-        TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_10"else "217_57")
+        TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_10" else "217_57")
         super.onBackPressed()
     }
 
     override fun initListener() {
         dataBinding.ivCancel.setOnClickListener {
-            TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_10"else "217_57")
+            TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_10" else "217_57")
             finish()
         }
         dataBinding.tvConfirm.setOnClickListener {
-            TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_9"else "217_56")
+            TalkingDataEventUtils.clickStatistics(this, if(isFirstBuy)"214_9" else "217_56")
             // A non-VIP user only gets the VIP prompt; nothing is sent to the view model.
             if (showVipDialog()) {
                 return@setOnClickListener
@@ -59,7 +59,7 @@ class SetControlTimeDialog : BaseDBActivity<DialogControlTimeSetBinding>() {
         WindowUtils.setWindowDim(window, 0.5f)
         setStatusBarTransparent()
         initRuleView()
-        val profileBean = getParentProfileDao().retrieveProfile()
+        val profileBean = parentProfileDao.retrieveProfile()
         // True only when a profile exists and everBuyedVip equals false.
         isFirstBuy = profileBean != null && profileBean.everBuyedVip == false
     }
@@ -86,21 +86,21 @@ class SetControlTimeDialog : BaseDBActivity<DialogControlTimeSetBinding>() {
     }
 
     private fun showVipDialog(): Boolean {
-        val profileBean = getParentProfileDao().retrieveProfile()
+        val profileBean = parentProfileDao.retrieveProfile()
         return if (!Utils.isVip(profileBean?.vipExpireDate)) {
             // The prompt's first-buy flag is recomputed from a fresh profile read, the same way as
             // in initView.
-            val profileBean = getParentProfileDao().retrieveProfile()
+            val profileBean = parentProfileDao.retrieveProfile()
             val isFirstBuy = profileBean != null && (profileBean.everBuyedVip == false)
             VipCommonDialog(
-                this, "使用此功能需要成为会员哦。", "休息提醒", isFirstBuy,openClick = {
+                this, "使用此功能需要成为会员哦。", "休息提醒", isFirstBuy,onCancel = {
                 TalkingDataEventUtils.clickStatistics(this, "214_12")
-            }, opentVipClick = {
+            }, onConfirm = {
                 TalkingDataEventUtils.clickStatistics(this, "214_11")
                 val intent = Intent(this, OpenVipActivity::class.java)
                 intent.putExtra("type", "18")
                 startActivity(intent)
-            }, closeClick = {
+            }, onDelete = {
                 TalkingDataEventUtils.clickStatistics(this, "214_12")
             }
             ).show()
@@ -138,7 +138,7 @@ class SetControlTimeDialog : BaseDBActivity<DialogControlTimeSetBinding>() {
     }
 
     override fun registerLiveDataObserver() {
-        viewModel.noticeMinutesResultLD.observe(this) {
+        viewModel.getNoticeMinutesResultLD().observe(this) {
             // No toast here; only a successful save logs, returns RESULT_OK and closes.
             dealResponse(it, isShowToast = false) {
 

@@ -50,7 +50,7 @@ class TimeDialog(context: Context) : BaseCenterOverlayDialog(context), KoinCompo
             // unlocking finishes, so a listener replaced meanwhile receives the result. false
             // means unlock.
             unlockListener?.let {
-                ChildDialogUnLockHelper.getInstance()
+                ChildDialogUnLockHelper.instance
                     .showUnLockDialog { unlockListener?.invoke(it, false) }
             }
         }
@@ -59,7 +59,7 @@ class TimeDialog(context: Context) : BaseCenterOverlayDialog(context), KoinCompo
             dismissDialog()
             // true means the user asked for more time.
             unlockListener?.let {
-                ChildDialogUnLockHelper.getInstance()
+                ChildDialogUnLockHelper.instance
                     .showUnLockDialog { unlockListener?.invoke(it, true) }
             }
         }
