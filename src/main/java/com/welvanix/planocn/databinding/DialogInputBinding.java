@@ -3,6 +3,8 @@ package com.welvanix.planocn.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,8 +12,25 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogInputBinding extends ViewDataBinding {
-  protected DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etInput;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogInputBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etInput, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etInput = etInput;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
