@@ -14,6 +14,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCenterAxisLabels;
     protected boolean mDrawLimitLinesBehindData;
     protected int mAxisLineColor = 0xFF808080;
+    protected int mGridColor = 0xFF808080;
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
     protected float mAxisMinimum;
@@ -68,6 +69,10 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setDrawLimitLinesBehindData(boolean enabled) {
         mDrawLimitLinesBehindData = enabled;
+    }
+
+    public int getGridColor() {
+        return mGridColor;
     }
 
     public int getAxisLineColor() {

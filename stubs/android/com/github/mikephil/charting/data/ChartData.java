@@ -2,6 +2,8 @@
 // their overall value range.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Typeface;
+
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
@@ -105,6 +107,12 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public void setValueTextSize(float size) {
         for (T set : mDataSets) {
             set.setValueTextSize(size);
+        }
+    }
+
+    public void setValueTypeface(Typeface typeface) {
+        for (T set : mDataSets) {
+            set.setValueTypeface(typeface);
         }
     }
 }

@@ -189,6 +189,11 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
+    public void setValueTypeface(Typeface typeface) {
+        mValueTypeface = typeface;
+    }
+
+    @Override
     public MPPointF getIconsOffset() {
         return mIconsOffset;
     }

@@ -56,6 +56,8 @@ public interface IDataSet<T extends Entry> {
 
     Typeface getValueTypeface();
 
+    void setValueTypeface(Typeface typeface);
+
     MPPointF getIconsOffset();
 
     YAxis.AxisDependency getAxisDependency();
