@@ -96,7 +96,7 @@ class AddEyeRecordBottomSheet(
         TrackEventActionClass.trackEvents(
             requireContext(),
             "Add Eye Records Bottom Sheet",
-            progressViewModel.getAppRepo().getParentId().toString(),
+            progressViewModel.getAppRepo().parentId.toString(),
             "",
             "",
             ""
@@ -140,7 +140,7 @@ class AddEyeRecordBottomSheet(
     private fun updateRefractiveErrorType() {
         // Type 1 greys tv_check_1 and gives tv_check_2 the main button style. Type 2 does the
         // reverse. Any other value leaves both unchanged.
-        if (progressViewModel.getAppRepo().getRefractiveErrorType() == 1) {
+        if (progressViewModel.getAppRepo().refractiveErrorType == 1) {
             requireView().findViewById<TextView>(R.id.tv_check_1)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.tx_grey_1))
             requireView().findViewById<TextView>(R.id.tv_check_1).background =
@@ -150,7 +150,7 @@ class AddEyeRecordBottomSheet(
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
             requireView().findViewById<TextView>(R.id.tv_check_2).background =
                 ContextCompat.getDrawable(requireContext(), R.drawable.background_main_btn_1)
-        } else if (progressViewModel.getAppRepo().getRefractiveErrorType() == 2) {
+        } else if (progressViewModel.getAppRepo().refractiveErrorType == 2) {
             requireView().findViewById<TextView>(R.id.tv_check_2)
                 .setTextColor(ContextCompat.getColor(requireContext(), R.color.tx_grey_1))
             requireView().findViewById<TextView>(R.id.tv_check_2).background =
@@ -164,11 +164,11 @@ class AddEyeRecordBottomSheet(
     }
 
     private val refractiveErrorTypeObserver =
-        Observer<ApiResponse<DataEnvelope<ResponseParentRefractiveErrorTypeModel?>>> { t ->
+        Observer<ApiResponse<DataEnvelope<ResponseParentRefractiveErrorTypeModel>>> { t ->
             handleGetRefractiveErrorTypeResponse(t)
         }
 
-    internal fun handleGetRefractiveErrorTypeResponse(response: ApiResponse<DataEnvelope<ResponseParentRefractiveErrorTypeModel?>>?) {
+    internal fun handleGetRefractiveErrorTypeResponse(response: ApiResponse<DataEnvelope<ResponseParentRefractiveErrorTypeModel>>?) {
         when (response!!.status) {
             ApiResponse.Status.LOADING -> progressViewModel.setIsLoading(true)
             ApiResponse.Status.SUCCESS -> {
@@ -177,26 +177,26 @@ class AddEyeRecordBottomSheet(
                     // stored locally.
                     if (response.data!!.data!!.parentRefractiveErrorTypeModel!!.refractiveErrorType == null) {
                         updateDegreeOrDiopter(1)
-                        progressViewModel.getAppRepo().setRefractiveErrorType(1)
+                        progressViewModel.getAppRepo().refractiveErrorType = 1
                     } else {
                         progressViewModel.getAppRepo()
-                            .setRefractiveErrorType(response.data!!.data!!.parentRefractiveErrorTypeModel!!.refractiveErrorType!!.toInt())
+                            .refractiveErrorType = response.data!!.data!!.parentRefractiveErrorTypeModel!!.refractiveErrorType!!.toInt()
                     }
                     // The view model flag is true for type 1, which means degree display, and
                     // false for type 2, which means diopter display.
-                    progressViewModel.getDegreeOrDiopter().set(
-                        progressViewModel.getAppRepo().getRefractiveErrorType() == 1
+                    progressViewModel.degreeOrDiopter.set(
+                        progressViewModel.getAppRepo().refractiveErrorType == 1
                     )
                     updateRefractiveErrorType()
                     // Tapping tv_check_2 selects type 1 and tapping tv_check_1 selects type 2.
                     // Each tap saves the choice locally and sends it to the server.
                     requireView().findViewById<TextView>(R.id.tv_check_2).setOnClickListener {
-                        progressViewModel.getAppRepo().setRefractiveErrorType(1)
+                        progressViewModel.getAppRepo().refractiveErrorType = 1
                         progressViewModel.updateRefractiveErrorType(1)
                     }
 
                     requireView().findViewById<TextView>(R.id.tv_check_1).setOnClickListener {
-                        progressViewModel.getAppRepo().setRefractiveErrorType(2)
+                        progressViewModel.getAppRepo().refractiveErrorType = 2
                         progressViewModel.updateRefractiveErrorType(2)
                     }
                     // Refreshes the shown eye values, because the chosen type changes whether
@@ -204,7 +204,7 @@ class AddEyeRecordBottomSheet(
                     setValues()
                 } else {
                     progressViewModel.updateRefractiveErrorType(1)
-                    progressViewModel.getAppRepo().setRefractiveErrorType(1)
+                    progressViewModel.getAppRepo().refractiveErrorType = 1
                 }
             }
             ApiResponse.Status.ERROR -> {
@@ -263,12 +263,12 @@ class AddEyeRecordBottomSheet(
             // The picker receives the current error type, so it can list degree or diopter values,
             // and the eye side as "left" or "right".
             val intent = Intent(requireContext(), SelectMyopiaDegreeActivity::class.java)
-            intent.putExtra("country_search", progressViewModel.getAppRepo().getRefractiveErrorType())
+            intent.putExtra("country_search", progressViewModel.getAppRepo().refractiveErrorType)
             intent.putExtra("type","left")
             startActivityForResult(intent, 1017)
         } else {
             val intent = Intent(requireContext(), SelectMyopiaDegreeActivity::class.java)
-            intent.putExtra("country_search", progressViewModel.getAppRepo().getRefractiveErrorType())
+            intent.putExtra("country_search", progressViewModel.getAppRepo().refractiveErrorType)
             intent.putExtra("type","right")
             startActivityForResult(intent, 1017)
         }
@@ -306,7 +306,7 @@ class AddEyeRecordBottomSheet(
 
             // Type 1 shows the degree value. Any other type shows the diopter value, which is
             // always displayed as negative: "1.25" becomes "-1.25", and "-1.25" is left as it is.
-            requireView().findViewById<TextView>(R.id.eye_check_left_data_edt).text = if (progressViewModel.getAppRepo().getRefractiveErrorType() == 1) {
+            requireView().findViewById<TextView>(R.id.eye_check_left_data_edt).text = if (progressViewModel.getAppRepo().refractiveErrorType == 1) {
                 "${eyeDegreeList[leftStartPosition].value}"
             } else {
                 if (eyeDegreeList[leftStartPosition].eyeDiopterValue!!.contains("-")) {
@@ -317,7 +317,7 @@ class AddEyeRecordBottomSheet(
             }
         }
         if (rightStartPosition != -1) {
-            requireView().findViewById<TextView>(R.id.eye_check_right_data_edt).text =  if (progressViewModel.getAppRepo().getRefractiveErrorType() == 1) {
+            requireView().findViewById<TextView>(R.id.eye_check_right_data_edt).text =  if (progressViewModel.getAppRepo().refractiveErrorType == 1) {
                 "${eyeDegreeList[rightStartPosition].value}"
             } else {
                 if (eyeDegreeList[rightStartPosition].eyeDiopterValue!!.contains("-")) {
@@ -331,9 +331,9 @@ class AddEyeRecordBottomSheet(
         // positions are not checked.
         val dateTxt = view?.findViewById<TextView>(R.id.eye_check_date_data_edt)
         if (dateTxt!!.text.isNotEmpty() && leftStartPosition != -1 && rightStartPosition != -1) {
-            progressViewModel.isEnableSave().set(true)
+            progressViewModel.isEnableSave.set(true)
         } else {
-            progressViewModel.isEnableSave().set(false)
+            progressViewModel.isEnableSave.set(false)
         }
     }
 
@@ -379,8 +379,8 @@ class AddEyeRecordBottomSheet(
             progressViewModel.updateMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
                     eyeRecordChartData!!.myopiaID.toString(),
-                    progressViewModel.getAppRepo().getParentToken(),
-                    progressViewModel.getAppRepo().getParentId().toString(),
+                    progressViewModel.getAppRepo().parentToken,
+                    progressViewModel.getAppRepo().parentId.toString(),
                     childId!!.toInt(),
                     eyeDegreeList[leftStartPosition].eyeDegreeId,
                     eyeDegreeList[rightStartPosition].eyeDegreeId,
@@ -406,8 +406,8 @@ class AddEyeRecordBottomSheet(
             progressViewModel.createMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
                     "0",
-                    progressViewModel.getAppRepo().getParentToken(),
-                    progressViewModel.getAppRepo().getParentId().toString(),
+                    progressViewModel.getAppRepo().parentToken,
+                    progressViewModel.getAppRepo().parentId.toString(),
                     childId!!.toInt(),
                     eyeDegreeList[leftStartPosition].eyeDegreeId,
                     eyeDegreeList[rightStartPosition].eyeDegreeId,
@@ -492,9 +492,9 @@ class AddEyeRecordBottomSheet(
                         if (requireView().findViewById<TextView>(R.id.eye_check_date_data_edt).text.isNotEmpty() && leftStartPosition != -1 && rightStartPosition != -1
                         ) {
 
-                            progressViewModel.isEnableSave().set(true)
+                            progressViewModel.isEnableSave.set(true)
                         } else {
-                            progressViewModel.isEnableSave().set(false)
+                            progressViewModel.isEnableSave.set(false)
                         }
                     }
                 }

@@ -418,7 +418,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
     }
 
 
-    private var childBehaviourScreenTimeChartData: MutableList<ChildBehaviourScreenTimeChartDatum> =
+    private var childBehaviourScreenTimeChartData: List<ChildBehaviourScreenTimeChartDatum> =
         ArrayList()
 
     internal fun handleGetChildProgressResponse(response: ApiResponse<DataEnvelope<ResponseProgressPage>>) {
@@ -528,7 +528,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
                     progressViewModel.appRepo.parentToken
                 )
             )
-            progressViewModel.childProfileResponse.observe(
+            progressViewModel.getChildProfileResponse().observe(
                 this,
                 getChildProfileObserver
             )
@@ -699,9 +699,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
             EyeRecordNewAdapter(
                 requireActivity(),
                 null,
-                progressViewModel,
-                2,
-                null
+                progressViewModel
             )
         progressViewModel.degreeOrDiopter.set(progressViewModel.appRepo.refractiveErrorType == 1)
         recyclerview.adapter = eyeRecordAdapter
@@ -880,7 +878,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
                 )
             )
 
-            progressViewModel.myopiaEyeRecordsDataResponse.observe(
+            progressViewModel.getMyopiaEyeRecordsDataResponse().observe(
                 this,
                 getChildMyopiaProgressObserver
             )

@@ -411,10 +411,10 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
             progressViewModel.getMyopiaEyeRecordsData(
                 PostGetProgress(
                     pageIndex = pageIndex.toString(),
-                    parentToken = progressViewModel.getAppRepo().parentToken,
-                    parentID = progressViewModel.getAppRepo().parentId.toString(),
-                    childID = childId!!.toInt(),
-                    range = ""
+                    accessToken = progressViewModel.getAppRepo().parentToken,
+                    parentId = progressViewModel.getAppRepo().parentId.toString(),
+                    childId = childId!!.toInt(),
+                    date = ""
                 )
             )
             progressViewModel.getMyopiaEyeRecordsDataResponse()
@@ -453,7 +453,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                     eyeRecordList.clear()
                     eyeRecordList.addAll(eyeRecordChartDataList1)
 
-                    eyeRecordAdapter!!.eyeRecordChartDataList = eyeRecordChartDataList1
+                    eyeRecordAdapter!!.setEyeRecordChartDataList(eyeRecordChartDataList1)
                    progressViewModel.onItemClick(-1)
 
 
@@ -558,12 +558,12 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
             Toast(requireActivity()).showCustomToast(getString(R.string.dialog_network_unavailable), requireActivity())
         }
         else {
-            // range = 1 is the fixed range sent for the chart report.
-            progressViewModel.childProgressReport(PostChildProgressReport(childID = childId!!.toInt(),
-                    parentToken = progressViewModel.getAppRepo().parentToken,
-                    emailID = progressViewModel.getAppRepo().email,
-                    range = 1,
-                    parentId = progressViewModel.getAppRepo().parentId))
+            // pageIndex = 1 is the fixed page sent for the chart report.
+            progressViewModel.childProgressReport(PostChildProgressReport(childId = childId!!.toInt(),
+                    accessToken = progressViewModel.getAppRepo().parentToken,
+                    email = progressViewModel.getAppRepo().email,
+                    pageIndex = 1,
+                    parentID = progressViewModel.getAppRepo().parentId))
             progressViewModel.childProgressReportResponse().observe(this, getChildProgressObserver)
         }
     }
@@ -667,7 +667,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                     dtf.parseLocalDate(eyeRecordAdapter!!.fetchList(position).date!!)
             val day = datePicker.dayOfYear
             val addEyeRecord = EyeRecordChartData(day)
-            addEyeRecord.setDate((datePicker.toString("yyyy-MM-dd")) + "T00:00:00")
+            addEyeRecord.date = (datePicker.toString("yyyy-MM-dd")) + "T00:00:00"
 
 
             var leftEye: String? = datePicker.toString()
@@ -698,13 +698,13 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
         } else {
             progressViewModel.createMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
-                    myopiaId = "0",
-                    parentToken = progressViewModel.getAppRepo().parentToken,
+                    myopiaID = "0",
+                    accessToken = progressViewModel.getAppRepo().parentToken,
                     parentId = progressViewModel.getAppRepo().parentId.toString(),
                     childId = childId!!.toInt(),
-                    eyeDegree_1 = eyeDegreeList[leftStartPosition].eyeDegreeId!!,
-                    eyeDegree_2 = eyeDegreeList[rightStartPosition].eyeDegreeId!!,
-                    eyeRecordDate = datePicker
+                    leftEye = eyeDegreeList[leftStartPosition].eyeDegreeId!!,
+                    rightEye = eyeDegreeList[rightStartPosition].eyeDegreeId!!,
+                    date = datePicker
                 )
             )
             progressViewModel.createMyopiaEyeRecordResponse()
@@ -722,13 +722,13 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
 
             progressViewModel.updateMyopiaEyeRecord(
                     PostUpdateMyopiaProgress(
-                            myopiaId = "${eyeRecordChartDataList1[position].myopiaID}",
-                            parentToken = progressViewModel.getAppRepo().parentToken,
+                            myopiaID = "${eyeRecordChartDataList1[position].myopiaID}",
+                            accessToken = progressViewModel.getAppRepo().parentToken,
                             parentId = progressViewModel.getAppRepo().parentId.toString(),
                             childId = childId!!.toInt(),
-                            eyeDegree_1 = if(leftTodayPosition == -1) eyeRecordChartDataList1[position].leftEyeDegreeID!! else eyeDegreeList[leftTodayPosition].eyeDegreeId!!,
-                            eyeDegree_2 = if(rightTodayPosition == -1) eyeRecordChartDataList1[position].rightEyeDegreeID!! else eyeDegreeList[rightTodayPosition].eyeDegreeId!!,
-                            eyeRecordDate = datePicker
+                            leftEye = if(leftTodayPosition == -1) eyeRecordChartDataList1[position].leftEyeDegreeID!! else eyeDegreeList[leftTodayPosition].eyeDegreeId!!,
+                            rightEye = if(rightTodayPosition == -1) eyeRecordChartDataList1[position].rightEyeDegreeID!! else eyeDegreeList[rightTodayPosition].eyeDegreeId!!,
+                            date = datePicker
                 )
             )
             progressViewModel.createMyopiaEyeRecordResponse()
@@ -755,7 +755,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                 if (it.data!!.errorCode != null && it.data!!.errorCode == 0) {
                     btn_add.visibility = View.VISIBLE
                     add_layout.visibility = View.GONE
-                    progressViewModel.isEnableSaveAdapter().set(false)
+                    progressViewModel.isEnableSaveAdapter.set(false)
                     eye_check_date_data_edt.text = ""
                     leftStartPosition = -1
                     rightStartPosition = -1
@@ -767,7 +767,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                     currentPage = 1
 
 
-                    progressViewModel.getCurrentPosition().value = -1
+                    progressViewModel.currentPosition.value = -1
                     eyeRecordChartDataList1.clear()
                     childProgressReport()
                     getMyopiaEyeRecordsData(currentPage)
@@ -920,7 +920,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                             .toString()
                     else "-${eyeDegreeList[leftTodayPosition].eyeDiopterValue!!.toDouble()}")
             eyeRecordAdapter!!.update(degreePosition, eyeRecordChartDataList1[degreePosition])
-            progressViewModel.isEnableSaveAdapter().set(true)
+            progressViewModel.isEnableSaveAdapter.set(true)
         }
         if (rightTodayPosition != -1 && degreePosition!=-1) {
             eyeRecordChartDataList1[degreePosition].rightEyeDegree = eyeDegreeList[rightTodayPosition].value!!.toLong()
@@ -940,13 +940,13 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                             .toString()
                     else "-${eyeDegreeList[rightTodayPosition].eyeDiopterValue!!.toDouble()}")
             eyeRecordAdapter!!.update(degreePosition, eyeRecordChartDataList1[degreePosition])
-            progressViewModel.isEnableSaveAdapter().set(true)
+            progressViewModel.isEnableSaveAdapter.set(true)
         }
 
         // Saving a new record is enabled only when the date and both eye values are filled in.
         if (eye_check_date_data_edt.text.isNotEmpty() && eye_check_left_data_edt.text.isNotEmpty() && eye_check_right_data_edt.text.isNotEmpty()) {
-            progressViewModel.isEnableSave().set(true)
-        } else progressViewModel.isEnableSave().set(false)
+            progressViewModel.isEnableSave.set(true)
+        } else progressViewModel.isEnableSave.set(false)
     }
 
     override fun addEyeRecord(type: Int, position: Int) {
@@ -968,7 +968,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                 val datePicker: LocalDate = dtf.parseLocalDate(eye_check_date_data_edt.text.toString())
                 val day = datePicker.dayOfYear
                 val addEyeRecord = EyeRecordChartData(day)
-                addEyeRecord.setDate((datePicker.toString("yyyy-MM-dd")) + "T00:00:00")
+                addEyeRecord.date = (datePicker.toString("yyyy-MM-dd")) + "T00:00:00"
 
                 // Rejects a second record with the same date as one already on the loaded page.
                 if (eyeRecordChartDataList1.contains(addEyeRecord)) {
@@ -1008,8 +1008,8 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                         dateAfterFormatChange = joda.toString("dd/MM/yyyy")
                         eye_check_date_data_edt.text = dateAfterFormatChange
                         if (eye_check_date_data_edt.text.isNotEmpty() && leftStartPosition!=-1 && rightStartPosition!=-1) {
-                            progressViewModel.isEnableSave().set(true)
-                        } else  progressViewModel.isEnableSave().set(false)
+                            progressViewModel.isEnableSave.set(true)
+                        } else  progressViewModel.isEnableSave.set(false)
                     }
                     else{
                         var dateAfterFormatChange: String = dayOfMonth.toString() + getString(R.string.text_slash) +
@@ -1026,7 +1026,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                         // date fields changed. The row is then replaced in the adapter, while
                         // eyeRecordChartDataList1 keeps the original until the save goes through.
                         var eve = EyeRecordChartData(eyeRecordChartDataList1[position].year)
-                        eve.setDate(joda.toString() + "T00:00:00")
+                        eve.date = joda.toString() + "T00:00:00"
                         eve.displayDate = dateAfterFormatChange
                         eve.displayShortDate = joda.toString("dd/MM/yyyy")
                         eve.myopiaID = eyeRecordChartDataList1[position].myopiaID
@@ -1044,7 +1044,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                         eve.year = eyeRecordChartDataList1[position].year
 
                         eyeRecordAdapter!!.update(position, eve)
-                        progressViewModel.isEnableSaveAdapter().set(true)
+                        progressViewModel.isEnableSaveAdapter.set(true)
                     }
 
                 }, datePicker.year, datePicker.monthOfYear-1, datePicker.dayOfMonth)
@@ -1124,7 +1124,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                     // are reloaded.
                     currentPage = 1
 
-                    progressViewModel.getCurrentPosition().value = -1
+                    progressViewModel.currentPosition.value = -1
                     eyeRecordChartDataList1.clear()
                     childProgressReport()
                     getMyopiaEyeRecordsData(currentPage)
@@ -1148,8 +1148,8 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
         } else {
             progressViewModel.deleteMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
-                    myopiaId = "${eyeRecordChartDataList1[position].myopiaID}",
-                    parentToken = progressViewModel.getAppRepo().parentToken,
+                    myopiaID = "${eyeRecordChartDataList1[position].myopiaID}",
+                    accessToken = progressViewModel.getAppRepo().parentToken,
                     parentId = progressViewModel.getAppRepo().parentId.toString(),
                     childId = childId!!.toInt()
 

@@ -31,7 +31,7 @@ class EyeRecordNewAdapter(
         notifyDataSetChanged()
     }
 
-    fun fetchList(): List<EyeRecordChartData> = eyeRecordData!!
+    fun fetchList(): MutableList<EyeRecordChartData> = eyeRecordData!!
     fun fetchList(position: Int): EyeRecordChartData = eyeRecordData!![position]
 
     /**

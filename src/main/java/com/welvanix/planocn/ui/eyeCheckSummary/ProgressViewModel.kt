@@ -107,8 +107,8 @@ class ProgressViewModel(private val progressRepository: ProgressRepository) :
     fun getRefractiveErrorType() {
         progressRepository.getRefractiveErrorType(
             PostGetListNotification(
-                parentId = appRepo.parentId.toString(),
-                parentToken = appRepo.parentToken
+                parentID = appRepo.parentId.toString(),
+                accessToken = appRepo.parentToken
             ), refractiveErrorTypeResult
         )
     }
@@ -120,9 +120,9 @@ class ProgressViewModel(private val progressRepository: ProgressRepository) :
     fun updateRefractiveErrorType(type: Int) {
         progressRepository.updateRefractiveErrorType(
             PostGetListNotification(
-                parentId = appRepo.parentId.toString(),
-                parentToken = appRepo.parentToken,
-                refractiveErrorTypeLookupId = "" + type.toString()
+                parentID = appRepo.parentId.toString(),
+                accessToken = appRepo.parentToken,
+                refractiveErrorType = "" + type.toString()
             ), refractiveErrorTypeResult
         )
     }
@@ -157,7 +157,7 @@ class ProgressViewModel(private val progressRepository: ProgressRepository) :
      */
     fun getListAt(index: Int?): EyeRecordChartData? {
         try {
-            val temp: EyeRecordChartData = navigator!!.listAt.get(index!!)
+            val temp: EyeRecordChartData = navigator!!.getListAt().get(index!!)
             val formatter: DateTimeFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
             // The timestamp must match the pattern exactly; only the day is kept, and the time
             // part is dropped.
