@@ -1,8 +1,8 @@
 package com.welvanix.planocn.ui.childActivity
 
 /**
- * Only deviceUseBehaviourCollapse carries data, a position; every other callback takes no
- * argument.
+ * Only deviceUseBehaviourCollapse and deviceUseBehaviourExpand carry data, a position; every
+ * other callback takes no argument.
  */
 interface ChildActivityReportNavigator {
     fun dayActivity()
@@ -16,4 +16,8 @@ interface ChildActivityReportNavigator {
     fun alertButtonClick()
     fun closeSheet()
     fun deviceUseBehaviourCollapse(position:Int)
+    fun deviceUseBehaviourExpand(position: Int)
+    fun deviceUseExpand()
+    fun callChildActivityReportDetail()
+    fun subscribe()
 }

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.ui.childActivity
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.welvanix.planocn.apiInterface.ChildInterface
@@ -49,25 +50,27 @@ class ChildActivityReportRepository (private val childInterface: ChildInterface)
 
     fun getWeekReport(
         childId: String,
-        baseResponse: MutableLiveData<ApiResponse<BaseResultBean<ChildDailyReportBean>>>
+        baseResponse: MutableLiveData<ApiResponse<BaseResultBean<ChildDailyReportBean>>>,
+        weekNo: String = "0"
     ) {
         object : ResponseBaseDataSource<BaseResultBean<ChildDailyReportBean>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<ChildDailyReportBean>> {
-                // The second argument is always "0"; callers cannot pick another value through
-                // this method.
-                return childInterface.getWeeklyWarnReport(childId, "0")
+                // weekNo counts weeks back from the current one, "0" unless the caller picks
+                // another.
+                return childInterface.getWeeklyWarnReport(childId, weekNo)
             }
         }.execute()
     }
 
     fun getWeekDailyReportEvaluate(
         childId: String,
-        baseResponse: MutableLiveData<ApiResponse<BaseResultBean<WeeklyReportEvaluateBean>>>
+        baseResponse: MutableLiveData<ApiResponse<BaseResultBean<WeeklyReportEvaluateBean>>>,
+        weekNo: String = "0"
     ) {
         object : ResponseBaseDataSource<BaseResultBean<WeeklyReportEvaluateBean>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<WeeklyReportEvaluateBean>> {
-                // Same fixed "0" argument as getWeekReport.
-                return childInterface.getWeeklyReportEvaluate(childId, "0")
+                // Same weekNo argument as getWeekReport.
+                return childInterface.getWeeklyReportEvaluate(childId, weekNo)
             }
         }.execute()
     }
@@ -77,8 +80,28 @@ class ChildActivityReportRepository (private val childInterface: ChildInterface)
     ) {
         object : ResponseBaseDataSource<BaseResultBean<List<WeeklyScreenTimeBean>>>(baseResponse) {
             override suspend fun getResponse(): Response<BaseResultBean<List<WeeklyScreenTimeBean>>> {
-                // Same fixed "0" argument as getWeekReport.
+                // Always the current week, "0".
                 return childInterface.getWeeklyScreenTimeReport(childId, "0")
+            }
+        }.execute()
+    }
+
+    /**
+     * Like getWeeklyScreenTime, but first reads the week before weekNo and stores its total
+     * minutes in previousWeekMinutes (null when that week gives no data), so they are set
+     * before the result is posted.
+     */
+    fun getWeeklyScreenTime(
+        childId: String,
+        weekNo: Int,
+        previousWeekMinutes: ObservableField<Int>,
+        baseResponse: MutableLiveData<ApiResponse<BaseResultBean<List<WeeklyScreenTimeBean>>>>
+    ) {
+        object : ResponseBaseDataSource<BaseResultBean<List<WeeklyScreenTimeBean>>>(baseResponse) {
+            override suspend fun getResponse(): Response<BaseResultBean<List<WeeklyScreenTimeBean>>> {
+                val previousWeek = childInterface.getWeeklyScreenTimeReport(childId, "${weekNo + 1}").body()?.data
+                previousWeekMinutes.set(previousWeek?.sumOf { it.hours * 60 + it.minutes })
+                return childInterface.getWeeklyScreenTimeReport(childId, "$weekNo")
             }
         }.execute()
     }

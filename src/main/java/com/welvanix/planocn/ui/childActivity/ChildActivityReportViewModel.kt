@@ -23,6 +23,20 @@ class ChildActivityReportViewModel(private val childActivityReportRepository: Ch
     var faceToScreen = ObservableField<Boolean>(false)
     var posture = ObservableField<Boolean>(false)
     var statisticalType = ObservableField<Boolean>(false)
+    var breakDown = ObservableField<Boolean>(false)
+    var postureAlert = ObservableField<Boolean>(false)
+    var subscribeLayoutShow = ObservableField<Boolean>(false)
+
+    /**
+     * Position of the expanded device-use item, -1 for none.
+     */
+    var expandedDeviceItem = ObservableField<Int>()
+
+    /**
+     * Total minutes of the week before the one last asked for with a week number, null when
+     * that week gave no data.
+     */
+    val previousWeekMinutes = ObservableField<Int>()
 
     /**
      * Created on first access, by either the request or the getter; both then use the same
@@ -82,10 +96,12 @@ class ChildActivityReportViewModel(private val childActivityReportRepository: Ch
 
     fun getWeekReport(
         childId: String,
+        weekNo: Int = 0
     ) {
         childActivityReportRepository.getWeekReport(
             childId,
-            weekReportLiveData
+            weekReportLiveData,
+            "$weekNo"
         )
     }
 
@@ -100,10 +116,12 @@ class ChildActivityReportViewModel(private val childActivityReportRepository: Ch
 
     fun getChildActivityAlerts(
         childId: String,
+        weekNo: Int = 0
     ) {
         childActivityReportRepository.getWeekDailyReportEvaluate(
             childId,
-            activityAlertsLiveData
+            activityAlertsLiveData,
+            "$weekNo"
         )
     }
 
@@ -116,6 +134,21 @@ class ChildActivityReportViewModel(private val childActivityReportRepository: Ch
     ) {
         childActivityReportRepository.getWeeklyScreenTime(
             childId,
+            weeklyScreenTimeLiveData
+        )
+    }
+
+    /**
+     * The week weekNo weeks back, with previousWeekMinutes set first from the week before it.
+     */
+    fun getChildWeeklyScreenTime(
+        childId: String,
+        weekNo: Int
+    ) {
+        childActivityReportRepository.getWeeklyScreenTime(
+            childId,
+            weekNo,
+            previousWeekMinutes,
             weeklyScreenTimeLiveData
         )
     }

@@ -2,7 +2,6 @@ package com.welvanix.planocn.ui.childActivity
 
 import android.content.ComponentCallbacks
 import com.welvanix.planocn.localDB.ChildDAO
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier

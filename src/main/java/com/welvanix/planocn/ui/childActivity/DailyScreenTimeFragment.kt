@@ -44,12 +44,10 @@ import com.welvanix.planocn.ChildProfile
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.baseResponse.DataEnvelope
-import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
-import com.welvanix.planocn.backend.responseModels.DailyScreenTime
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
 import com.welvanix.planocn.backend.responseModels.Profile
-import com.welvanix.planocn.backend.responseModels.ResponseChildActivityReport
-import com.welvanix.planocn.backend.responseModels.ResponseScreenTimeDaily
+import com.welvanix.planocn.backend.responseModels.ScreenTimeBean
 import com.welvanix.planocn.base.BaseFragment
 import com.welvanix.planocn.circularProgress.CircularProgressIndicator
 import com.welvanix.planocn.localDB.ChildDAO
@@ -132,15 +130,15 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
     /**
      * This is [childActivityReportViewModel]'s callback Observer for the child activity report response.
      */
-    private val childActivityObserver: Observer<ApiResponse<DataEnvelope<ResponseChildActivityReport>>> by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseChildActivityReport>>> { getChildActivityResponse(it) }
+    private val childActivityObserver: Observer<ApiResponse<BaseResultBean<ChildDailyReportBean>>> by lazy {
+        Observer<ApiResponse<BaseResultBean<ChildDailyReportBean>>> { getChildActivityResponse(it) }
     }
 
     /**
      * callback observer
      */
-    private val childDailyDetailObserver: Observer<ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>> by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>> { handleDailyDetailResponse(it) }
+    private val childDailyDetailObserver: Observer<ApiResponse<BaseResultBean<List<ScreenTimeBean>>>> by lazy {
+        Observer<ApiResponse<BaseResultBean<List<ScreenTimeBean>>>> { handleDailyDetailResponse(it) }
     }
     private var profile: Profile? = null
     private var childProfile: ChildProfile? = null
@@ -263,18 +261,13 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
             )
         } else {
             childActivityReportViewModel.getChildDailyScreenTime(
-                PostScreenTimeDay(
-                    childActivityReportViewModel.appRepo.parentToken,
-                    childId,
-                    childActivityReportViewModel.appRepo.parentId.toString(),
-                    "4",
-                    Utils.timeZoneInHours().toString()
-                )
+                childId,
+                Utils.currentDate()
             )
             // LiveData ignores a repeat observe of the same observer with the same owner, and the
             // lazy observer is a single instance. Calling this on every resume therefore does not
             // stack callbacks.
-            childActivityReportViewModel.childDailyScreenTimeResponse.observe(
+            childActivityReportViewModel.getChildDailyScreenTimeResponse().observe(
                 this,
                 childDailyDetailObserver
             )
@@ -289,14 +282,8 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                 requireActivity()
             )
         } else {
-            childActivityReportViewModel.getChildActivity(
-                PostScreenTimeDay(
-                    childActivityReportViewModel.appRepo.parentToken,
-                    childId,
-                    childActivityReportViewModel.appRepo.parentId.toString()
-                )
-            )
-            childActivityReportViewModel.childActivityReportResponse.observe(
+            childActivityReportViewModel.getDailyReport(childId)
+            childActivityReportViewModel.getDailyReport().observe(
                 this,
                 childActivityObserver
             )
@@ -418,7 +405,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
      *
      * @param response [childDailyDetailObserver]'s response
      */
-    fun handleDailyDetailResponse(response: ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>) {
+    fun handleDailyDetailResponse(response: ApiResponse<BaseResultBean<List<ScreenTimeBean>>>) {
         // Daily screen-time response handler. It fills the total time text and both update-time
         // texts, stores the details, and redraws the hour bar.
         when (response.status) {
@@ -427,10 +414,10 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
             }
 
             ApiResponse.Status.SUCCESS -> {
-                // Only errorCode 0 is acted on. For any other code nothing in this branch runs,
+                // Only code 0 is acted on. For any other code nothing in this branch runs,
                 // and the loading flag set by LOADING stays on.
-                if (response.data!!.errorCode == 0) {
-                    spannableString(response.data!!.data!!.dailyScreenTimeDetails!!.totalScreenTime.toString())
+                if (response.data!!.code == 0) {
+                    spannableString(Utils.convertSessionTimeLeft(response.data!!.data!!.sumOf { it.totalSeconds }))
                     val AM_PM_INDICATOR: String
                     // Uses the device clock at the moment the response arrives, not a time from
                     // the server. Morning shows only "上午". Afternoon appends the hour and minute,
@@ -484,7 +471,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                     // Stored before setChart so both the hour and minute charts can be redrawn
                     // from it later when the switch is toggled.
                     dailyScreenTimeDetails =
-                        response.data!!.data!!.dailyScreenTimeDetails!!
+                        response.data!!.data!!
                     setChart()
                 }
             }
@@ -503,7 +490,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
     }
 
     /**
-     * Offsets 0–2, 2–3, 4–6 and 6–7 assume totalScreenTime arrives as a fixed-layout string of at
+     * Offsets 0–2, 2–3, 4–6 and 6–7 assume the total time text (Utils.convertSessionTimeLeft) has at
      * least seven characters. The 0.7 size spans shrink positions 2 and 6.
      */
     private fun spannableString(hours: String) {
@@ -543,7 +530,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
      *
      * @param response [childActivityObserver]'s response
      */
-    fun getChildActivityResponse(response: ApiResponse<DataEnvelope<ResponseChildActivityReport>>) {
+    fun getChildActivityResponse(response: ApiResponse<BaseResultBean<ChildDailyReportBean>>) {
         // Activity report handler. It fills the four alert sections and sets the warning flags
         // from the alert counts.
         when (response.status) {
@@ -554,14 +541,14 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
             ApiResponse.Status.SUCCESS -> {
                 // Every field read with !! below must be present. A missing one throws, and
                 // nothing here catches it.
-                if (response.data!!.errorCode == 0) {
+                if (response.data!!.code == 0) {
                     // Computed from the raw posture values; true only when the alert value exceeds
                     // the threshold.
                     childActivityReportViewModel.postureAlert.set(
-                        response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble() > response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!
+                        response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble() > response.data!!.data!!.warn!!.posture!!.thresholdValue!!
                     )
                     val titleTime =
-                        getString(R.string.text_today) + ", " + response.data!!.data!!.childDailyActivity!!.reportDateTime
+                        getString(R.string.text_today) + ", " + response.data!!.data!!.deadLine
                     requireView().findViewById<TextView>(
                         R.id.title_text
                     ).text =
@@ -569,30 +556,30 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                     requireView().findViewById<TextView>(
                         R.id.tv_current_week_day
                     ).text =
-                        getString(R.string.text_today) + ", " + response.data!!.data!!.childDailyActivity!!.reportDateTime
+                        getString(R.string.text_today) + ", " + response.data!!.data!!.deadLine
                     // The four sections reuse the same child ids inside different included
                     // layouts, so each lookup is scoped to its container first. A lookup on
                     // requireView() alone would return the first match only.
                     requireView().findViewById<View>(
                         R.id.eye_brk_expand
                     ).findViewById<TextView>(R.id.eye_breaks_title)
-                        .text = response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakTitle
+                        .text = response.data!!.data!!.warn!!.eyeBreak!!.title
                     requireView().findViewById<View>(R.id.eye_brk_expand)
                         .findViewById<TextView>(R.id.eye_brk_less_than_text).text =
-                        "≤" + response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue.toString() + "次/天"
+                        "≤" + response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.eye_brk_expand)
                         .findViewById<TextView>(R.id.eye_brk_greater_than_text).text =
-                        ">" + response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue.toString() + "次/天"
+                        ">" + response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue.toString() + "次/天"
 
 
-                    val alerts = "Alerts: " + response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakInformation
+                    val alerts = "Alerts: " + response.data!!.data!!.warn!!.eyeBreak!!.information
                     requireView().findViewById<View>(R.id.eye_brk_expand)
                         .findViewById<TextView>(R.id.eye_break_title2).text = alerts
                     requireView().findViewById<View>(R.id.eye_brk_expand)
                         .findViewById<TextView>(R.id.eye_break_desc).text =
-                        response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakDescription
+                        response.data!!.data!!.warn!!.eyeBreak!!.description
                     val maxProgress =
-                        response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue!!.toDouble()
+                        response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue!!.toDouble()
                     requireView().findViewById<View>(R.id.eye_brk_expand)
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
@@ -609,7 +596,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                             if (childActivityReportViewModel.subscribeLayoutShow.get() == true) {
                                 0.0
                             } else {
-                                response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue!!.toDouble()
+                                response.data!!.data!!.warn!!.eyeBreak!!.alertValue!!.toDouble()
                             }
 
                         )
@@ -624,7 +611,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         ).setProgressColor(
-                            if (response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue!!.toDouble() <= response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue!!.toDouble()) {
+                            if (response.data!!.data!!.warn!!.eyeBreak!!.alertValue!!.toDouble() <= response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue!!.toDouble()) {
                                 ContextCompat.getColor(requireContext(), R.color.green_success)
                             } else {
                                 ContextCompat.getColor(requireContext(), R.color.red_02_selected)
@@ -639,26 +626,26 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                         )
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<TextView>(R.id.eye_breaks_title)
-                        .text = response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenTitle
+                        .text = response.data!!.data!!.warn!!.faceToScreen!!.title
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<TextView>(R.id.eye_brk_less_than_text).text =
-                        "≤" + response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue.toString() + "次/天"
+                        "≤" + response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<TextView>(R.id.eye_brk_greater_than_text).text =
-                        ">" + response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue.toString() + "次/天"
+                        ">" + response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         )
                         .setMaxProgress(
-                            response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue!!.toDouble()
+                            response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue!!.toDouble()
                         )
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<TextView>(R.id.eye_break_title2)
-                        .text = "Alerts: " + response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenInformation.toString()
+                        .text = "Alerts: " + response.data!!.data!!.warn!!.faceToScreen!!.information.toString()
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<TextView>(R.id.eye_break_desc).text =
-                        response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenDescription
+                        response.data!!.data!!.warn!!.faceToScreen!!.description
                     requireView().findViewById<View>(R.id.face_to_face_expand)
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
@@ -666,7 +653,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                             if (childActivityReportViewModel.subscribeLayoutShow.get() == true) {
                                 0.0
                             } else {
-                                response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue!!.toDouble()
+                                response.data!!.data!!.warn!!.faceToScreen!!.alertValue!!.toDouble()
                             }
                         )
                     requireView().findViewById<View>(R.id.face_to_face_expand)
@@ -679,7 +666,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         ).setProgressColor(
-                            if (response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue!!.toDouble() <= response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue!!.toDouble()) {
+                            if (response.data!!.data!!.warn!!.faceToScreen!!.alertValue!!.toDouble() <= response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue!!.toDouble()) {
                                 ContextCompat.getColor(requireContext(), R.color.green_success)
                             } else {
                                 ContextCompat.getColor(requireContext(), R.color.red_02_selected)
@@ -697,24 +684,24 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
 
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<TextView>(R.id.eye_breaks_title)
-                        .text = response.data!!.data!!.childDailyActivity!!.posture!!.postureTitle
+                        .text = response.data!!.data!!.warn!!.posture!!.title
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<TextView>(R.id.eye_break_title2)
-                        .text = "Alerts: " + response.data!!.data!!.childDailyActivity!!.posture!!.postureInformation
+                        .text = "Alerts: " + response.data!!.data!!.warn!!.posture!!.information
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<TextView>(R.id.eye_brk_less_than_text).text =
-                        "≤" + response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue.toString() + "次/天"
+                        "≤" + response.data!!.data!!.warn!!.posture!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<TextView>(R.id.eye_brk_greater_than_text).text =
-                        ">" + response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue.toString() + "次/天"
+                        ">" + response.data!!.data!!.warn!!.posture!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<TextView>(R.id.eye_break_desc)
-                        .text = response.data!!.data!!.childDailyActivity!!.posture!!.postureDescription
+                        .text = response.data!!.data!!.warn!!.posture!!.description
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         ).setMaxProgress(
-                            response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!.toDouble()
+                            response.data!!.data!!.warn!!.posture!!.thresholdValue!!.toDouble()
                         )
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
                         .findViewById<CircularProgressIndicator>(
@@ -723,7 +710,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                             if (childActivityReportViewModel.subscribeLayoutShow.get() == true) {
                                 0.0
                             } else {
-                                response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble()
+                                response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble()
                             }
                         )
                     requireView().findViewById<View>(R.id.device_use_posture_expand)
@@ -734,7 +721,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         ).setProgressColor(
-                            if (response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble() <= response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!.toDouble()) {
+                            if (response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble() <= response.data!!.data!!.warn!!.posture!!.thresholdValue!!.toDouble()) {
                                 ContextCompat.getColor(requireContext(), R.color.green_success)
                             } else {
                                 ContextCompat.getColor(requireContext(), R.color.red_02_selected)
@@ -750,26 +737,26 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
 
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<TextView>(R.id.eye_breaks_title)
-                        .text = response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionTitle
+                        .text = response.data!!.data!!.warn!!.spectacleDetection!!.title
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<TextView>(R.id.eye_break_title2)
                         .text = "Alerts: " +
-                            response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionInformation.toString()
+                            response.data!!.data!!.warn!!.spectacleDetection!!.information.toString()
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<TextView>(R.id.eye_brk_less_than_text).text =
-                        "≤" + response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue.toString() + "次/天"
+                        "≤" + response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<TextView>(R.id.eye_brk_greater_than_text).text =
-                        ">" + response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue.toString() + "次/天"
+                        ">" + response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue.toString() + "次/天"
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<TextView>(R.id.eye_break_desc)
-                        .text = response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionDescription
+                        .text = response.data!!.data!!.warn!!.spectacleDetection!!.description
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         )
                         .setMaxProgress(
-                            response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue!!.toDouble()
+                            response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue!!.toDouble()
                         )
                     requireView().findViewById<View>(R.id.spectacle_expand)
                         .findViewById<CircularProgressIndicator>(
@@ -778,7 +765,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                             if (childActivityReportViewModel.subscribeLayoutShow.get() == true) {
                                 0.0
                             } else {
-                                response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionAlertValue!!.toDouble()
+                                response.data!!.data!!.warn!!.spectacleDetection!!.alertValue!!.toDouble()
                             }
                         )
                     requireView().findViewById<View>(R.id.spectacle_expand)
@@ -790,7 +777,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                         .findViewById<CircularProgressIndicator>(
                             R.id.eye_brk_expanded_piechart
                         ).setProgressColor(
-                            if (response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionAlertValue!!.toDouble() <= response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue!!.toDouble()) {
+                            if (response.data!!.data!!.warn!!.spectacleDetection!!.alertValue!!.toDouble() <= response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue!!.toDouble()) {
                                 ContextCompat.getColor(requireContext(), R.color.green_success)
                             } else {
                                 ContextCompat.getColor(requireContext(), R.color.red_02_selected)
@@ -809,7 +796,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                     childActivityReportViewModel.faceToScreen.set(false)
                     childActivityReportViewModel.posture.set(false)
                     val eyeBreakTimes =
-                        response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue
+                        response.data!!.data!!.warn!!.eyeBreak!!.alertValue
                     requireView().findViewById<TextView>(R.id.tv_eye_break_times).text =
                         eyeBreakTimes.toString()
                     // The warning threshold is a fixed 2, independent of the server threshold
@@ -819,7 +806,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
 
                     }
                     val faceScreenTimes =
-                        response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue
+                        response.data!!.data!!.warn!!.faceToScreen!!.alertValue
                     requireView().findViewById<TextView>(R.id.tv_face_to_screen_times).text =
                         faceScreenTimes.toString()
                     if(faceScreenTimes!! > 2){
@@ -827,7 +814,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
 
                     }
                     val postureAlertCount =
-                        response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue
+                        response.data!!.data!!.warn!!.posture!!.alertValue
                     requireView().findViewById<TextView>(R.id.tv_posture_times).text =
                         postureAlertCount.toString()
                     if(postureAlertCount!! > 2){
@@ -850,7 +837,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
     }
 
     private var renderer: RoundedSlicesPieChartRenderer? = null
-    private var dailyScreenTimeDetails: DailyScreenTime? = null
+    private var dailyScreenTimeDetails: List<ScreenTimeBean>? = null
     private fun setFullDay() {
         mFormat = DecimalFormat("###")
         requireView().findViewById<BarChart>(R.id.vertical_chart).setDrawBarShadow(false)
@@ -921,129 +908,129 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
 
         try {
             val yVals1: ArrayList<BarEntry> = ArrayList()
-            // Indexes 0 to 23 of dailyBreakDownList map to x 6 to 29, and the axis formatter
-            // subtracts 6 so labels read as hours 0 to 23. The list needs at least 24 entries with
-            // non-null minutes. Otherwise the exception is caught below before any data reaches
-            // the chart, and the chart keeps its previous bars.
+            // Indexes 0 to 23 of the hourly list map to x 6 to 29, and the axis formatter
+            // subtracts 6 so labels read as hours 0 to 23. The list needs at least 24 entries.
+            // Otherwise the exception is caught below before any data reaches the chart, and the
+            // chart keeps its previous bars.
             yVals1.add(
                 BarEntry(
-                    6f, dailyScreenTimeDetails!!.dailyBreakDownList!![0].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    6f, dailyScreenTimeDetails!![0].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    7f, dailyScreenTimeDetails!!.dailyBreakDownList!![1].sessionScreenTimeDurationMinutes!!.toFloat()
+                    7f, dailyScreenTimeDetails!![1].minutes.toFloat()
                 )
             )
 
             yVals1.add(
                 BarEntry(
-                    8f, dailyScreenTimeDetails!!.dailyBreakDownList!![2].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    8f, dailyScreenTimeDetails!![2].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    9f, dailyScreenTimeDetails!!.dailyBreakDownList!![3].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    9f, dailyScreenTimeDetails!![3].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    10f, dailyScreenTimeDetails!!.dailyBreakDownList!![4].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    10f, dailyScreenTimeDetails!![4].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    11f, dailyScreenTimeDetails!!.dailyBreakDownList!![5].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    11f, dailyScreenTimeDetails!![5].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    12f, dailyScreenTimeDetails!!.dailyBreakDownList!![6].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    12f, dailyScreenTimeDetails!![6].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    13f, dailyScreenTimeDetails!!.dailyBreakDownList!![7].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    13f, dailyScreenTimeDetails!![7].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    14f, dailyScreenTimeDetails!!.dailyBreakDownList!![8].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    14f, dailyScreenTimeDetails!![8].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    15f, dailyScreenTimeDetails!!.dailyBreakDownList!![9].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    15f, dailyScreenTimeDetails!![9].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    16f, dailyScreenTimeDetails!!.dailyBreakDownList!![10].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    16f, dailyScreenTimeDetails!![10].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    17f, dailyScreenTimeDetails!!.dailyBreakDownList!![11].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    17f, dailyScreenTimeDetails!![11].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    18f, dailyScreenTimeDetails!!.dailyBreakDownList!![12].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    18f, dailyScreenTimeDetails!![12].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    19f, dailyScreenTimeDetails!!.dailyBreakDownList!![13].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    19f, dailyScreenTimeDetails!![13].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    20f, dailyScreenTimeDetails!!.dailyBreakDownList!![14].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    20f, dailyScreenTimeDetails!![14].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    21f, dailyScreenTimeDetails!!.dailyBreakDownList!![15].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    21f, dailyScreenTimeDetails!![15].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    22f, dailyScreenTimeDetails!!.dailyBreakDownList!![16].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    22f, dailyScreenTimeDetails!![16].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    23f, dailyScreenTimeDetails!!.dailyBreakDownList!![17].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    23f, dailyScreenTimeDetails!![17].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    24f, dailyScreenTimeDetails!!.dailyBreakDownList!![18].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    24f, dailyScreenTimeDetails!![18].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    25f, dailyScreenTimeDetails!!.dailyBreakDownList!![19].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    25f, dailyScreenTimeDetails!![19].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    26f, dailyScreenTimeDetails!!.dailyBreakDownList!![20].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    26f, dailyScreenTimeDetails!![20].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    27f, dailyScreenTimeDetails!!.dailyBreakDownList!![21].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    27f, dailyScreenTimeDetails!![21].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    28f, dailyScreenTimeDetails!!.dailyBreakDownList!![22].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    28f, dailyScreenTimeDetails!![22].minutes.toFloat(),
                 )
             )
             yVals1.add(
                 BarEntry(
-                    29f, dailyScreenTimeDetails!!.dailyBreakDownList!![23].sessionScreenTimeDurationMinutes!!.toFloat(),
+                    29f, dailyScreenTimeDetails!![23].minutes.toFloat(),
                 )
             )
 
@@ -1174,15 +1161,15 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
         // Builds a stacked hour bar clipped to the 0–4 hour axis. The first segment holds up to
         // two hours and the second holds the excess, capped at two more. For example, 3.5 hours
         // gives [2, 1.5], 6 hours gives [2, 2], and 1.5 hours gives a single [1.5].
-        if (dailyScreenTimeDetails!!.totalUsedScreenTimeDurationHours!!.toFloat() > 4) {
+        if ((dailyScreenTimeDetails!!.sumOf { it.totalSeconds } / 3600f) > 4) {
             yVals1.add(BarEntry(4f, floatArrayOf(2f, 2f)))
         }
-        else if (dailyScreenTimeDetails!!.totalUsedScreenTimeDurationHours!!.toFloat() > 2) {
+        else if ((dailyScreenTimeDetails!!.sumOf { it.totalSeconds } / 3600f) > 2) {
             yVals1.add(
                 BarEntry(
                     4f,
                     floatArrayOf(
-                        2f, dailyScreenTimeDetails!!.totalUsedScreenTimeDurationHours!!.toFloat() - 2
+                        2f, (dailyScreenTimeDetails!!.sumOf { it.totalSeconds } / 3600f) - 2
                     )
                 )
             )
@@ -1192,7 +1179,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                 BarEntry(
                     4f,
                     floatArrayOf(
-                        dailyScreenTimeDetails!!.totalUsedScreenTimeDurationHours!!.toFloat()
+                        (dailyScreenTimeDetails!!.sumOf { it.totalSeconds } / 3600f)
                     )
                 )
             )
@@ -1206,7 +1193,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
         set.valueTextSize = 5f
         set.axisDependency = YAxis.AxisDependency.RIGHT
 
-        if (dailyScreenTimeDetails!!.totalUsedScreenTimeDurationHours!!.toFloat() > 2) {
+        if ((dailyScreenTimeDetails!!.sumOf { it.totalSeconds } / 3600f) > 2) {
             set.setColors(
                 *intArrayOf(
                     Color.rgb(100, 220, 219),

@@ -45,15 +45,12 @@ import com.welvanix.planocn.ChildProfile
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.baseResponse.DataEnvelope
-import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
-import com.welvanix.planocn.backend.responseModels.DailyScreenTime
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
 import com.welvanix.planocn.backend.responseModels.Profile
-import com.welvanix.planocn.backend.responseModels.ResponseScreenTimeDaily
-import com.welvanix.planocn.backend.responseModels.ResponseScreenTimeWeek
-import com.welvanix.planocn.backend.responseModels.ResponseWeekChildActivityReport
-import com.welvanix.planocn.backend.responseModels.ResponseWeeklyActivityAlerts
-import com.welvanix.planocn.backend.responseModels.WeeklyScreenTimeBreakDown
+import com.welvanix.planocn.backend.responseModels.ScreenTimeBean
+import com.welvanix.planocn.backend.responseModels.WeeklyReportEvaluateBean
+import com.welvanix.planocn.backend.responseModels.WeeklyScreenTimeBean
 import com.welvanix.planocn.base.BaseFragment
 import com.welvanix.planocn.circularProgress.CircularProgressIndicator
 import com.welvanix.planocn.localDB.ChildDAO
@@ -81,14 +78,14 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     private var listener: FragmentInteractionListener? = null
 
     /**
-     * Set by an error response or errorCode 191; while true, previousWeekClick cannot step further
+     * Set by an error response or code 191; while true, previousWeekClick cannot step further
      * back.
      */
     private var stopIncrement: Boolean = false
     private var crossedLimit: Boolean = false
-    private var weeklyScreenTimeBreakDownList: List<WeeklyScreenTimeBreakDown>? = null
+    private var weeklyScreenTimeBreakDownList: List<WeeklyScreenTimeBean>? = null
     private var isNoAction: Boolean = false
-    private var dailyScreenTimeDetails: DailyScreenTime? = null
+    private var dailyScreenTimeDetails: List<ScreenTimeBean>? = null
     private var selectedDate : String=""
     /**
      * Weeks back from the current one, kept in 0..4 by the week buttons.
@@ -208,12 +205,12 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                 colorsClick.clear()
                 for (j in 1..set1.entryCount) {
                     if(e.x == set1.getEntryForIndex(j-1).x) {
-                        val dtfOut = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
+                        val dtfOut = DateTimeFormat.forPattern("yyyy-MM-dd")
                         var date =
                             weeklyScreenTimeBreakDownList!![e.x.toInt()].date?.replace("Z", "")
                         var calender = LocalDate.parse(date, dtfOut)
 
-                        requireView().findViewById<TextView>(R.id.usage_break_date_txt)!!.text = weeklyScreenTimeBreakDownList!![e.x.toInt()].dayOfWeekString + ", " + calender.toString("MMM dd")
+                        requireView().findViewById<TextView>(R.id.usage_break_date_txt)!!.text = weeklyScreenTimeBreakDownList!![e.x.toInt()].weekStr + ", " + calender.toString("MMM dd")
                         selectedDate = weeklyScreenTimeBreakDownList!![e.x.toInt()].date!!
                         // A date that fails to parse skips both the daily load and the highlight
                         // colours for this bar.
@@ -287,16 +284,8 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                 getString(R.string.dialog_network_unavailable),
                 requireActivity())
         } else {
-            childActivityReportViewModel.getChildDailyScreenTimeForDate(
-                PostScreenTimeDay(
-                childActivityReportViewModel.appRepo.parentToken,
-                childId,
-                "${childActivityReportViewModel.appRepo.parentId}",
-                "2",
-                "${Utils.timeZoneInHours()}",
-                    null,
-                selectedDate))
-            childActivityReportViewModel.childDailyScreenTimeResponse.observe(this, childDailyObserver)
+            childActivityReportViewModel.getChildDailyScreenTime(childId, selectedDate)
+            childActivityReportViewModel.getChildDailyScreenTimeResponse().observe(this, childDailyObserver)
         }
     }
 
@@ -306,19 +295,19 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
      * observers below follow the same pattern.
      */
     private val childDailyObserver by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>> { response ->
+        Observer<ApiResponse<BaseResultBean<List<ScreenTimeBean>>>> { response ->
             handleDailyResponse(response)
         }
     }
 
-    fun handleDailyResponse(response: ApiResponse<DataEnvelope<ResponseScreenTimeDaily>>) {
+    fun handleDailyResponse(response: ApiResponse<BaseResultBean<List<ScreenTimeBean>>>) {
         when (response.status) {
             ApiResponse.Status.SUCCESS -> {
-                // Any non-zero errorCode clears the hourly chart rather than keeping the previous
+                // Any non-zero code clears the hourly chart rather than keeping the previous
                 // day's bars.
-                if (response.data!!.errorCode == 0) {
+                if (response.data!!.code == 0) {
                     childActivityReportViewModel.setIsLoading(false)
-                    dailyScreenTimeDetails = response.data!!.data!!.dailyScreenTimeDetails!!
+                    dailyScreenTimeDetails = response.data!!.data!!
                     setFullDay()
                 } else {
                     childActivityReportViewModel.setIsLoading(false)
@@ -396,37 +385,37 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     }
 
     private fun setDailyChartData() {
-        // Local list that shadows the weekly field of the same name. dailyBreakDownList must hold
+        // Local list that shadows the weekly field of the same name. The hourly list must hold
         // at least 24 entries. Entry k is drawn at x = k + 6, and entries past index 23 are
         // ignored.
         val values: java.util.ArrayList<BarEntry> = java.util.ArrayList()
         values.clear()
 
         // Hourly bars from 6:00 to 29 on the x axis, one per entry of the daily breakdown
-        values.add(BarEntry(6f, dailyScreenTimeDetails!!.dailyBreakDownList!![0].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(7f, dailyScreenTimeDetails!!.dailyBreakDownList!![1].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(8f, dailyScreenTimeDetails!!.dailyBreakDownList!![2].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(9f, dailyScreenTimeDetails!!.dailyBreakDownList!![3].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(10f, dailyScreenTimeDetails!!.dailyBreakDownList!![4].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(11f, dailyScreenTimeDetails!!.dailyBreakDownList!![5].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(12f, dailyScreenTimeDetails!!.dailyBreakDownList!![6].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(13f, dailyScreenTimeDetails!!.dailyBreakDownList!![7].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(14f, dailyScreenTimeDetails!!.dailyBreakDownList!![8].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(15f, dailyScreenTimeDetails!!.dailyBreakDownList!![9].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(16f, dailyScreenTimeDetails!!.dailyBreakDownList!![10].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(17f, dailyScreenTimeDetails!!.dailyBreakDownList!![11].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(18f, dailyScreenTimeDetails!!.dailyBreakDownList!![12].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(19f, dailyScreenTimeDetails!!.dailyBreakDownList!![13].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(20f, dailyScreenTimeDetails!!.dailyBreakDownList!![14].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(21f, dailyScreenTimeDetails!!.dailyBreakDownList!![15].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(22f, dailyScreenTimeDetails!!.dailyBreakDownList!![16].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(23f, dailyScreenTimeDetails!!.dailyBreakDownList!![17].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(24f, dailyScreenTimeDetails!!.dailyBreakDownList!![18].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(25f, dailyScreenTimeDetails!!.dailyBreakDownList!![19].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(26f, dailyScreenTimeDetails!!.dailyBreakDownList!![20].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(27f, dailyScreenTimeDetails!!.dailyBreakDownList!![21].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(28f, dailyScreenTimeDetails!!.dailyBreakDownList!![22].sessionScreenTimeDurationMinutes!!.toFloat()))
-        values.add(BarEntry(29f, dailyScreenTimeDetails!!.dailyBreakDownList!![23].sessionScreenTimeDurationMinutes!!.toFloat()))
+        values.add(BarEntry(6f, dailyScreenTimeDetails!![0].minutes.toFloat()))
+        values.add(BarEntry(7f, dailyScreenTimeDetails!![1].minutes.toFloat()))
+        values.add(BarEntry(8f, dailyScreenTimeDetails!![2].minutes.toFloat()))
+        values.add(BarEntry(9f, dailyScreenTimeDetails!![3].minutes.toFloat()))
+        values.add(BarEntry(10f, dailyScreenTimeDetails!![4].minutes.toFloat()))
+        values.add(BarEntry(11f, dailyScreenTimeDetails!![5].minutes.toFloat()))
+        values.add(BarEntry(12f, dailyScreenTimeDetails!![6].minutes.toFloat()))
+        values.add(BarEntry(13f, dailyScreenTimeDetails!![7].minutes.toFloat()))
+        values.add(BarEntry(14f, dailyScreenTimeDetails!![8].minutes.toFloat()))
+        values.add(BarEntry(15f, dailyScreenTimeDetails!![9].minutes.toFloat()))
+        values.add(BarEntry(16f, dailyScreenTimeDetails!![10].minutes.toFloat()))
+        values.add(BarEntry(17f, dailyScreenTimeDetails!![11].minutes.toFloat()))
+        values.add(BarEntry(18f, dailyScreenTimeDetails!![12].minutes.toFloat()))
+        values.add(BarEntry(19f, dailyScreenTimeDetails!![13].minutes.toFloat()))
+        values.add(BarEntry(20f, dailyScreenTimeDetails!![14].minutes.toFloat()))
+        values.add(BarEntry(21f, dailyScreenTimeDetails!![15].minutes.toFloat()))
+        values.add(BarEntry(22f, dailyScreenTimeDetails!![16].minutes.toFloat()))
+        values.add(BarEntry(23f, dailyScreenTimeDetails!![17].minutes.toFloat()))
+        values.add(BarEntry(24f, dailyScreenTimeDetails!![18].minutes.toFloat()))
+        values.add(BarEntry(25f, dailyScreenTimeDetails!![19].minutes.toFloat()))
+        values.add(BarEntry(26f, dailyScreenTimeDetails!![20].minutes.toFloat()))
+        values.add(BarEntry(27f, dailyScreenTimeDetails!![21].minutes.toFloat()))
+        values.add(BarEntry(28f, dailyScreenTimeDetails!![22].minutes.toFloat()))
+        values.add(BarEntry(29f, dailyScreenTimeDetails!![23].minutes.toFloat()))
 
 
         // Local set1 shadows the field, so the weekly chart's data set and its tap colours are
@@ -463,14 +452,18 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
         requireView().findViewById<BarChart>(R.id.weekly_chart)!!.clear()
 
         // crossedLimit only ever turns true, so once any loaded week had overuse it stays set for
-        // this fragment. Stack example: normal 1.5 h with overuse 3.2 h gives [1.5, 2.0]; overuse
-        // 0.5 h stays [1.5, 0.5].
+        // this fragment. Stack example: 5.2 h gives [2.0, 2.0]; 2.5 h gives [2.0, 0.5]; 1.5 h gives
+        // [1.5, 0.0].
         for (i in weeklyScreenTimeBreakDownList!!.indices) {
-            if(!crossedLimit && weeklyScreenTimeBreakDownList!![i].overUsedScreenTimeDurationHours!!.toFloat()>0){
+            // Use up to the 2 hour daily limit is normal, the rest is overuse.
+            val usedHours = (weeklyScreenTimeBreakDownList!![i].hours * 60 + weeklyScreenTimeBreakDownList!![i].minutes) / 60f
+            val normalUsedHours = minOf(usedHours, 2f)
+            val overUsedHours = usedHours - normalUsedHours
+            if(!crossedLimit && overUsedHours>0){
                 crossedLimit = true
             }
             // Stacked bar: normal usage, then overuse capped at 2 hours
-            values.add(BarEntry(i.toFloat(), floatArrayOf(weeklyScreenTimeBreakDownList!![i].normalUsedScreenTimeDurationHours!!.toFloat(), if(weeklyScreenTimeBreakDownList!![i].overUsedScreenTimeDurationHours!!.toFloat()>2.toFloat()){2.toFloat()}else{weeklyScreenTimeBreakDownList!![i].overUsedScreenTimeDurationHours!!.toFloat()})))
+            values.add(BarEntry(i.toFloat(), floatArrayOf(normalUsedHours, if(overUsedHours>2.toFloat()){2.toFloat()}else{overUsedHours})))
         }
         mFormat = DecimalFormat("###")
         requireView().findViewById<BarChart>(R.id.weekly_chart)!!.description!!.isEnabled = false
@@ -640,18 +633,9 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                 getString(R.string.dialog_network_unavailable),
                 requireActivity())
         } else {
-            childActivityReportViewModel.getChildWeeklyScreenTime(
-                PostScreenTimeDay(
-                    childActivityReportViewModel.appRepo.parentToken,
-                    childId,
-                    "${childActivityReportViewModel.appRepo.parentId}",
-                    "4",
-                    "${Utils.timeZoneInHours()}",
-                    "$selectedWeek"
-                )
-            )
+            childActivityReportViewModel.getChildWeeklyScreenTime(childId, selectedWeek)
 
-            childActivityReportViewModel.childWeeklyScreenTimeResponse.observe(this, childDailyDetailObserver)
+            childActivityReportViewModel.getChildWeeklyScreenTimeResponse().observe(this, childDailyDetailObserver)
         }
     }
 
@@ -663,17 +647,8 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                 requireActivity()
             )
         } else {
-            childActivityReportViewModel.getChildActivityAlerts(
-                PostScreenTimeDay(
-                    childActivityReportViewModel.appRepo.parentToken,
-                    childId,
-                    "${childActivityReportViewModel.appRepo.parentId}",
-                    "4",
-                    "${Utils.timeZoneInHours()}",
-                    "$selectedWeek"
-                )
-            )
-            childActivityReportViewModel.childActivityAlertsResponse.observe(this, childActivityAlertsObserver)
+            childActivityReportViewModel.getChildActivityAlerts(childId, selectedWeek)
+            childActivityReportViewModel.getChildActivityAlertsResponse().observe(this, childActivityAlertsObserver)
         }
     }
 
@@ -685,17 +660,8 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                 requireActivity()
             )
         } else {
-            childActivityReportViewModel.getWeekChildActivity(
-                PostScreenTimeDay(
-                    childActivityReportViewModel.appRepo.parentToken,
-                    childId,
-                    "${childActivityReportViewModel.appRepo.parentId}",
-                    null,
-                    null,
-                    "$selectedWeek"
-                )
-            )
-            childActivityReportViewModel.weekChildActivityReportResponse.observe(this, childActivityObserver)
+            childActivityReportViewModel.getWeekReport(childId, selectedWeek)
+            childActivityReportViewModel.getWeekReportResponse().observe(this, childActivityObserver)
         }
     }
 
@@ -782,7 +748,7 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
 
     /**
      * Moves one week further back, up to 4, unless stopIncrement was set by an error response or
-     * errorCode 191.
+     * code 191.
      */
     override fun previousWeekClick() {
         if (!stopIncrement) {
@@ -800,33 +766,40 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     }
 
     private val childDailyDetailObserver by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseScreenTimeWeek>>> { response ->
+        Observer<ApiResponse<BaseResultBean<List<WeeklyScreenTimeBean>>>> { response ->
             handleDailyDetailResponse(response)
         }
     }
 
-    fun handleDailyDetailResponse(response: ApiResponse<DataEnvelope<ResponseScreenTimeWeek>>) {
+    fun handleDailyDetailResponse(response: ApiResponse<BaseResultBean<List<WeeklyScreenTimeBean>>>) {
         when (response.status) {
             ApiResponse.Status.SUCCESS -> {
                 requireView().findViewById<ConstraintLayout>(R.id.chart_progress)!!.visibility = View.GONE
-                if (response.data!!.errorCode == 0) {
-                    // A successful week clears the block set by errorCode 191 or by an error
+                if (response.data!!.code == 0) {
+                    // A successful week clears the block set by code 191 or by an error
                     // response.
                     stopIncrement = false
+                    val weekMinutes = response.data!!.data!!.sumOf { it.hours * 60 + it.minutes }
+                    // The change from the week before, in percent of it, and its direction: "-"
+                    // for less use, "+" for more, "" when equal or that week gave no data.
+                    val previousWeekMinutes = childActivityReportViewModel.previousWeekMinutes.get()
+                    val percentage = if (previousWeekMinutes == null || previousWeekMinutes == 0) 0 else abs(weekMinutes - previousWeekMinutes) * 100 / previousWeekMinutes
+                    val trend = if (previousWeekMinutes == null || weekMinutes == previousWeekMinutes) "" else if (weekMinutes < previousWeekMinutes) "-" else "+"
+                    val weekRange = response.data!!.data!!.first().dateNoYear + "~" + response.data!!.data!!.last().dateNoYear
 
-                    spannableString(true, "${response.data!!.data!!.weeklyScreenTimeDetails!!.dailyAverageScreenTimeString}")
+                    spannableString(true, Utils.convertSessionTimeLeft(weekMinutes * 60 / days.size))
 
-                    spannableString(false, "${response.data!!.data!!.weeklyScreenTimeDetails!!.totalScreenTime}")
+                    spannableString(false, Utils.convertSessionTimeLeft(weekMinutes * 60))
 
                     requireView().findViewById<TextView>(R.id.percentage_text).text =
-                        response.data!!.data!!.weeklyScreenTimeDetails!!.percentageScreenTimeString + "% "
+                        "$percentage% "
                     // "-" shows the arrow as drawn and "+" rotates the whole TextView by 180°. Any
                     // other value leaves the previous drawable and rotation in place.
-                    if(response.data!!.data!!.weeklyScreenTimeDetails!!.previousWeekTrendScreenTimeString == "-"){
+                    if(trend == "-"){
                         val img = ContextCompat.getDrawable(requireContext(),R.drawable.ic_week_arrow)!!
 
                         requireView().findViewById<TextView>(R.id.percentage_text).setCompoundDrawablesWithIntrinsicBounds(img, null, null, null)
-                    } else if (response.data!!.data!!.weeklyScreenTimeDetails!!.previousWeekTrendScreenTimeString == "+"){
+                    } else if (trend == "+"){
                         val img = ContextCompat.getDrawable(requireContext(),R.drawable.ic_week_arrow)!!
 
                         requireView().findViewById<TextView>(R.id.percentage_text).rotation = 180f
@@ -836,10 +809,10 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                     // Week 0 greys the next-week arrow, since nextWeekClick never goes below 0.
                     if(selectedWeek == 0){
                         requireView().findViewById<ImageView>(R.id.ic_week_next).setColorFilter(ContextCompat.getColor(requireContext(), R.color.grey_dark))
-                        requireView().findViewById<TextView>(R.id.week_date_text).text = getString(R.string.txt_this_week) + getString(R.string.space) + (response.data!!.data!!.weeklyScreenTimeDetails!!.weekRangeString?.trim())
+                        requireView().findViewById<TextView>(R.id.week_date_text).text = getString(R.string.txt_this_week) + getString(R.string.space) + weekRange
                     }else {
                         requireView().findViewById<ImageView>(R.id.ic_week_next).setColorFilter(ContextCompat.getColor(requireContext(), R.color.black))
-                        requireView().findViewById<TextView>(R.id.week_date_text).text =  response.data!!.data!!.weeklyScreenTimeDetails!!.weekRangeString?.trim()
+                        requireView().findViewById<TextView>(R.id.week_date_text).text =  weekRange
                     }
                     val calendar: Calendar = Calendar.getInstance()
 
@@ -869,9 +842,9 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
 
                     // Stored before setChart, which reads it. The bar-tap listener and the marker
                     // view also index into it.
-                    weeklyScreenTimeBreakDownList = response.data!!.data!!.weeklyScreenTimeDetails!!.weeklyScreenTimeBreakDownList!!
+                    weeklyScreenTimeBreakDownList = response.data!!.data!!
                     setChart()
-                } else if(response.data!!.errorCode == 191){
+                } else if(response.data!!.code == 191){
                         selectedWeek--
                         stopIncrement = true
                 }
@@ -939,27 +912,27 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     }
 
     private val childActivityAlertsObserver by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseWeeklyActivityAlerts>>> { response ->
+        Observer<ApiResponse<BaseResultBean<WeeklyReportEvaluateBean>>> { response ->
             handleChildActivityAlertsResponse(response)
         }
     }
 
     /**
-     * Only errorCode 0 fills and shows the alert layout; other codes leave it as it was.
+     * Only code 0 fills and shows the alert layout; other codes leave it as it was.
      */
-    fun handleChildActivityAlertsResponse(response: ApiResponse<DataEnvelope<ResponseWeeklyActivityAlerts>>) {
+    fun handleChildActivityAlertsResponse(response: ApiResponse<BaseResultBean<WeeklyReportEvaluateBean>>) {
         when (response.status) {
             ApiResponse.Status.SUCCESS -> {
-                if(response.data!!.errorCode == 0){
-                    requireView().findViewById<TextView>(R.id.tv_title)!!.text = response.data!!.data!!.childWeeklyActivityAlert!!.title
-                    isNoAction = response.data!!.data!!.childWeeklyActivityAlert!!.isNoAction!!
+                if(response.data!!.code == 0){
+                    requireView().findViewById<TextView>(R.id.tv_title)!!.text = response.data!!.data!!.title
+                    isNoAction = response.data!!.data!!.isNoAction!!
                     // True when the server sent no alert time.
-                    alertTime = response.data!!.data!!.childWeeklyActivityAlert!!.alertTime == null
-                    requireView().findViewById<TextView>(R.id.tv_time)!!.text = response.data!!.data!!.childWeeklyActivityAlert!!.alertTime
-                    requireView().findViewById<TextView>(R.id.tv_message)!!.text = response.data!!.data!!.childWeeklyActivityAlert!!.message
+                    alertTime = response.data!!.data!!.timeRange == null
+                    requireView().findViewById<TextView>(R.id.tv_time)!!.text = response.data!!.data!!.timeRange
+                    requireView().findViewById<TextView>(R.id.tv_message)!!.text = response.data!!.data!!.message
                     // Without a disclaimer, the view keeps any text from an earlier response.
-                    if (response.data!!.data!!.childWeeklyActivityAlert!!.isShowingDisclaimer!!)
-                        requireView().findViewById<TextView>(R.id.tv_disclaimer)!!.text = response.data!!.data!!.childWeeklyActivityAlert!!.disclaimer
+                    if (response.data!!.data!!.isShowingDisclaimer!!)
+                        requireView().findViewById<TextView>(R.id.tv_disclaimer)!!.text = response.data!!.data!!.disclaimer
                     requireView().findViewById<ConstraintLayout>(R.id.layout_alert)!!.visibility = View.VISIBLE
                 }
             }
@@ -978,7 +951,7 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     }
 
     private val childActivityObserver by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>> { response ->
+        Observer<ApiResponse<BaseResultBean<ChildDailyReportBean>>> { response ->
             getChildActivityResponse(response)
         }
     }
@@ -987,110 +960,110 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
      * Non-subscribers (subscribeLayoutShow true) see 0 progress on each ring. The ring colour
      * still comes from the real value: green up to the threshold, red above it.
      */
-    fun getChildActivityResponse(response: ApiResponse<DataEnvelope<ResponseWeekChildActivityReport>>) {
+    fun getChildActivityResponse(response: ApiResponse<BaseResultBean<ChildDailyReportBean>>) {
         when (response.status) {
             ApiResponse.Status.SUCCESS -> {
-                if (response.data!!.errorCode == 0) {
+                if (response.data!!.code == 0) {
                     // Strictly above the threshold; an equal value counts as no alert.
                     childActivityReportViewModel.postureAlert.set(
-                        response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble()
-                                > response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!.toDouble())
-                    requireView().findViewById<TextView>(R.id.tv_current_week_day).text = response.data!!.data!!.childDailyActivity!!.reportDateTime.toString() + " " + getString(R.string.text_daily_average)
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakTitle
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakInformation}"
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakDescription
-                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue!!)
+                        response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble()
+                                > response.data!!.data!!.warn!!.posture!!.thresholdValue!!.toDouble())
+                    requireView().findViewById<TextView>(R.id.tv_current_week_day).text = response.data!!.data!!.deadLine.toString() + " " + getString(R.string.text_daily_average)
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.warn!!.eyeBreak!!.title
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.warn!!.eyeBreak!!.information}"
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.warn!!.eyeBreak!!.description
+                    requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue!!)
                     requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setCurrentProgress(
                         if (childActivityReportViewModel.subscribeLayoutShow.get() == true){
                             0.0
                         } else{
-                            response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue!!.toDouble()
+                            response.data!!.data!!.warn!!.eyeBreak!!.alertValue!!.toDouble()
                         }
                     )
                     requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setTextColor(Color.BLACK)
                     requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setProgressColor(
-                        if(response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue!!.toDouble()<=response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakThresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
+                        if(response.data!!.data!!.warn!!.eyeBreak!!.alertValue!!.toDouble()<=response.data!!.data!!.warn!!.eyeBreak!!.thresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
                     )
                     requireView().findViewById<View>(R.id.eye_brk_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setShouldDrawDot(false)
 
 
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenTitle
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue!!)
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenInformation}"
-                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenDescription
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.warn!!.faceToScreen!!.title
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue!!)
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.warn!!.faceToScreen!!.information}"
+                    requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.warn!!.faceToScreen!!.description
                     requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setCurrentProgress(
                         if (childActivityReportViewModel.subscribeLayoutShow.get() == true){
                             0.0
                         } else{
-                            response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue!!.toDouble()
+                            response.data!!.data!!.warn!!.faceToScreen!!.alertValue!!.toDouble()
                         }
                     )
                     requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setTextColor(Color.BLACK)
 
                     requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setProgressColor(
-                        if(response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue!!.toDouble()<=response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenThresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
+                        if(response.data!!.data!!.warn!!.faceToScreen!!.alertValue!!.toDouble()<=response.data!!.data!!.warn!!.faceToScreen!!.thresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
                     )
                     requireView().findViewById<View>(R.id.face_to_face_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setShouldDrawDot(false)
 
 
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.childDailyActivity!!.posture!!.postureTitle
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.childDailyActivity!!.posture!!.postureInformation}"
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.childDailyActivity!!.posture!!.postureDescription
-                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!)
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.warn!!.posture!!.title
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.warn!!.posture!!.information}"
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.warn!!.posture!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.warn!!.posture!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.warn!!.posture!!.description
+                    requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.warn!!.posture!!.thresholdValue!!)
                     requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setCurrentProgress(
                         if (childActivityReportViewModel.subscribeLayoutShow.get() == true){
                             0.0
                         } else{
-                            response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble()
+                            response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble()
                         }
                     )
                     requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setTextColor(Color.BLACK)
 
                     requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setProgressColor(
-                        if(response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!.toDouble()<=response.data!!.data!!.childDailyActivity!!.posture!!.postureThresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
+                        if(response.data!!.data!!.warn!!.posture!!.alertValue!!.toDouble()<=response.data!!.data!!.warn!!.posture!!.thresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
                     )
                     requireView().findViewById<View>(R.id.device_use_posture_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setShouldDrawDot(false)
 
 
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionTitle
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionInformation}"
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue}次/天"
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionDescription
-                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue!!)
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_breaks_title).text = response.data!!.data!!.warn!!.spectacleDetection!!.title
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_break_title2).text = "Alerts: ${response.data!!.data!!.warn!!.spectacleDetection!!.information}"
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_brk_less_than_text).text = "≤${response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_brk_greater_than_text).text = ">${response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue}次/天"
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<TextView>(R.id.eye_break_desc).text = response.data!!.data!!.warn!!.spectacleDetection!!.description
+                    requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setMaxProgress(response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue!!)
                     requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setCurrentProgress(
                         if (childActivityReportViewModel.subscribeLayoutShow.get() == true){
                             0.0
                         } else{
-                            response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionAlertValue!!.toDouble()
+                            response.data!!.data!!.warn!!.spectacleDetection!!.alertValue!!.toDouble()
                         }
                     )
                     requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setTextColor(Color.BLACK)
                     requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setProgressColor(
-                        if(response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionAlertValue!!.toDouble()<=response.data!!.data!!.childDailyActivity!!.spectacleDetection!!.spectacleDetectionThresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
+                        if(response.data!!.data!!.warn!!.spectacleDetection!!.alertValue!!.toDouble()<=response.data!!.data!!.warn!!.spectacleDetection!!.thresholdValue!!.toDouble()) ContextCompat.getColor(requireContext(), R.color.green_success) else ContextCompat.getColor(requireContext(), R.color.red_02_selected)
                     )
                     requireView().findViewById<View>(R.id.spectacle_expand).findViewById<CircularProgressIndicator>(R.id.eye_brk_expanded_piechart).setShouldDrawDot(false)
 
 
-                    requireView().findViewById<TextView>(R.id.tv_eye_break_times).text = "${response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue}"
+                    requireView().findViewById<TextView>(R.id.tv_eye_break_times).text = "${response.data!!.data!!.warn!!.eyeBreak!!.alertValue}"
                     // These warning flags are only ever set to true here. A later week with 2 or
                     // fewer alerts does not clear them.
-                    if(response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue!! > 2){
+                    if(response.data!!.data!!.warn!!.eyeBreak!!.alertValue!! > 2){
                         childActivityReportViewModel.breakWarn.set(true)
                     }
-                    requireView().findViewById<TextView>(R.id.tv_face_to_screen_times).text = "${response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue}"
-                    if(response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue!! > 2){
+                    requireView().findViewById<TextView>(R.id.tv_face_to_screen_times).text = "${response.data!!.data!!.warn!!.faceToScreen!!.alertValue}"
+                    if(response.data!!.data!!.warn!!.faceToScreen!!.alertValue!! > 2){
                         childActivityReportViewModel.faceToScreen.set(true)
                     }
 
-                    requireView().findViewById<TextView>(R.id.tv_posture_times).text = "${response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue}"
-                    if(response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue!!>2){
+                    requireView().findViewById<TextView>(R.id.tv_posture_times).text = "${response.data!!.data!!.warn!!.posture!!.alertValue}"
+                    if(response.data!!.data!!.warn!!.posture!!.alertValue!!>2){
                         childActivityReportViewModel.posture.set(true)
                     }
 
@@ -1159,7 +1132,7 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
         val l: Legend = requireView().findViewById<PieChart>(R.id.chart).legend
         l.isEnabled = false
 
-        requireView().findViewById<PieChart>(R.id.chart).isDrawRoundedSlices = true
+        requireView().findViewById<PieChart>(R.id.chart).setDrawRoundedSlices(true)
 
         requireView().findViewById<PieChart>(R.id.chart).setEntryLabelColor(Color.BLACK)
         requireView().findViewById<PieChart>(R.id.chart).setEntryLabelTypeface(tfRegular)
