@@ -99,14 +99,14 @@ class AchievementListActivity : BaseDBActivity<ActivityAchievementListBinding>()
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        achievementWallViewModel.taskRepositoryLD.observe(this, Observer {
+        achievementWallViewModel.getTaskRepositoryLD().observe(this, Observer {
                 dealResponse(it){ data->
                     data ?: return@dealResponse
                     val rows=data.list
                     // Saved here for the next load-more request.
                     maxId=data.maxId
                     // The flag is false for a refresh and true for a load-more.
-                    achievementWallChildAdapter.addData(rows,!dataBinding.refreshView.isRefreshing)
+                    achievementWallChildAdapter.addData(rows.toMutableList(),!dataBinding.refreshView.isRefreshing)
                     finishLoad(data.mayHasNextPage)
                 }
             })

@@ -208,7 +208,7 @@ class AddHabitActivity : BaseDBActivity<ActivityAddHabitBinding>() {
     private fun updateOriginalData() {
         shortcutCreateHabitTemplateBean?.forEach {
             it.items.forEach { shortcutHabitItemContentBean ->
-                shortcutHabitItemContentBean.setSelect(false)
+                shortcutHabitItemContentBean.isSelect = false
             }
         }
     }

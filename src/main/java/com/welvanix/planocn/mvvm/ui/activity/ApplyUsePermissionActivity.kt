@@ -359,7 +359,7 @@ class ApplyUsePermissionActivity :
                 finish()
             }
         }
-        setViewModel(applyUsePermissionViewModel)
+        viewModel = applyUsePermissionViewModel
     }
 
     override fun getVB(): ActivityApplyUsePermissionBinding {
@@ -389,13 +389,12 @@ class ApplyUsePermissionActivity :
                     finish()
                 } else {
                     showCommonDialog(
-                        this,
                         "即将完成授权,确定要放弃吗?若放弃,护眼管控的功能无法使用哦",
                         2,
                         "确定",
                         rightText = "取消",
-                        onLeftClick = { TalkingDataEventUtils.clickStatistics(this, "212_30") },
-                        onRightClick = {
+                        onCancel = { TalkingDataEventUtils.clickStatistics(this, "212_30") },
+                        onConfirm = {
                             TalkingDataEventUtils.clickStatistics(this, "212_29")
                             if (!isTreeSeed) {
                                 // isTreeSeed is always false inside this branch, so the caller
@@ -406,7 +405,7 @@ class ApplyUsePermissionActivity :
                             }
                             finish()
                         },
-                        onCancel = { TalkingDataEventUtils.clickStatistics(this, "212_31") }
+                        onDelete = { TalkingDataEventUtils.clickStatistics(this, "212_31") }
                     )
                 }
             }
@@ -415,10 +414,10 @@ class ApplyUsePermissionActivity :
         dataBinding.ivAutoStart.setOnClickListener {
             // The video entry only reacts once the link data holds a non-empty Huawei auth video
             // url.
-            if (!androidViewModel.linkDataLD.value?.data?.video_huawei_auth.isNullOrEmpty()) {
+            if (!androidViewModel.getLinkDataLD().value?.data?.Video_huawei_auth.isNullOrEmpty()) {
                 val intent = Intent(this, SinglePlayerActivity::class.java)
                 intent.putExtra("title", "华为自启动授权视频")
-                intent.putExtra("url", androidViewModel.linkDataLD.value?.data?.video_huawei_auth)
+                intent.putExtra("url", androidViewModel.getLinkDataLD().value?.data?.Video_huawei_auth)
                 startActivity(intent)
             }
         }
@@ -503,7 +502,7 @@ class ApplyUsePermissionActivity :
     override fun registerLiveDataObserver() {
         viewModel.showSecondsConfirmDialog.observe(this@ApplyUsePermissionActivity) { itp ->
             if (itp == true) {
-                showSecondsDialog(onOK = {
+                showSecondsDialog(onConfirm = {
                     TalkingDataEventUtils.clickStatistics(this, "214_34")
                     //跳转自启动设置页面
                     ApplyUsePermissionUtils.autoStartSettingIntent(
@@ -514,7 +513,7 @@ class ApplyUsePermissionActivity :
                 }, onCancel = {
                     TalkingDataEventUtils.clickStatistics(this, "214_33")
                     stepPermission.set(4, true)
-                    viewModel.appRepository.isAutoStartPermission = true
+                    viewModel.appRepository.autoStartPermission = true
                     viewModel.autoStartLiveData.value = true
                 })
             }

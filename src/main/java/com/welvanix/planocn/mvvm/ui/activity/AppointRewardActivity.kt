@@ -261,24 +261,24 @@ class AppointRewardActivity:BaseDBActivity<ActivityAppointRewardBinding>() {
 
         // Every successful add, update, realize or delete closes this screen through the response
         // handler.
-        appointRewardViewModel.addAppointRewardResultLd.observe(this){
+        appointRewardViewModel.getAddAppointRewardResultLd().observe(this){
             dealResponse(it,
-                responseHandler = { finish() }
+                callBack = { finish() }
             )
         }
-        appointRewardViewModel.updateAppointRewardResultLd.observe(this){
+        appointRewardViewModel.getUpdateAppointRewardResultLd().observe(this){
             dealResponse(it,
-                responseHandler = { finish() }
+                callBack = { finish() }
             )
         }
-        appointRewardViewModel.realizeAppointRewardResultLd.observe(this){
-            dealResponse(it,responseHandler = { finish() })
+        appointRewardViewModel.getRealizeAppointRewardResultLd().observe(this){
+            dealResponse(it,callBack = { finish() })
         }
-        appointRewardViewModel.updateAndRealizeResultLd.observe(this){
-            dealResponse(it,responseHandler = { finish() })
+        appointRewardViewModel.getUpdateAndRealizeResultLd().observe(this){
+            dealResponse(it,callBack = { finish() })
         }
-        appointRewardViewModel.deleteAndRealizeResultLd.observe(this){
-            dealResponse(it,responseHandler = { finish() })
+        appointRewardViewModel.getDeleteAndRealizeResultLd().observe(this){
+            dealResponse(it,callBack = { finish() })
         }
     }
 
@@ -314,16 +314,16 @@ class AppointRewardActivity:BaseDBActivity<ActivityAppointRewardBinding>() {
                 "",
                 selectReawrdInt-1,
                 options = options,
-                cancelActionBlock = {},
-                confirmActionBlock ={
+                onCancel = {},
+                onSelected ={
                     dataBinding.tvCount.text = options[it]
                     dataBinding.tvCount.typeface = Utils.getFontDinBold(this)
                     dataBinding.tvCount.setTextSize(TypedValue.COMPLEX_UNIT_SP,16f)
                     dataBinding.tvCount.setTextColor(getColor(R.color.text_black_333))
                     verify()
                 },
-                fontSize = 12,
-                color = resources.getColor(R.color.text_gray_bbb)
+                titleSize = 12,
+                titleColor = resources.getColor(R.color.text_gray_bbb)
             )
         }
         singlePickerDialog?.show(supportFragmentManager,"SetReward")

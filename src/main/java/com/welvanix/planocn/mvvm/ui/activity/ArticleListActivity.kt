@@ -50,7 +50,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
             // switches the footer to no-more-data.
             dealResponse(it, {
                 finishLoad()
-            }, false, action = { value ->
+            }, false, callBack = { value ->
                 if (value != null) {
                     Timber.d("================")
                     maxId = value.maxId
@@ -62,7 +62,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
                     }
                     // The second argument is false only while a pull-to-refresh is running, so a
                     // refresh is told apart from an initial load or a load-more.
-                    articleAdapter.addData(value.list, !dataBinding.refreshView.isRefreshing)
+                    articleAdapter.addData(value.list.toMutableList(), !dataBinding.refreshView.isRefreshing)
                     finishLoad(value.mayHasNextPage, value.list.size)
                 }
             })
@@ -118,7 +118,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        viewModel.articleLD.observe(this, articleObserver)
+        viewModel.getArticleLD().observe(this, articleObserver)
     }
 
     /**

@@ -81,10 +81,10 @@ abstract class BaseCheckPermissionActivity<VB : ViewDataBinding> : BaseInitActiv
     fun openCameraPermission(context: Context) {
         XXPermissionsUtils.checkPermissions(context,
             arrayOf(Manifest.permission.CAMERA).toMutableList(),
-            onSuccess = {
+            onGranted = {
                 stepPermission[0] = true
                 viewModel.cameraLivedata.postValue(stepPermission[0])
-            }, "", onCancel = { isCancel ->
+            }, "", onDenied = { isCancel ->
                 stepPermission[0] = false
                 viewModel.cameraLivedata.postValue(stepPermission[0])
             })
@@ -112,10 +112,10 @@ abstract class BaseCheckPermissionActivity<VB : ViewDataBinding> : BaseInitActiv
     fun openOverlayPermission() {
         XXPermissionsUtils.checkPermissions(this,
             arrayOf(Manifest.permission.SYSTEM_ALERT_WINDOW).toMutableList(),
-            onSuccess = {
+            onGranted = {
                 stepPermission[2] = true
                 viewModel.overlayLiveData.postValue(stepPermission[2])
-            }, "", onCancel = { isCancel ->
+            }, "", onDenied = { isCancel ->
                 stepPermission[2] = false
                 viewModel.overlayLiveData.postValue(stepPermission[2])
             })
@@ -127,9 +127,9 @@ abstract class BaseCheckPermissionActivity<VB : ViewDataBinding> : BaseInitActiv
     private fun autoStartPermission() {
         if (!stepPermission[4]) {
             //用户已确认过，记录在appRepository里
-            if (viewModel.appRepository.getAutoStartPermission()) {
+            if (viewModel.appRepository.autoStartPermission) {
                 stepPermission[4] = true
-                viewModel.appRepository.setAutoStartPermission(true)
+                viewModel.appRepository.autoStartPermission = true
                 // Set synchronously, unlike the other checks, so the next pass sees true at once.
                 viewModel.autoStartLiveData.value = true
             } else {

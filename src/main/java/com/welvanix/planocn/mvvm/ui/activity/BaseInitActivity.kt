@@ -42,7 +42,7 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
      * 获取 OAID 后请求 init 接口的数据
      */
     fun getOssData(isNewInstall: Boolean = false) {
-        val deviceOAID: String? = appRepository.getDeviceOAID()
+        val deviceOAID: String? = appRepository.deviceOAID
         // A stored id is reused as is. Every fetch path stores an id before continuing, so later
         // calls skip the lookup.
         if (deviceOAID.isNullOrEmpty()) {
@@ -53,7 +53,7 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                     // The raw OAID is stored only as its md5, filtered by removeNotUseOAID.
                     val noPreFixOAID = idSupplier.toString().md5
                     val removeNotUseOAID = DeviceOAIDUtils.instance.removeNotUseOAID(noPreFixOAID)
-                    appRepository.setDeviceOAID(removeNotUseOAID)
+                    appRepository.deviceOAID = removeNotUseOAID
                     getInitAppData(isNewInstall)
                 } else {
                     trainingInThreeSecondsGetOAIDCallBack(isNewInstall) {
@@ -88,7 +88,7 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                     Timber.d("talkingdata oaid:" + oaid + " ======是否是第一次" + isNewInstall)
                     val noPreFixOAID = oaid.toString().md5
                     val removeNotUseOAID = DeviceOAIDUtils.instance.removeNotUseOAID(noPreFixOAID)
-                    appRepository.setDeviceOAID(removeNotUseOAID)
+                    appRepository.deviceOAID = removeNotUseOAID
                     // The callback is posted to the main looper, so getInitAppData and its
                     // LiveData work run on the main thread, not the polling thread.
                     handler.post {
@@ -102,7 +102,7 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                     // The fallback id is hashed but not passed through removeNotUseOAID, unlike
                     // both real OAID paths.
                     val noPreFixOAID = uuid.replace("_", "").md5
-                    appRepository.setDeviceOAID(noPreFixOAID)
+                    appRepository.deviceOAID = noPreFixOAID
                     Timber.d("uuid oaid:" + oaid + " ======是否是第一次" + isNewInstall)
                     handler.post {
                         callBack()
@@ -120,32 +120,32 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
 
     private fun getInitAppData(isNewInstall: Boolean) {
         androidViewModel.apply {
-            var forceData: ApiResponse<BaseResultBean<ForceUpdateData>>? = forceUpdateData.value
+            var forceData: ApiResponse<BaseResultBean<ForceUpdateData>>? = getForceUpdateData().value
             // A null value means the version check was never requested and an error means it
             // failed; both re-request. A successful earlier result goes straight to next().
             if (forceData == null) {
                 getAppVersion(isNewInstall)
             } else {
                 //检查下有没有请求失败的
-                if (forceUpdateData.value?.error != null) {
+                if (getForceUpdateData().value?.error != null) {
                     getAppVersion(isNewInstall)
                 } else {
                     next()
                 }
             }
             //检查下有没有请求失败的
-            if (linkDataLD.value == null) {
+            if (getLinkDataLD().value == null) {
                 androidViewModel.getLinkData()
             } else {
-                if (linkDataLD.value?.error != null) {
+                if (getLinkDataLD().value?.error != null) {
                     androidViewModel.getLinkData()
                 }
             }
             //检查下有没有请求失败的
-            if (golbalLD.value == null) {
+            if (getGolbalLD().value == null) {
                 androidViewModel.getGlobalInfo()
             } else {
-                if (golbalLD.value?.error != null) {
+                if (getGolbalLD().value?.error != null) {
                     androidViewModel.getGlobalInfo()
                 }
             }
@@ -155,7 +155,7 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                 //初始化上报事件
                 VivoUploadEventHelper.sendEvent(
                     PlanoApplication.instance.applicationContext.packageName,
-                    appRepository.getDeviceOAID()
+                    appRepository.deviceOAID
                 )
             }
         }
@@ -179,22 +179,22 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
         }
 
         androidViewModel.apply {
-            linkDataLD.observe(this@BaseInitActivity) { response ->
-                dealOSSResponse(response, success = {
-                    PlanoApplication.wishVideoCoverUrl = it?.pic_how_to_play_habitwish
-                    PlanoApplication.wishVideoUrl = it?.video_how_to_play_habitwish
-                    PlanoApplication.activeHabitUrl = it?.video_how_to_active_habit
-                    PlanoApplication.interactHabitModeUrl = it?.video_how_to_create_interact_habit
-                    PlanoApplication.selfHabitModeUrl = it?.video_how_to_create_alone_habit
-                    PlanoApplication.eyeMangerCoverUrl = it?.pic_how_to_get_eyetree
-                    PlanoApplication.eyeMangerVideoUrl = it?.video_how_to_get_eyetree
-                    PlanoApplication.achievementCoverUrl = it?.pic_how_to_get_achievement
-                    PlanoApplication.achievementVideoUrl = it?.video_how_to_get_achievement
-                    PlanoApplication.activeHabitPic = it?.pic_how_to_active_habit
+            getLinkDataLD().observe(this@BaseInitActivity) { response ->
+                dealOSSResponse(response, callBack = {
+                    PlanoApplication.wishVideoCoverUrl = it?.Pic_how_to_play_habitwish
+                    PlanoApplication.wishVideoUrl = it?.Video_how_to_play_habitwish
+                    PlanoApplication.activeHabitUrl = it?.Video_how_to_active_habit
+                    PlanoApplication.interactHabitModeUrl = it?.Video_how_to_create_interact_habit
+                    PlanoApplication.selfHabitModeUrl = it?.Video_how_to_create_alone_habit
+                    PlanoApplication.eyeMangerCoverUrl = it?.Pic_how_to_get_eyetree
+                    PlanoApplication.eyeMangerVideoUrl = it?.Video_how_to_get_eyetree
+                    PlanoApplication.achievementCoverUrl = it?.Pic_how_to_get_achievement
+                    PlanoApplication.achievementVideoUrl = it?.Video_how_to_get_achievement
+                    PlanoApplication.activeHabitPic = it?.Pic_how_to_active_habit
                 })
             }
-            golbalLD.observe(this@BaseInitActivity) { response ->
-                dealOSSResponse(response, success = {
+            getGolbalLD().observe(this@BaseInitActivity) { response ->
+                dealOSSResponse(response, callBack = {
                     if (it != null) {
                         PlanoApplication.habitNameArray = it.gameConfig?.hotHabitNames
                         PlanoApplication.habitTypes = it.gameConfig?.habitTypes
@@ -210,17 +210,17 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                     }
                 })
             }
-            forceUpdateData.observe(this@BaseInitActivity) { response ->
+            getForceUpdateData().observe(this@BaseInitActivity) { response ->
                 dealResponse(response,
                     {
                         next()
                     }, false,
-                    success = {
+                    callBack = {
                         appRepo.webViewUrl = it?.cocosPath ?: ""
                         //是否需要重置token
                         appRepo.pushTokenIsReset = it?.pushTokenIsNull ?: false
                         SendTokenServerHelper.instance.updateTokenToServer()
-                        androidViewModel.needStatistics = it == null || !it.isEmployee
+                        androidViewModel.isNeedStatistics = it == null || !it.isEmployee
                         if (it?.force == true || it?.notice == true) {
                             // A forced update always shows the dialog. A notice shows once per
                             // version, because only confirming records the version; cancelling
@@ -232,15 +232,15 @@ abstract class BaseInitActivity<VB : ViewDataBinding> : BaseDBActivity<VB>() {
                                     it.message ?: "",
                                     "https://downloads.example/app.apk",
                                     it.version ?: "",
-                                    noticeConfirmCallBack = {
+                                    oncConfirm = {
                                         androidViewModel.appRepo.lastRemindVersionName =
                                             it.version ?: ""
                                         next()
                                     },
-                                    noticeCancelCallBack = {
+                                    laterUpdateCallback = {
                                         next()
                                     },
-                                    onDismiss = {
+                                    downloadFailedCallBack = {
                                         if (it.force != true) {
                                             next()
                                         }

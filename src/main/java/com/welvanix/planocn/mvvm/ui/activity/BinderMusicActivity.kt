@@ -28,7 +28,7 @@ abstract class BinderMusicActivity<VB : ViewDataBinding> : BaseCheckPermissionAc
                 // Any other binder type is ignored and leaves musicBinder null.
                 if (iBinder is MusicService.MusicBinder) {
                     musicBinder = iBinder
-                    musicService = musicBinder?.getMusicServer()
+                    musicService = musicBinder?.musicServer
                     // Registers this activity as the ICallback, so play-state events reach the
                     // abstract hooks below.
                     musicService?.bindServiceInterface(this@BinderMusicActivity)
@@ -50,7 +50,7 @@ abstract class BinderMusicActivity<VB : ViewDataBinding> : BaseCheckPermissionAc
     fun startService() {
         // The same lazy serviceConnection is passed to stopService, so start and stop refer to one
         // connection.
-        MusicHelper.getIntance().startService(PlanoApplication.getInstance(), serviceConnection)
+        MusicHelper.intance.startService(PlanoApplication.getInstance(), serviceConnection)
     }
 
     /**
@@ -82,7 +82,7 @@ abstract class BinderMusicActivity<VB : ViewDataBinding> : BaseCheckPermissionAc
      * 释放音乐资源，并停止音乐服务
      */
     fun releaseMusicAndStopService() {
-        MusicHelper.getIntance().stopService(PlanoApplication.getInstance(), serviceConnection)
+        MusicHelper.intance.stopService(PlanoApplication.getInstance(), serviceConnection)
     }
 
 

@@ -87,13 +87,13 @@ class BuyRecordActivity : BaseDBActivity<ActivityBuyRecordBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        vipViewModel.orderRecordLd.observe(this) {
+        vipViewModel.getOrderRecordLd().observe(this) {
             // pageIndex advances only on success, so after a failure the next load-more asks for
             // the same page again.
-            it.dealResponse(failure = {
+            dealResponse(it, {
                 dataBinding.refreshView.finishLoad(false,0,pageIndex)
-            }, success = { data: CommonListBean<BuyRecordBean>? ->
-                buyRecordAdapter.addData(pageIndex != 1, data?.list ?: arrayListOf())
+            }, callBack = { data: CommonListBean<BuyRecordBean>? ->
+                buyRecordAdapter.addData(pageIndex != 1, data?.list?.toMutableList() ?: arrayListOf())
                 dataBinding.refreshView.finishLoad(data?.mayHasNextPage?:false,data?.list?.size?:0,pageIndex)
                 if (pageIndex == 1){setUI(data?.list?.size?:0)}
                 pageIndex++

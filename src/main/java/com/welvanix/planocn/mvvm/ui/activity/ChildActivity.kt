@@ -73,7 +73,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
                 Timber.d("BroadcastReceiver Exit")
                 //调用Exit代码
                 exit()
-                childMainViewModel.getShowExitDialogLiveData().value = true
+                childMainViewModel.showExitDialogLiveData.value = true
             }
         }
     }
@@ -122,7 +122,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
                 runOnUiThread {
                     Timber.d("接口调用失败 强制退出=============")
                     exit()
-                    childMainViewModel.getShowExitDialogLiveData().value = true
+                    childMainViewModel.showExitDialogLiveData.value = true
                 }
             }
         }
@@ -185,7 +185,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
         // with !!.
         childId = intent?.getStringExtra("childId")
 
-        val childProfileDao = childMainViewModel.getChildProfileDao()
+        val childProfileDao = childMainViewModel.childProfileDao
         childProfileBean = childProfileDao.retrieve(childId!!)
 
     }
@@ -214,7 +214,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
     }
 
     override fun initData() {
-        setViewModel(childMainViewModel)
+        viewModel = childMainViewModel
 
         getOssData()
     }
@@ -232,7 +232,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
             }
         }
         dataBinding.ivUseHelp.setOnClickListener {
-            startH5WebViewActivity("#/CmsArticle?id=467622479326613504".dealH5Url())
+            startH5WebViewActivity(dealH5Url("#/CmsArticle?id=467622479326613504"))
         }
         dataBinding.tvOpen.setOnClickListener {
             val intent = Intent(this, ApplyUsePermissionActivity::class.java)
@@ -308,13 +308,13 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
     private fun showForceExitDialog() {
         if (exitDialog == null) {
             exitDialog = SingleCommonDialog(this,
-                contentText,
+                contentText ?: "",
                 "知道了",
                 0,
-                leftClick = {
+                onCancel = {
                     clearAndStartActivity()
                 },
-                rightClick = {
+                onConfirm = {
                     clearAndStartActivity()
                 })
 
@@ -330,18 +330,17 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        childMainViewModel.getShowExitDialogLiveData().observe(this) { isShow ->
+        childMainViewModel.showExitDialogLiveData.observe(this) { isShow ->
             if (isShow) showForceExitDialog()
         }
         // On success the mode is marked "1" and the child id saved before the service starts.
-        // needNext is false so next() is not re-triggered.
         childMainViewModel.getChildMainLD().observe(this) {
-            dealResponse(it, success = { childMainBean: ChildMainBean? ->
+            dealResponse(it, callBack = { childMainBean: ChildMainBean? ->
                 updateChildInfo(childMainBean)
                 childMainViewModel.appRepository.selectMode = "1"
-                MMKVHelper.getInstance().saveChildId(childId!!)
+                MMKVHelper.instance.saveChildId(childId!!)
                 startService()
-            }, needNext = false)
+            })
         }
 
     }
@@ -380,7 +379,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
         childId?.run {
 
             Handler(Looper.getMainLooper()).postDelayed({
-                if (childMainViewModel.appRepository.getEyeDistance() == 0) {
+                if (childMainViewModel.appRepository.eyeDistance == 0) {
                     if (isGrantedSuccess()) {
                         updateServiceActivityStatus("sleepActivity")
                         val intent = Intent(this@ChildActivity, SetEyeDistanceActivity::class.java)
@@ -394,13 +393,13 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
 
     fun updateChildInfo(childMainBean: ChildMainBean?) {
         childProfileBean?.let {
-            it.reminderDuration = childMainViewModel.appRepository.getReminderDuration()
-            it.dailyAllowance = childMainViewModel.appRepository.getDailyAllowance()
-            it.breakQualifier = childMainViewModel.appRepository.getBreakQualifier()
+            it.reminderDuration = childMainViewModel.appRepository.reminderDuration
+            it.dailyAllowance = childMainViewModel.appRepository.dailyAllowance
+            it.breakQualifier = childMainViewModel.appRepository.breakQualifier
             // Warning counts fall back to 0 when the response has no score report.
             it.distanceBreakCount = childMainBean?.scoreReport?.androidDistanceWarn ?: 0
             it.postureBreakCount = childMainBean?.scoreReport?.androidPostureWarn ?: 0
-            childMainViewModel.getChildProfileDao().insertProfile(it)
+            childMainViewModel.childProfileDao.insertProfile(it)
 
         }
 
@@ -413,17 +412,17 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
     private fun updateEyeDistance() {
 
         childId?.let {
-            val childProfileDao = childMainViewModel.getChildProfileDao()
+            val childProfileDao = childMainViewModel.childProfileDao
             childProfileBean = childProfileDao.retrieve(it)
         }
 
         childProfileBean?.let {
-            it.eyeDistance = childMainViewModel.appRepository.getEyeDistance() //眼睛距离
-            childMainViewModel.getChildProfileDao().insertProfile(it)
+            it.eyeDistance = childMainViewModel.appRepository.eyeDistance //眼睛距离
+            childMainViewModel.childProfileDao.insertProfile(it)
         }
 
 
-        Timber.d("更新眼睛距离:" + childMainViewModel.appRepository.getEyeDistance())
+        Timber.d("更新眼睛距离:" + childMainViewModel.appRepository.eyeDistance)
         //通知Service
         try {
             // Tells the service to pick up the new distance. A failure is reported but does not
@@ -460,7 +459,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
 
                 // Without loaded global data the lock length falls back to 1800 seconds, 30
                 // minutes.
-                val responseGlobalData = androidViewModel.golbalLD.value
+                val responseGlobalData = androidViewModel.getGolbalLD().value
                 val lockSeconds = responseGlobalData?.data?.lockSeconds ?: 1800
                 val calculateChildLockStatus =
                     Utils.calculateChildLockStatus(lockTimeAppoint, lockSeconds)
@@ -503,8 +502,8 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
 
         registerResetBroadCast()
         //重置权限
-        getStepPermission().forEachIndexed { index, _ ->
-            getStepPermission()[index] = false
+        stepPermission.forEachIndexed { index, _ ->
+            stepPermission[index] = false
         }
         handler.post(runnable)
 
@@ -561,7 +560,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
         startService = true
         stopService(Intent(this, PlanoService::class.java))
         childProfileBean?.run {
-            childMainViewModel.getChildProfileDao().insertProfile(this)
+            childMainViewModel.childProfileDao.insertProfile(this)
         }
 
 
@@ -585,7 +584,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
      * Back does nothing unless the app is in review, where it closes the whole task.
      */
     private fun goBack() {
-        val responseForceUpdate = androidViewModel.forceUpdateData.value
+        val responseForceUpdate = androidViewModel.getForceUpdateData().value
         val isInReview = responseForceUpdate?.data?.data?.inReview == true
         if (isInReview) finishAffinity()
     }

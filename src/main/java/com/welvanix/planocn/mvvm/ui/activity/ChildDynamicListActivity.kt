@@ -72,8 +72,8 @@ class ChildDynamicListActivity : BaseDBActivity<ActivityChildDynamicListBinding>
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        homeViewModel.childDynamicLd.observe(this) { response ->
-            response.dealResponse { bean ->
+        homeViewModel.getChildDynamicLd().observe(this) { response ->
+            dealResponse(response) { bean ->
                 if ((bean?.list?.size ?: 0) == 0 && pageIndex == 1) {
                     // The empty state appears only when the first page has no items; an empty
                     // later page keeps the existing list visible.

@@ -49,7 +49,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
                 TalkingDataEventUtils.clickStatistics(this@ChildListActivity, "211_85")
                 // Request code 110 is what onActivityResult handles; the add page opens without
                 // it.
-                FlutterBoostHelper.getInstance().openFlutterPageForResult(this@ChildListActivity, "edit_child",110, hashMapOf("childId" to it ))
+                FlutterBoostHelper.instance.openFlutterPageForResult(this@ChildListActivity, "edit_child",110, hashMapOf("childId" to it ))
 
             }
 
@@ -130,7 +130,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
 
             // Title-bar back is refused while children exist but none is selected; an empty list
             // lets the user leave.
-            if (androidViewModel.currentChildLD.value==null&&(androidViewModel.childListLD.value?.data?.data?.size?:0) > 0){//如果当前选择孩子为空，则弹出提示点击系统返回键
+            if (androidViewModel.getCurrentChildLD().value==null&&(androidViewModel.getChildListLD().value?.data?.data?.size?:0) > 0){//如果当前选择孩子为空，则弹出提示点击系统返回键
                 showCustomToast(getString(R.string.text_select_child))
                 return@setOnbackListener
             }
@@ -141,12 +141,12 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
         dataBinding.tvAdd.setOnClickListener {
             TalkingDataEventUtils.clickStatistics(this@ChildListActivity, "211_86")
             // Uses the count from the last list load, not the total child count.
-            if (selfChildCount >= appPro.getMaxChildCount()) {
+            if (selfChildCount >= appPro.maxChildCount) {
                 showCustomToast(getString(R.string.can_not_add_child))
                 return@setOnClickListener
             }
 
-            FlutterBoostHelper.getInstance().openFlutterPageForResult(this@ChildListActivity, "edit_child")
+            FlutterBoostHelper.instance.openFlutterPageForResult(this@ChildListActivity, "edit_child")
         }
 
 
@@ -154,14 +154,14 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        androidViewModel.childListLD.observe(this){
+        androidViewModel.getChildListLD().observe(this){
             // Both failure and success end the refresh spinner; load-state views are driven by
             // updateChildUI instead.
             dealResponse(it,{
                 dataBinding.refreshView.finishRefresh()
             },
-                isCheckLoadSir = false,
-                action = {
+                isShowLoading = false,
+                callBack = {
 
                     dataBinding.refreshView.finishRefresh()
                     setData(it)
@@ -170,14 +170,14 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
             )
         }
 
-        androidViewModel.currentChildLD.observe(this){
+        androidViewModel.getCurrentChildLD().observe(this){
             // With no loaded children the adapter gets an empty list instead of a selection
             // update.
-            if (androidViewModel.childListLD.value?.data?.data.isNullOrEmpty()){
+            if (androidViewModel.getChildListLD().value?.data?.data.isNullOrEmpty()){
                 childListAdapter.addData(mutableListOf())
             }else{
                 childListAdapter.updateCurrentChildAndSubmit(it?.childId,
-                    getData(androidViewModel.childListLD.value?.data?.data?: mutableListOf()))
+                    getData(androidViewModel.getChildListLD().value?.data?.data?: mutableListOf()))
             }
 
         }
@@ -231,7 +231,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
 
         dataBinding.tvCount.text = "共" + childCount + " 个孩子"
 
-        dataBinding.tvAdd.isSelected = selfChildCount < appPro.getMaxChildCount()
+        dataBinding.tvAdd.isSelected = selfChildCount < appPro.maxChildCount
 
         if (childCount > 0) {
             loadService?.showSuccess()
@@ -278,7 +278,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
         when(requestCode){
             // Results from the edit page pass the delete flag to the adapter.
             110->{
-                FlutterBoostHelper.getInstance().dealEditPageToNative(this@ChildListActivity,data){_, isDelete ->
+                FlutterBoostHelper.instance.dealEditPageToNative(this@ChildListActivity,data){_, isDelete ->
                     childListAdapter.setDeleteStatus(isDelete)
                 }
             }
@@ -290,7 +290,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Same rule as title-bar back, but the goMain shortcut is not checked here, so system back
         // is blocked even when goMain is set.
-        if (keyCode==KeyEvent.KEYCODE_BACK&&androidViewModel.currentChildLD.value==null&&(androidViewModel.childListLD.value?.data?.data?.size?:0) > 0){//如果当前选择孩子为空，则弹出提示点击系统返回键
+        if (keyCode==KeyEvent.KEYCODE_BACK&&androidViewModel.getCurrentChildLD().value==null&&(androidViewModel.getChildListLD().value?.data?.data?.size?:0) > 0){//如果当前选择孩子为空，则弹出提示点击系统返回键
             showCustomToast(getString(R.string.text_select_child))
             return true
         }

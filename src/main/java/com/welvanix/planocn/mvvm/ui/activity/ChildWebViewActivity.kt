@@ -22,6 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.github.lzyzsd.jsbridge.BridgeWebViewClient
+import com.github.lzyzsd.jsbridge.CallBackFunction
 import com.github.lzyzsd.jsbridge.DefaultHandler
 import com.google.gson.Gson
 import com.norveto.common.ext.startActivityForCallback
@@ -42,6 +43,7 @@ import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.services.PlanoService
 import com.welvanix.planocn.ui.webview.WebViewActivity
 import com.welvanix.planocn.utils.CustomLoginHelper
+import com.welvanix.planocn.utils.RefreshTokenHelper
 import com.welvanix.planocn.utils.RomUtil
 import com.welvanix.planocn.utils.Utils
 import com.welvanix.planocn.utils.XXPermissionsUtils
@@ -87,7 +89,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         super.onCreate()
         childWebViewActivity = this
 
-        exitLauncher = startActivityForCallback(this) {
+        exitLauncher = startActivityForCallback {
             val lockTime = it?.getBooleanExtra("lockTime", false) ?: false
             if (lockTime) {
                 childProfileDao.retrieve(childId!!)?.let { childProfile ->
@@ -106,7 +108,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         }
 
         // 眼距设置页返回：已授权且设置成功时更新眼距
-        distanceLauncher = startActivityForCallback(this) {
+        distanceLauncher = startActivityForCallback {
             if (it != null) {
                 val isOK = it.getBooleanExtra("isOK", false)
                 if (isGrantedSuccess() && isOK)
@@ -115,7 +117,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         }
 
         // 自动弹出的眼距设置页返回：更新眼距，需要时显示眼距气泡
-        setDistanceLauncher = startActivityForCallback(this) {
+        setDistanceLauncher = startActivityForCallback {
             if (it != null) {
                 if (isGrantedSuccess()) {
                     val isOK = it.getBooleanExtra("isOK", false)
@@ -178,7 +180,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
     }
 
     override fun initData() {
-        setViewModel(childMainViewModel)
+        viewModel = childMainViewModel
         loadWebViewUrl()
         getOssData()
     }
@@ -215,10 +217,10 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
                 contentText,
                 "知道了",
                 0,
-                rightClick = {
+                onConfirm = {
                     clearAndStartActivity()
                 },
-                backCall = {
+                onCancel = {
                     clearAndStartActivity()
                 }
             )
@@ -240,8 +242,8 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
             }
         }
         // 儿童主页数据，更新本地儿童配置
-        childMainViewModel.childMainLD.observe(this) { response ->
-            dealResponse(response, isCache = false, callBack = {
+        childMainViewModel.getChildMainLD().observe(this) { response ->
+            dealResponse(response, callBack = {
                 updateChildInfo(it)
             })
         }
@@ -426,13 +428,32 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         }
 
         dataBinding.webview.registerHandler("GetAPPLocalCache") { data, function ->
-            WebCacheManager.getInstance().dealH5Request(data, function, this)
+            WebCacheManager.instance.dealH5Request(data, function, this)
         }
 
         // 唤醒子进程 子页面操作
         dataBinding.webview.registerHandler("AwakenChildOperate") { data, function ->
             updateServiceActivityStatus("awakenActivity")
         }
+    }
+
+    /**
+     * The page sent back the token it holds, so that token has expired: refresh it (a blocking
+     * call, so off the main thread) and answer on the main thread with the header of the new one.
+     */
+    private fun getApiHeaderAsync(context: Context, function: CallBackFunction) {
+        val accessToken = RefreshTokenHelper.instance.refreshToken() ?: ""
+        val header = Gson().toJson(
+            HeaderBean(
+                "Bearer $accessToken",
+                "${RomUtil.deviceType()}",
+                "${childMainViewModel.appRepository.deviceOAID}",
+                "2.17.0",
+                "${PlanoApplication.deviceinfo ?: ""}",
+                childId ?: ""
+            )
+        )
+        ContextCompat.getMainExecutor(context).execute { function.onCallBack(header) }
     }
 
     private fun startH5WebViewActivity(data: String) {
@@ -464,7 +485,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
             val lockTimeAppoint = childModeProfile?.lockTimeAppoint
             if (!lockTimeAppoint.isNullOrEmpty()) {
                 var lockSeconds = 1800
-                androidViewModel.golbalLD.value?.let {
+                androidViewModel.getGolbalLD().value?.let {
                     lockSeconds = it.data?.lockSeconds ?: 1800
                 }
                 val isLock = Utils.calculateChildLockStatus(lockTimeAppoint, lockSeconds)
@@ -549,9 +570,8 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
                                 arrayListOf("android.permission.RECORD_AUDIO"),
                                 { request.grant(request.resources) },
                                 "说出心愿泡泡需要录音，请允许使用麦克风。",
-                                audioPermissionRationale = { updateServiceActivityStatus("sleepActivity") },
-                                audioPermissionSettings = { updateServiceActivityStatus("sleepActivity") },
-                                permissionDenied = { updateServiceActivityStatus("awakenActivity") })
+                                positiveCallback = { updateServiceActivityStatus("sleepActivity") },
+                                onDenied = { updateServiceActivityStatus("awakenActivity") })
 
                         }
                     }
@@ -706,7 +726,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
     }
 
     private fun goBack() {
-        val isReview = androidViewModel.forceUpdateData.value?.data?.data?.inReview ?: false
+        val isReview = androidViewModel.getForceUpdateData().value?.data?.data?.inReview ?: false
         if (isReview) {
             finishAffinity() // 结束所有页面
         } else {

@@ -89,11 +89,11 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
                 isSchedule=false
                 // Confirming sends "0" for time-length mode, while the schedule tab sends "1".
                 // isChangeTime then makes the title-bar back return RESULT_OK.
-                showCommonDialog(getString(R.string.text_change_time), 2, clickRight = {
+                showCommonDialog(getString(R.string.text_change_time), 2, onConfirm = {
                     isChangeTime=true
                     viewModel.changeControlWay(childId!!,"0")
                     TalkingDataEventUtils.clickStatistics(this,"211_246")
-                },click3={
+                },onDelete={
                     TalkingDataEventUtils.clickStatistics(this,"211_245")
                 })
             }
@@ -103,11 +103,11 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
             if (childId.isNullOrEmpty()) return@setOnClickListener
             if(currentFragment is AvailableTimeFragment){
                 isSchedule=true
-                showCommonDialog(getString(R.string.text_change_schedule), 2, clickRight = {
+                showCommonDialog(getString(R.string.text_change_schedule), 2, onConfirm = {
                     isChangeTime=true
                     viewModel.changeControlWay(childId!!,"1")
                     TalkingDataEventUtils.clickStatistics(this,"211_244")
-                },click3={
+                },onDelete={
                     TalkingDataEventUtils.clickStatistics(this,"211_243")
                 })
             }
@@ -117,12 +117,12 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
 
     override fun registerLiveDataObserver() {
 
-        viewModel.controlTimeLD.observe(this){
+        viewModel.getControlTimeLD().observe(this){
 
             dealData(it)
 
         }
-        viewModel.controlWayLD.observe(this){
+        viewModel.getControlWayLD().observe(this){
 
             dealData(it)
 
@@ -135,9 +135,9 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
      * available-time fragment is shown without a bean.
      */
     private fun dealData(response: ApiResponse<BaseResultBean<ControlTimeBean>>) {
-        response.dealResponse({
+        dealResponse(response, {
             switchAvailableFragment(null)
-        },isNeedCheckNull = false, successAction = {
+        }, callBack = {
             if (isSchedule){
                 TalkingDataEventUtils.clickStatistics(this,"211_241")
                 switchScheduleFragment()

@@ -114,8 +114,8 @@ class ExitChildModeActivity : BaseDBActivity<ActivityExitChildModeBinding>() {
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
 
-        childMainViewModel.verifyPwdAndExitLd.observe(this) {
-            dealResponse(it, success = { bean->
+        childMainViewModel.getVerifyPwdAndExitLd().observe(this) {
+            dealResponse(it, callBack = { bean->
                 if (bean?.code == 0) { //密码正确
                     setResult(RESULT_OK)
                     finish()

@@ -131,7 +131,7 @@ class ExitChildModeArithmeticActivity : BaseDBActivity<ActivityExitChildModeVeri
         }
 
         //验证结果
-        childMainViewModel.verifyResultLd.observe(this) {it0 ->
+        childMainViewModel.getVerifyResultLd().observe(this) {it0 ->
             dealResponse(it0){
                 // Code 0 closes with RESULT_OK and no extras. Code 3 also returns RESULT_OK but
                 // adds lockTime=true, so the caller must check that extra to tell a lockout from
@@ -161,8 +161,8 @@ class ExitChildModeArithmeticActivity : BaseDBActivity<ActivityExitChildModeVeri
             }
         }
 
-        childMainViewModel.arithmeticInfoLd.observe(this) {it0 ->
-            dealResponse(it0, isShowToast = false){
+        childMainViewModel.getArithmeticInfoLd().observe(this) {it0 ->
+            dealResponse(it0){
                 if(it!=null){
                     dataBinding.tvLeftStr.text=""
 

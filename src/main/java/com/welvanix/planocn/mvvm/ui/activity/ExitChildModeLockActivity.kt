@@ -44,7 +44,7 @@ class ExitChildModeLockActivity : BaseDBActivity<ActivityExitChildModeLockBindin
     }
 
     private fun setChart(){
-        val data = androidViewModel.golbalLD.value
+        val data = androidViewModel.getGolbalLD().value
         val childProfileMO = childProfileDao.retrieve(childId!!)
         // Closes the screen when there is no lock length or no appointed time.
         if (data?.data?.lockSeconds == null || childProfileMO?.lockTimeAppoint.isNullOrEmpty()){
@@ -67,7 +67,7 @@ class ExitChildModeLockActivity : BaseDBActivity<ActivityExitChildModeLockBindin
                 return
             }
             val oldTime = data.data!!.lockSeconds
-            dataBinding.chart.setTimeSeconds(countTime,oldTime)
+            dataBinding.chart.setTimeSeconds(countTime.toLong(),oldTime.toLong())
             dataBinding.chart.start()
             return
         }

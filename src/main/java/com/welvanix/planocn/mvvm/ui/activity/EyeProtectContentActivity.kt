@@ -84,7 +84,7 @@ class EyeProtectContentActivity :BaseDBActivity<ActivityProtectEyeContentBinding
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        homeViewModel.homeLiveData.observe(this,resultObserver)
+        homeViewModel.getHomeLiveData().observe(this,resultObserver)
     }
 
     private fun initRefreshView(){

@@ -38,7 +38,7 @@ class EyeProtectionManagerGuideActivity : BaseDBActivity<ActivityEyeProtectionMa
         val eyeMangerGuide = appRepository.isEyeMangerGuide
         if (selectTokenIsNull || eyeMangerGuide) {//判断是否登录或者已设置过
             parentProfileDao.retrieveProfile()?.apply {
-                eyeProtectionManager = true
+                isEyeProtectionManager = true
                 parentProfileDao.insertProfile(this)
             }
         }else{

@@ -112,9 +112,9 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
                     VipCommonDialog(
                         this@FamilyActivity,
                         "普通用户只可以添加${if (PlanoApplication.notVipBean == null) 1 else PlanoApplication.notVipBean?.maxInviteFamilyMember!! + 1}个守护者(自己),会员用户最多添加${PlanoApplication.vipBean?.maxInviteFamilyMember ?: 6}个守护者。",
-                        isTrial = parentProfileDao.retrieveProfile()?.everBuyedVip == false,
-                        clickOnClose = {},
-                        clickVip = {
+                        isFirst = parentProfileDao.retrieveProfile()?.everBuyedVip == false,
+                        onCancel = {},
+                        onConfirm = {
                             startOpenVipActivity()
                         }).show()
 
@@ -155,7 +155,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
     }
 
     override fun registerLiveDataObserver() {
-        familyViewModel.inviteLinkLd.observe(this) {
+        familyViewModel.getInviteLinkLd().observe(this) {
             dealResponse(it) { inviteLink ->
                 inviteLink?.link?.let {
                     // An empty link opens no dialog, so nothing can be shared.
@@ -164,7 +164,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
                             "发送链接至微信",
                             "邀请家庭成员",
                             0,
-                            sureFunc = { WeiXinHelper.sharedH5(this@FamilyActivity, "我用普莱诺睛灵关注孩子的视力健康，邀请您一起守护~", "快来加入家庭组，守护孩子的每一天", it) })
+                            onConfirm = { WeiXinHelper.sharedH5(this@FamilyActivity, "我用普莱诺睛灵关注孩子的视力健康，邀请您一起守护~", "快来加入家庭组，守护孩子的每一天", it) })
                     }
 
                 }
@@ -172,7 +172,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
         }
         // familyCount is the last loaded list size, and the invite limit check uses it. It stays 0
         // until the first response arrives, and a null list counts as 0.
-        familyViewModel.familyListLD.observe(this) {
+        familyViewModel.getFamilyListLD().observe(this) {
             dealResponse(it) { list ->
                 familyCount = list?.size ?: 0
                 familyAdapter.addData(list ?: (arrayListOf()))

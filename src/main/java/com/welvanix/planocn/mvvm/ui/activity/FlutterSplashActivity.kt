@@ -55,7 +55,18 @@ class FlutterSplashActivity :  BaseInitActivity<ActivitySplashFlutterBinding>() 
     }
 
     override fun next() {
+        ossDataCallBack?.invoke()
+    }
 
+    private var ossDataCallBack: (() -> Unit)? = null
+
+    /**
+     * Requests the startup data through getOssData(); callBack runs each time the checks allow
+     * moving on (next()).
+     */
+    private fun getFlutterOssData(callBack: () -> Unit) {
+        ossDataCallBack = callBack
+        getOssData()
     }
 
     override fun initData() {

@@ -282,7 +282,7 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        habitViewModel.createCheckResultLd.observe(this
+        habitViewModel.getCreateCheckResultLd().observe(this
         ) {
             dealResponse(
                 it
@@ -293,10 +293,10 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
                     !it.canCreate
                 ) {
                     showSingleCommonDialog(
-                        title =
+                        content =
                         "您已达上限，请先完成进行中的${PlanoApplication.vipBean?.habitPlantedCount ?: 5}个习惯。",
-                        rightBtnText = "我知道了",
-                        rightBtnClick = {
+                        confirmText = "我知道了",
+                        onConfirm = {
                             TalkingDataEventUtils.clickStatistics(this, "211_162")
                         }
                     )
@@ -308,7 +308,7 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
             }
         }
 
-        androidViewModel.currentChildLD.observe(this) {
+        androidViewModel.getCurrentChildLD().observe(this) {
             // childId may become null here. The icon and both fragments are refreshed so later
             // clicks and new fragment arguments use the new child.
             childId = it?.childId

@@ -117,7 +117,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
                 if (url.isNullOrEmpty()) {
                     return@setOnClickListener
                 }
-                FlutterBoostHelper.getInstance().openFlutterPage(
+                FlutterBoostHelper.instance.openFlutterPage(
                     "voice_list", hashMapOf(
                         "isPlaying" to androidViewModel.selectMusicStatusLiveData.value!!,
                         "url" to url
@@ -248,7 +248,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
 
     fun startChildManagerActivity(isForce: Boolean, isShowAddChildDialog: Boolean) {
         // A missing child list counts as zero children.
-        if ((androidViewModel.childListLD.value?.data?.data?.size ?: 0) > 0) {
+        if ((androidViewModel.getChildListLD().value?.data?.data?.size ?: 0) > 0) {
             startChildListActivity(isForce)
         } else {
             startNoChildActivity(isShowAddChildDialog)
@@ -266,18 +266,18 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         if (CustomLoginHelper.verify(this)) return
         if (isShowAddChildDialog) {
             showAddChildDialog {
-                FlutterBoostHelper.getInstance().openFlutterPageForResult(
+                FlutterBoostHelper.instance.openFlutterPageForResult(
                     this, "edit_child",
-                    map = HashMap<String, Any>().apply {
+                    arguments = HashMap<String, Any?>().apply {
                         put("isFirst", isFirst)
                     }
                 )
             }
 
         } else {
-            FlutterBoostHelper.getInstance().openFlutterPageForResult(
+            FlutterBoostHelper.instance.openFlutterPageForResult(
                 this, "edit_child",
-                map = HashMap<String, Any>().apply {
+                arguments = HashMap<String, Any?>().apply {
                     put("isFirst", isFirst)
                 }
             )
@@ -291,7 +291,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         if (deviceInfoDao.selectTokenIsNull()) {
             androidViewModel.getChildListAndSelectDefault()
         } else {
-            androidViewModel.currentChildLD.value = null
+            androidViewModel.getCurrentChildLD().value = null
         }
     }
 
@@ -300,12 +300,12 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         super.registerLiveDataObserver()
         // A null current child while the child list is non-empty forces the child list screen with
         // isForce = true.
-        androidViewModel.currentChildLD.observe(this) {
-            if ((androidViewModel.childListLD.value?.data?.data?.size ?: 0) > 0 && it == null) {
+        androidViewModel.getCurrentChildLD().observe(this) {
+            if ((androidViewModel.getChildListLD().value?.data?.data?.size ?: 0) > 0 && it == null) {
                 startChildListActivity(true)
             }
         }
-        androidViewModel.childListLD.observe(this) {
+        androidViewModel.getChildListLD().observe(this) {
             // Both callbacks select the current child, so a child is chosen whatever the response
             // outcome.
             dealResponse(
@@ -316,8 +316,8 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
                 })
         }
 
-        mainActivityViewModel.profileResponse.observe(this) {
-            dealResponse(it, dealData = { data ->
+        mainActivityViewModel.getProfileResponse().observe(this) {
+            dealResponse(it, callBack = { data ->
                 deviceInfoDao.select()?.let { deviceInfo ->
                     deviceInfo.isVip = Utils.isVip(data?.vipExpireDate)
                     deviceInfoDao.put(deviceInfo)
@@ -543,7 +543,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         // Only request code 110 is handed to FlutterBoostHelper; super still receives every
         // result.
         if (requestCode == 110) {
-            FlutterBoostHelper.getInstance().dealEditPageToNative(this, data) { _, _ ->
+            FlutterBoostHelper.instance.dealEditPageToNative(this, data) { _, _ ->
             }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -62,7 +62,7 @@ class MainGuideActivity : BaseDBActivity<ActivityMainGuideBinding>() {
     private fun saveHomeGuide() {
         val parentProfileBean = parentProfileDao.retrieveProfile()
         parentProfileBean?.let {
-            it.homeGuide = true
+            it.isHomeGuide = true
             parentProfileDao.insertProfile(it)
         }
     }

@@ -1,7 +1,9 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -133,7 +135,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
     private fun setBannerViewData() {
         // This only reads the value already cached in the shared LiveData. If global info has not
         // loaded, the banner stays empty; null cards give an empty banner.
-        val apiRespond = androidViewModel.golbalLD.value as? ApiResponse<GlobalInfoBean>
+        val apiRespond = androidViewModel.getGolbalLD().value as? ApiResponse<GlobalInfoBean>
         val globalInfoBean = apiRespond?.data
         globalInfoBean?.let {
             bannerView.refreshData(it.vipNote?.cards ?: arrayListOf())
@@ -329,7 +331,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
         dataBinding.tvProtocolBuyAuto.setOnClickListener {
             WebViewActivity.start(
                 this,
-                "#/CycleDeduction".dealH5Url(),
+                dealH5Url("#/CycleDeduction"),
                 "自动续费协议"
             )
         }
@@ -408,7 +410,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
     private fun startProtocolH5() {
         WebViewActivity.start(
             this,
-            "#/vip_terms_conditions".dealH5Url(),
+            dealH5Url("#/vip_terms_conditions"),
             "会员服务协议"
         )
     }
@@ -461,14 +463,13 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
         weiXinPayCallBackReceiver = WeiXinPayCallBackReceiver()
         val intentFilter = IntentFilter("com.welvanix.action.weixin_pay")
         weiXinPayCallBackReceiver?.bindInterface(this)
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app. The receiver is
-        // unregistered in onDestroy, so initReceiver must run exactly once per instance.
-        ContextCompat.registerReceiver(
-            this,
-            weiXinPayCallBackReceiver!!,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from this app (from Android 13 on).
+        // The receiver is unregistered in onDestroy, so initReceiver must run exactly once per
+        // instance.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            registerReceiver(weiXinPayCallBackReceiver!!, intentFilter, Context.RECEIVER_NOT_EXPORTED)
+        else
+            registerReceiver(weiXinPayCallBackReceiver!!, intentFilter)
     }
 
 
@@ -540,7 +541,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        vipViewModel.vipPricesLd.observe(this, Observer {
+        vipViewModel.getVipPricesLd().observe(this, Observer {
             dealResponse(it) {
                 initPriceRecyclerView(it)
                 // The banner's top is only known after layout, so it is read in a posted runnable.
@@ -552,7 +553,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
             }
         })
 
-        vipViewModel.orderResultLd.observe(this) {
+        vipViewModel.getOrderResultLd().observe(this) {
             dealResponse(it) {
                 // Without an order number there is nothing to pay or report, so the response is
                 // dropped. An Alipay order string takes precedence over WeChat data when both are

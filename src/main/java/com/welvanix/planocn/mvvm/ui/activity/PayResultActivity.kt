@@ -59,12 +59,12 @@ class PayResultActivity : BaseDBActivity<ActivityPayResultBinding>() {
             dataBinding.tvRePay.visibility = View.GONE
             val deviceInfo = deviceInfoDao.select()
             deviceInfo?.let {
-                it.vip = true
+                it.isVip = true
                 deviceInfoDao.put(it)
             }
             val parentProfileBean = parentProfileDao.retrieveProfile()
             parentProfileBean?.let {
-                it.showVipDialog = false
+                it.isShowVipDialog = false
                 it.everBuyedVip = true
                 parentProfileDao.insertProfile(it)
             }

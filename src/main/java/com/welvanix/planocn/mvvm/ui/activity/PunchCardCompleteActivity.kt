@@ -33,13 +33,13 @@ class PunchCardCompleteActivity : BaseDBActivity<ActivityPunchCardCompleteBindin
     override fun initView() {
         setStatusBarTransparent()
 
-        getDataBinding().animationView.freezeLastFrame(true)
-        getDataBinding().animationView.scaleType =
+        dataBinding.animationView.freezeLastFrame(true)
+        dataBinding.animationView.scaleType =
             FrameAnimation.ScaleType.FIT_XY
-        getDataBinding().animationView.repeatMode = FrameAnimation.RepeatMode.ONCE
-        getDataBinding().animationView.frameInterval = 60
-        getDataBinding().animationView.postDelayed({
-            getDataBinding().animationView.playAnimationFromAssets("punch_card_complete")
+        dataBinding.animationView.repeatMode = FrameAnimation.RepeatMode.ONCE
+        dataBinding.animationView.frameInterval = 60
+        dataBinding.animationView.postDelayed({
+            dataBinding.animationView.playAnimationFromAssets("punch_card_complete")
         }, 50)
     }
 
@@ -50,17 +50,17 @@ class PunchCardCompleteActivity : BaseDBActivity<ActivityPunchCardCompleteBindin
         statisticsId = intent?.getStringExtra("id")
         punchCardResultBean?.apply {
             Glide.with(this@PunchCardCompleteActivity).load(this.habitLifeIcon)
-                .into(getDataBinding().ivIcon)
-            getDataBinding().tvDay.text = "恭喜您的孩子完成任务\n【" + habitName + "】"
+                .into(dataBinding.ivIcon)
+            dataBinding.tvDay.text = "恭喜您的孩子完成任务\n【" + habitName + "】"
         }
     }
 
     override fun initListener() {
-        getDataBinding().tvConfirm.setOnClickListener {
+        dataBinding.tvConfirm.setOnClickListener {
             finish()
         }
 
-        getDataBinding().tvInsistHabit.setOnClickListener {
+        dataBinding.tvInsistHabit.setOnClickListener {
             // The event is sent only for a non-empty id. It is sent before the child check, so it
             // is recorded even when no navigation follows.
             if (!statisticsId.isNullOrEmpty()) {
@@ -97,11 +97,11 @@ class PunchCardCompleteActivity : BaseDBActivity<ActivityPunchCardCompleteBindin
      */
     override fun onPause() {
         super.onPause()
-        getDataBinding().animationView.onPause()
+        dataBinding.animationView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getDataBinding().animationView.onResume()
+        dataBinding.animationView.onResume()
     }
 }

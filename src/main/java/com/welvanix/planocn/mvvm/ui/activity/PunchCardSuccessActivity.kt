@@ -20,36 +20,36 @@ class PunchCardSuccessActivity : BaseDBActivity<ActivityPunchCardResultBinding>(
     override fun initView() {
         setStatusBarTransparent()
 
-        getDataBinding().animationView.freezeLastFrame(true)
-        getDataBinding().animationView.scaleType =
+        dataBinding.animationView.freezeLastFrame(true)
+        dataBinding.animationView.scaleType =
             FrameAnimation.ScaleType.FIT_XY
-        getDataBinding().animationView.repeatMode = FrameAnimation.RepeatMode.ONCE
-        getDataBinding().animationView.frameInterval = 60
-        getDataBinding().animationView.postDelayed({
-            getDataBinding().animationView.playAnimationFromAssets("punch_card_success")
+        dataBinding.animationView.repeatMode = FrameAnimation.RepeatMode.ONCE
+        dataBinding.animationView.frameInterval = 60
+        dataBinding.animationView.postDelayed({
+            dataBinding.animationView.playAnimationFromAssets("punch_card_success")
         }, 50)
     }
 
     override fun initData() {
         intent?.getParcelableExtra<PunchCardResultBean>("objectBean")?.apply {
-            getDataBinding().tvDay.text = "已坚持${hasDays}天"
+            dataBinding.tvDay.text = "已坚持${hasDays}天"
             // A null note clears the text rather than leaving the layout default.
-            getDataBinding().tvDescription.text = encourageNote ?: ""
+            dataBinding.tvDescription.text = encourageNote ?: ""
         }
         // The close timer is posted even when the bean is absent, so the screen shuts 3000 ms
         // after initData either way.
-        getDataBinding().tvDescription.postDelayed({
+        dataBinding.tvDescription.postDelayed({
             finish()
         }, 3000)
     }
 
     override fun onPause() {
         super.onPause()
-        getDataBinding().animationView.onPause()
+        dataBinding.animationView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        getDataBinding().animationView.onResume()
+        dataBinding.animationView.onResume()
     }
 }

@@ -25,11 +25,11 @@ class RefundResultActivity : BaseDBActivity<ActivityRefundResultBinding>() {
     }
 
     override fun initListener() {
-        getDataBinding().titleBar.setOnbackListener {
+        dataBinding.titleBar.setOnbackListener {
             TalkingDataEventUtils.clickStatistics(this, "212_47")
             finish()
         }
-        getDataBinding().tvConfirm.setOnClickListener {
+        dataBinding.tvConfirm.setOnClickListener {
             TalkingDataEventUtils.clickStatistics(this, "212_46")
             finish()
         }

@@ -62,7 +62,7 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
 
     override fun initData() {
         viewModel.appRepo.selectMode = ""
-        MMKVHelper.getInstance().saveChildId("")
+        MMKVHelper.instance.saveChildId("")
     }
 
     override fun initListener() {
@@ -128,8 +128,8 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
         // 登录或注册返回后处理
         viewModel.sendMobileAuthenticateResponse().observe(this, activateMobileAuthenticateObserver)
         // 获取家长信息
-        viewModel.parentInfoLD.observe(this, Observer {
-            it.dealResponse{it1->
+        viewModel.getParentInfoLD().observe(this, Observer {
+            dealResponse(it) {it1->
                 if(it1!=null){
                     Handler(Looper.getMainLooper()).postDelayed({
                         CustomLoginHelper.goMainActivity(this)
@@ -143,7 +143,7 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
     }
 
     private val activateMobileAuthenticateObserver by lazy { Observer<ApiResponse<BaseResultBean<ResponseToken>>> { response ->
-        response.dealResponse { token ->
+        dealResponse(response) { token ->
             if (!token?.access_token.isNullOrEmpty() && !token?.refresh_token.isNullOrEmpty()) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     // 登录成功后获取家长信息
@@ -154,11 +154,11 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
     } }
 
     override fun onClickPolicyUser() {
-        WebViewActivity.start(this, "#/terms_conditions".dealH5Url(), getString(R.string.title_policy_user))
+        WebViewActivity.start(this, dealH5Url("#/terms_conditions"), getString(R.string.title_policy_user))
     }
 
     override fun onClickPolicyPrivacy() {
-        WebViewActivity.start(this, "#/privacy_policy".dealH5Url(), getString(R.string.title_policy_privacy))
+        WebViewActivity.start(this, dealH5Url("#/privacy_policy"), getString(R.string.title_policy_privacy))
     }
 
     override fun startCustomModeActivity() {

@@ -49,14 +49,14 @@ class SetChildPswActivity : BaseDBActivity<ActivitySetChildPswBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        viewModel.updatePasswordResponse.observe(this) {
+        viewModel.getUpdatePasswordResponse().observe(this) {
             dealResponse(it, {
                 dataBinding.vPwd.clearContent()
             }) {
                 ActivityManager.instance.clearActivity()
             }
         }
-        viewModel.unLockResultLd.observe(this) {
+        viewModel.getUnLockResultLd().observe(this) {
             dealResponse(it) {
                 parentProfileDao.updatePwdStatus()
                 childProfileDao.updateUnLockType(childId, 2)

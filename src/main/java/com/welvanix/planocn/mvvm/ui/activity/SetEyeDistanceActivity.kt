@@ -87,7 +87,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
                         setResult(RESULT_OK, intent)
                         finish()
                     } else {
-                        JumpChildModeHelper.getInstance()
+                        JumpChildModeHelper.instance
                             .directGoChildMode(this@SetEyeDistanceActivity, childId!!,"leyuan")
                         // Child mode replaces this task's activity stack rather than returning a
                         // result.
@@ -171,10 +171,10 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
             CommonDialog(
                 this,
                 "确定退出距离设置吗？\n退出后将不能判断距离，无法更好体验护眼提醒功能。",
-                rightListener = {
+                onConfirm = {
                     stopAndFinishFromDialog()
                 },
-                cancelListener = {
+                onCancel = {
                     TalkingDataEventUtils.clickStatistics(this, "211_297")
                 }).apply {
                 show()

@@ -118,7 +118,7 @@ class SetPwdWayActivity : BaseDBActivity<ActivitySetPwdWayBinding>() {
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
 
-        setPswViewModel.unLockResultLd.observe(this){ response->
+        setPswViewModel.getUnLockResultLd().observe(this){ response->
             dealResponse(response){
                 // selectType stays null until an option is tapped, so a result before then changes
                 // nothing.

@@ -1,7 +1,9 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
@@ -113,22 +115,20 @@ class SwitchLoginWayActivity : BaseDBActivity<ActivitySwitchLoginWayBinding>(),
 
     private fun initReceiver() {
         weiXinLoginCallBackReceiver = WeiXinLoginCallBackReceiver()
-        // Not exported, so only broadcasts from this app with this exact action string reach the
-        // receiver.
+        // Not exported (from Android 13 on), so only broadcasts from this app with this exact
+        // action string reach the receiver.
         val filter = IntentFilter("com.welvanix.action.weixin_login")
         weiXinLoginCallBackReceiver?.bindInterface(this)
-        ContextCompat.registerReceiver(
-            this,
-            weiXinLoginCallBackReceiver!!,
-            filter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            registerReceiver(weiXinLoginCallBackReceiver!!, filter, Context.RECEIVER_NOT_EXPORTED)
+        else
+            registerReceiver(weiXinLoginCallBackReceiver!!, filter)
     }
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
         viewModel.apply {
-            weiChatLoginResponse.observe(
+            getWeiChatLoginResponse().observe(
                 this@SwitchLoginWayActivity
             ) {
                 dealResponse(it) { token ->
@@ -160,7 +160,7 @@ class SwitchLoginWayActivity : BaseDBActivity<ActivitySwitchLoginWayBinding>(),
                     }
                 }
             }
-            parentInfoLD.observe(
+            getParentInfoLD().observe(
                 this@SwitchLoginWayActivity
             ) {
                 dealResponse(it) { bean ->
@@ -169,7 +169,7 @@ class SwitchLoginWayActivity : BaseDBActivity<ActivitySwitchLoginWayBinding>(),
                         // this task's activities, so Back cannot return to the login screens.
                         Handler(Looper.getMainLooper()).postDelayed({
                             CustomLoginHelper.goMainActivity(this@SwitchLoginWayActivity)
-                            appRepo.setSelectMode("0")
+                            appRepo.selectMode = "0"
                             finishAffinity()
                         }, 50)
                     }

@@ -82,7 +82,7 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
                 // The shared success dialog is shown only for today's date. A past date gets a
                 // short toast instead.
                 if (isCurrentDay(calendar!!)) {
-                    bean?.let { data -> showPunchCardSuccess(this, data, "211_204") }
+                    bean?.let { data -> showPunchCardSuccess(data, "211_204") }
                 } else {
                     showCustomToast("恭喜您补卡成功！")
                 }
@@ -142,9 +142,9 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
             // Clocking in for today needs neither membership nor a remaining make-up count. Past
             // days need both.
             if (isCurrentDay(calendar!!).not()) {
-                val deviceInfoBean = getDeviceInfoDao().select()
+                val deviceInfoBean = deviceInfoDao.select()
                 if (deviceInfoBean?.isVip == false) {
-                    val parentProfileBean = getParentProfileDao().retrieveProfile()
+                    val parentProfileBean = parentProfileDao.retrieveProfile()
                     VipCommonDialog(
                         this@TaskDetailActivity,
                         "普通用户无法进行补卡，请先开通会员",

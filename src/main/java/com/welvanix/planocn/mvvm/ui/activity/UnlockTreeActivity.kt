@@ -25,7 +25,7 @@ class UnlockTreeActivity : BaseDBActivity<ActivityUnlockTreeBinding>() {
      * Null when this class has no entry in the event-name map.
      */
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.getEventNameMap()[javaClass]
+        return PlanoApplication.instance.eventNameMap[javaClass]
     }
 
     override fun getVB(): ActivityUnlockTreeBinding {
@@ -73,7 +73,7 @@ class UnlockTreeActivity : BaseDBActivity<ActivityUnlockTreeBinding>() {
         dataBinding.tvStart.setOnClickListener {
             if (!childId.isNullOrEmpty()) {
                 TalkingDataEventUtils.clickStatistics(this, "211_207")
-                JumpChildModeHelper.getInstance().directGoChildMode(this@UnlockTreeActivity,childId!!,"senlin")
+                JumpChildModeHelper.instance.directGoChildMode(this@UnlockTreeActivity,childId!!,"senlin")
                 // Ends this activity and those below it with the same affinity, so back from child
                 // mode cannot return to these screens.
                 finishAffinity()

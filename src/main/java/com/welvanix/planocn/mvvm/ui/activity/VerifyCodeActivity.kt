@@ -61,7 +61,7 @@ class VerifyCodeActivity : BaseDBActivity<ActivityVerifyCodeBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        viewModel.verifyCodeResultLD.observe(this, Observer {
+        viewModel.getVerifyCodeResultLD().observe(this, Observer {
             dealResponse(response = it) {
                 // This screen is not finished here, so it stays beneath the next one.
                 startActivity(Intent(this, SetChildPswActivity::class.java).apply { putExtra("flag", true) })

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 class VipRefundActivity : BaseDBActivity<ActivityVipRefundBinding>() {
 
     val androidViewModel: MainAndroidViewModel by lazy {
-        PlanoApplication.instance.getViewModel()
+        PlanoApplication.instance.viewModel
     }
     private val vipViewModel: VipViewModel by inject()
 
@@ -39,7 +39,7 @@ class VipRefundActivity : BaseDBActivity<ActivityVipRefundBinding>() {
         orderId = intent?.getStringExtra("id")
         amount = intent?.getStringExtra("amount")
         setAmount(amount)
-        androidViewModel.golbalLD.observe(this) {
+        androidViewModel.getGolbalLD().observe(this) {
             // A null global bean triggers a reload; its result comes back through this same
             // observer and fills options.
             dealOSSResponse(it) { globalBean ->
@@ -50,7 +50,7 @@ class VipRefundActivity : BaseDBActivity<ActivityVipRefundBinding>() {
                 }
             }
         }
-        vipViewModel.refundLiveData.observe(this) {
+        vipViewModel.getRefundLiveData().observe(this) {
             // On success, the result screen opens and this one closes, so going back does not
             // return to the form.
             dealResponse(it) {

@@ -92,9 +92,9 @@ class VipRefundReasonActivity : BaseDBActivity<ActivityVipRefundReasonBinding>()
     override fun initData() {
         orderNo = intent?.getStringExtra("orderNo")
         // 取消理由列表
-        (androidViewModel.golbalLD.value)?.let {
+        (androidViewModel.getGolbalLD().value)?.let {
             (it.data?.cancelPayReasonList)?.let { list ->
-                cancelReasonAdapter.addData(list)
+                cancelReasonAdapter.addData(list.toMutableList())
             }
         }
     }
@@ -104,8 +104,8 @@ class VipRefundReasonActivity : BaseDBActivity<ActivityVipRefundReasonBinding>()
 
         // Only a successful response closes the page. Other outcomes are left to dealResponse, and
         // the page stays open.
-        vipViewModel.refundLiveData.observe(this) { response ->
-            dealResponse(response, onSuccess = {
+        vipViewModel.getRefundLiveData().observe(this) { response ->
+            dealResponse(response, callBack = {
                 showCustomToast("支付已取消")
                 finish()
 

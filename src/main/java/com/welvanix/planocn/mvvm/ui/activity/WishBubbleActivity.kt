@@ -44,7 +44,7 @@ class WishBubbleActivity : BaseDBActivity<ActivityWishBubbleBinding>() {
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
 
-        androidViewModel.currentChildLD.observe(this) { childBean ->
+        androidViewModel.getCurrentChildLD().observe(this) { childBean ->
             childId = childBean?.childId
             setIcon()
             // The icon is updated even when the child is cleared, falling back to the placeholder.
