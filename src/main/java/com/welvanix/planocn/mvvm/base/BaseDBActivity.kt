@@ -234,7 +234,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun <T> dealResponse(
-        response: ApiResponse<BaseResultBean<T?>>,
+        response: ApiResponse<BaseResultBean<T>>,
         error: (ApiResponse.ApiError?) -> Unit = {},
         isShowLoading: Boolean = true,
         callBack: (data: T?) -> Unit
@@ -249,7 +249,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
             ApiResponse.Status.SUCCESS -> {
                 dismiss(isShowLoading)
-                var data: BaseResultBean<T?>? = response.data
+                var data: BaseResultBean<T>? = response.data
                 // Both the wrapper and its data may be null, so the callback must accept null.
                 callBack(data?.data)
             }
