@@ -10,9 +10,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPermissionWishBinding extends ViewDataBinding {
-  protected ActivityPermissionWishBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final com.norveto.common.widget.titlebar.TitleBar titleBar;
+
+  @NonNull
+  public final android.widget.LinearLayout llAudio;
+
+  @NonNull
+  public final android.widget.EditText etTitle;
+
+  @NonNull
+  public final android.widget.EditText etCoin;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected ActivityPermissionWishBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.norveto.common.widget.titlebar.TitleBar titleBar, android.widget.LinearLayout llAudio, android.widget.EditText etTitle, android.widget.EditText etCoin, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.llAudio = llAudio;
+    this.etTitle = etTitle;
+    this.etCoin = etCoin;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

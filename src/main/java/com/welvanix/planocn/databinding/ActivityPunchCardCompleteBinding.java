@@ -10,9 +10,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityPunchCardCompleteBinding extends ViewDataBinding {
-  protected ActivityPunchCardCompleteBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final com.cyratra.frameanimation.FrameAnimationView animationView;
+
+  @NonNull
+  public final android.widget.ImageView ivIcon;
+
+  @NonNull
+  public final android.widget.TextView tvDay;
+
+  @NonNull
+  public final android.widget.TextView tvInsistHabit;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected ActivityPunchCardCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.cyratra.frameanimation.FrameAnimationView animationView, android.widget.ImageView ivIcon, android.widget.TextView tvDay, android.widget.TextView tvInsistHabit, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.animationView = animationView;
+    this.ivIcon = ivIcon;
+    this.tvDay = tvDay;
+    this.tvInsistHabit = tvInsistHabit;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -10,8 +10,21 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityTestBinding extends ViewDataBinding {
-  protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.norveto.common.widget.titlebar.TitleBar titleBar;
+
+  @NonNull
+  public final android.widget.TextView tvExpiredToken;
+
+  @NonNull
+  public final android.widget.TextView tvErrorCode;
+
+  protected ActivityTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.norveto.common.widget.titlebar.TitleBar titleBar, android.widget.TextView tvExpiredToken, android.widget.TextView tvErrorCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleBar = titleBar;
+    this.tvExpiredToken = tvExpiredToken;
+    this.tvErrorCode = tvErrorCode;
   }
 
   @NonNull
