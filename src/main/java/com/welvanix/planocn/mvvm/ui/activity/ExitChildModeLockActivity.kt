@@ -67,7 +67,7 @@ class ExitChildModeLockActivity : BaseDBActivity<ActivityExitChildModeLockBindin
                 return
             }
             val oldTime = data.data!!.lockSeconds
-            dataBinding.chart.setTimeSeconds(countTime.toLong(),oldTime.toLong())
+            dataBinding.chart.setTimeSeconds(countTime,oldTime)
             dataBinding.chart.start()
             return
         }
