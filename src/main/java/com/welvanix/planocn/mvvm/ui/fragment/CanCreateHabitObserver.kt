@@ -7,7 +7,7 @@ import com.welvanix.planocn.ext.showSingleCommonDialog
 import com.welvanix.planocn.mvvm.bean.IsCanCreateHabitBean
 import com.welvanix.planocn.mvvm.ui.activity.AddHabitActivity
 
-private class CanCreateHabitObserver(
+internal class CanCreateHabitObserver(
     private val homeFragment: HomeFragment
 ) : (IsCanCreateHabitBean?) -> Unit {
     override fun invoke(bean: IsCanCreateHabitBean?) {
@@ -25,7 +25,7 @@ private class CanCreateHabitObserver(
                         ?: 5).toString()
                 }个习惯。",
                 onConfirm = DialogConfirmStatisticsAction(homeFragment),
-                btnText = "我知道了"
+                confirmText = "我知道了"
             )
         }
     }

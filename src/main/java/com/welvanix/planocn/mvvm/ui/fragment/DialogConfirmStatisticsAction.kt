@@ -2,7 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 
-private class DialogConfirmStatisticsAction(
+internal class DialogConfirmStatisticsAction(
     private val homeFragment: HomeFragment
 ) : () -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 
-private class HabitClockClickAction(
+internal class HabitClockClickAction(
     private val homeFragment: HomeFragment,
     private val position: Int,
     private val id: String

@@ -5,13 +5,16 @@ import android.widget.LinearLayout
 
 import com.norveto.common.utils.DPPXUtil
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.databinding.FragmentHomeBinding
 import com.welvanix.planocn.mvvm.bean.Habit
 import com.welvanix.planocn.mvvm.bean.MainDataBean
 
-private class HomeDataObserver(
-    private val homeFragment: HomeFragment
-) : (BaseResultBean<MainDataBean?>?) -> Unit {
-    override fun invoke(bean: BaseResultBean<MainDataBean?>?) {
+internal class HomeDataObserver(
+    private val homeFragment: HomeFragment,
+    // The fragment's own dataBinding is protected, so its binding is handed in here.
+    private val dataBinding: FragmentHomeBinding
+) : (BaseResultBean<MainDataBean>?) -> Unit {
+    override fun invoke(bean: BaseResultBean<MainDataBean>?) {
         if (bean != null) {
             // A response with no data leaves the screen untouched, and stopFinish is not called.
             val data = bean.data ?: return

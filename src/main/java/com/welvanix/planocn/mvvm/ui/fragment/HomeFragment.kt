@@ -158,10 +158,10 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                     "确认实现",
                     "提示",
                     0,
-                    onLeftBtnClick = {
-                        viewModel.realizeWishConfirm(bean)
+                    onConfirm = {
+                        viewModel.realizeWish(bean.id)
                     },
-                    onRightBtnClick =
+                    onCancel =
                     {
                         realizeItemPosition = -1
                     }
@@ -206,9 +206,9 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
 
     private fun initRefreshView() {
         initSmartRefresh(
-            rightEnable = true,
-            setHeadView = dataBinding.refreshView,
-            noMoreData = false
+            true,
+            dataBinding.refreshView,
+            false
         ) {
             // Only a true refresh callback reloads. The header is made visible again first in case
             // it was hidden.
@@ -253,13 +253,13 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                     "确定孩子已完成该任务了吗？",
                     0,
                     "取消",
-                    okText = "确定",
-                    onDismiss = {
+                    rightText = "确定",
+                    onCancel = {
                         mainPunchCardAdapter.notifyDataSetChanged()
                     },
-                    onRightBtnClick = {
+                    onConfirm = {
                         // 任务打卡
-                        viewModel.clock(position, selectChildId, habit)
+                        HabitClockClickAction(this@HomeFragment, position, habit)()
                     }
                 )
 
@@ -287,7 +287,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
         // Data loads only under MainActivity. Each child change sets the id, toggles the child
         // layout and reloads; a null child reloads with a null id.
         if (lifecycleActivity is MainActivity) {
-            (lifecycleActivity as MainActivity).androidViewModel.currentChildLD.observe(this) { childBean ->
+            (lifecycleActivity as MainActivity).androidViewModel.getCurrentChildLD().observe(this) { childBean ->
                 selectChildId = childBean?.childId
                 currentChildBean = childBean
                 dataBinding.isChild = childBean != null
@@ -368,12 +368,12 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
 
         dataBinding.tvVideoMore.setOnClickListener {
             TalkingDataEventUtils.clickStatistics(it.context, "215_2")
-            FlutterBoostHelper.getInstance().openFlutterPage("video_list")
+            FlutterBoostHelper.instance.openFlutterPage("video_list")
         }
 
         dataBinding.clCheckList.setOnClickListener {
             TalkingDataEventUtils.clickStatistics(it.context, "215_1")
-            FlutterBoostHelper.getInstance().openFlutterPage("check_list", HashMap<String, Any>().apply {
+            FlutterBoostHelper.instance.openFlutterPage("check_list", HashMap<String, Any?>().apply {
                 this["score"] =
                     (lifecycleActivity as MainActivity).androidViewModel.scoreLiveData.value!!.toInt()
             })
@@ -387,23 +387,22 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             XXPermissions.isGranted(requireContext(), Permission.CAMERA)
         val isForeverDenied =
             XXPermissions.isPermanentDenied(requireActivity(), mutableListOf(Permission.CAMERA))
-        // The cancel button is offered only when the camera is not permanently denied. That check
-        // runs before the request is made.
+        // The permanent-denial state is read before the request; the explanation dialog takes no
+        // cancel-button option to pass it to.
         if (!isGrant)
             XXPermissionsUtils.checkPermissions(
                 context = requireContext(),
-                permissionArray = mutableListOf(Permission.CAMERA),
-                grantedAction = {
-                    FlutterBoostHelper.getInstance().openFlutterPage("photometer")
+                array = mutableListOf(Permission.CAMERA),
+                onGranted = {
+                    FlutterBoostHelper.instance.openFlutterPage("photometer")
                 },
-                permissionHint = "用于拍照设为个人头像，及光度计测算时访问相机",
-                applyName = "“${getString(R.string.app_name)}”想访问您的相机",
-                cancelBtn = !isForeverDenied,
-                deniedAction = {
+                contentText = "用于拍照设为个人头像，及光度计测算时访问相机",
+                title = "“${getString(R.string.app_name)}”想访问您的相机",
+                onDenied = {
                     showCustomToast("没有相机权限无法使用")
                 }
             )
-        else FlutterBoostHelper.getInstance().openFlutterPage("photometer")
+        else FlutterBoostHelper.instance.openFlutterPage("photometer")
     }
 
     fun stopFinish() {
@@ -427,32 +426,32 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        viewModel.homeDateLd.observe(this) {
+        viewModel.getHomeDateLd().observe(this) {
             dealOSSResponse(
                 it,
                 { stopFinish() },
-                { stopFinish() }
+                HomeDataObserver(this, dataBinding)
             )
         }
 
-        viewModel.realizeWishResultLd.observe(this) {
+        viewModel.getRealizeWishResultLd().observe(this) {
             // A failed confirm clears the pending row.
-            it.dealResponse(onError = {
+            dealResponse(it, {
                 realizeItemPosition = -1
-            })
+            }, callBack = WishStatusObserver(this))
         }
-        habitViewModel.createCheckResultLd.observe(this) {
+        habitViewModel.getCreateCheckResultLd().observe(this) {
             // Both a failed create check and a failed clock reset clickClockPosition to -1,
             // meaning no row is pending.
-            it.dealResponse(onError = {
+            dealResponse(it, {
                 clickClockPosition = -1
-            })
+            }, callBack = CanCreateHabitObserver(this))
         }
 
-        viewModel.clockLD.observe(this) {
-            it.dealResponse(onError = {
+        viewModel.getClockLD().observe(this) {
+            dealResponse(it, {
                 clickClockPosition = -1
-            })
+            }, callBack = PunchCardObserver(this))
         }
 
         if (lifecycleActivity is MainActivity) {
@@ -500,7 +499,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
         } else {
             if (lifecycleActivity is MainActivity) {
                 val childList =
-                    (lifecycleActivity as MainActivity).androidViewModel.childListLD.value?.data?.data
+                    (lifecycleActivity as MainActivity).androidViewModel.getChildListLD().value?.data?.data
                 // childList is always null or empty here, so the second argument is always true.
                 if (childList.isNullOrEmpty()) {
                     (lifecycleActivity as MainActivity).startNoChildActivity(true, childList.isNullOrEmpty())
@@ -540,7 +539,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             return
         }
         TalkingDataEventUtils.clickStatistics(requireContext(), "211_18")
-        FlutterBoostHelper.getInstance().openFlutterPage("axillary")
+        FlutterBoostHelper.instance.openFlutterPage("axillary")
     }
 
     override fun startAddHabitActivity() {
@@ -569,7 +568,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
     private fun checkIsOpenPermisssion() {
         // Returns on the first habit with notice times, so the dialog is shown at most once per
         // call. If no habit has times, nothing is asked.
-        mainPunchCardAdapter.getDataList().forEach {
+        mainPunchCardAdapter.dataList.forEach {
             if (!it.noticeTimes.isNullOrEmpty()) {
                 showPermissionDialog()
                 return
@@ -588,8 +587,8 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
         } else {
             // The flag is stored before the request, so this path asks for calendar access only
             // once. Later calls without the permission do nothing.
-            if (!habitViewModel.appRepository.getCalendarPermission()) {
-                habitViewModel.appRepository.setCalendarPermission(true)
+            if (!habitViewModel.appRepository.calendarPermission) {
+                habitViewModel.appRepository.calendarPermission = true
                 XXPermissionsUtils.checkPermissions(
                     requireContext(),
                     mutableListOf(Permission.WRITE_CALENDAR, Permission.READ_CALENDAR),
@@ -597,7 +596,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                         writeCalendar()
                     },
                     getString(R.string.text_get_calendar_event_permission),
-                    deniedAction = {
+                    onDenied = {
                         showCustomToast(getString(R.string.text_not_get_calendar_event))
                     }
                 )
@@ -607,8 +606,8 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
     }
 
     private fun writeCalendar() {
-        if (mainPunchCardAdapter.getDataList().size > 0) {
-            mainPunchCardAdapter.getDataList().forEach {
+        if (mainPunchCardAdapter.dataList.size > 0) {
+            mainPunchCardAdapter.dataList.forEach {
                 val queryEvents =
                     CalendarReminderUtils.queryAllEvents(
                         requireContext(),
@@ -620,7 +619,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                 )
                 // With no existing event for this title, the full needDays count is passed.
                 if (queryEvents.size == 0) {
-                    CalendarHelper.getInstance().addCalendarEvent(
+                    CalendarHelper.instance.addCalendarEvent(
                         requireContext(), it.habitName + "-" +
                                 (currentChildBean?.realName ?: ""), it.noticeTimes, it.needDays.toInt()
                     )
@@ -629,7 +628,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                     // again only when fewer than that many events remain from today on.
                     val s = it.needDays.toInt() - it.hasDays.toInt()
                     if (queryEvents1.size < s) {
-                        CalendarHelper.getInstance().addCalendarEvent(
+                        CalendarHelper.instance.addCalendarEvent(
                             requireContext(), it.habitName + "-" +
                                     (currentChildBean?.realName ?: ""), it.noticeTimes, s, !it.hasClock
                         )
@@ -664,7 +663,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             // Indexes the wish list with the row saved by the allow click, so that click must
             // always run before this launcher returns. Marking status code 1 and redrawing only
             // that row updates the item without reloading the list.
-            wishAdapter.getDataList()[allowItemPosition].habitWishStatus?.code = 1
+            wishAdapter.dataList[allowItemPosition].habitWishStatus?.code = 1
             wishAdapter.notifyItemChanged(allowItemPosition)
         }
         guideLauncher = startActivityForCallback {

@@ -4,7 +4,7 @@ import com.welvanix.planocn.ext.showPunchCardSuccess
 import com.welvanix.planocn.mvvm.bean.Habit
 import com.welvanix.planocn.mvvm.bean.PunchCardResultBean
 
-private class PunchCardObserver(
+internal class PunchCardObserver(
     private val homeFragment: HomeFragment
 ) : (PunchCardResultBean?) -> Unit {
     override fun invoke(bean: PunchCardResultBean?) {

@@ -2,7 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import com.welvanix.planocn.mvvm.bean.ChildWishBean
 
-private class WishStatusObserver(
+internal class WishStatusObserver(
     private val homeFragment: HomeFragment
 ) : (Any?) -> Unit {
     /**
