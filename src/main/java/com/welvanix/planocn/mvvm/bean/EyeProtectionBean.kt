@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.bean
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import com.welvanix.planocn.backend.responseModels.AppBean
 
 /*
  * 眼睛保护
@@ -26,5 +27,9 @@ data class EyeProtectionBean(
     @SerializedName("showDemo")
     @Expose
     val showDemo: Boolean = false,
+
+    @SerializedName("appUseTimes")
+    @Expose
+    val appUseTimes: List<AppBean> = ArrayList(),
 
     )

@@ -197,7 +197,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         dataBinding.titleBar.setOnbackListener {
             WebViewActivity.start(
                 requireContext(),
-                "#/cmsArticle?id=530332272595828736&ispro=1".dealH5Url(),
+                dealH5Url("#/cmsArticle?id=530332272595828736&ispro=1"),
                 "另一设备授权教程"
             )
             TalkingDataEventUtils.clickStatistics(requireContext(), "211_217")
@@ -259,7 +259,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
             TalkingDataEventUtils.clickStatistics(requireContext(), "214_56")
             (lifecycleActivity as? MainActivity)?.let { mainActivity ->
                 val scienceExplain = (mainActivity.androidViewModel
-                            .golbalLD.value as ApiResponse<GlobalInfoBean>?)?.data?.scienceExplain
+                            .getGolbalLD().value as ApiResponse<GlobalInfoBean>?)?.data?.scienceExplain
                 // The dialog opens only once the global info has loaded with an explanation.
                 if (scienceExplain != null) {
                     scientificPrincipleDialog.show(scienceExplain)
@@ -354,7 +354,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     private fun getData() {
         (lifecycleActivity as? MainActivity)?.let {
-            val currentChild = it.androidViewModel.currentChildLD.value as ChildProfileBean?
+            val currentChild = it.androidViewModel.getCurrentChildLD().value as ChildProfileBean?
             if (currentChild?.childId.isNullOrEmpty()) {
                 initNoChildUI()
                 setControlUI(ControlUIStatus.TYPE_DEFAULT)
@@ -537,7 +537,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                             TalkingDataEventUtils.clickStatistics(requireContext(), "212_10")
                             WebViewActivity.start(
                                 requireContext(),
-                                "#/cmsArticle?id=524944533692088320&ispro=1".dealH5Url(),
+                                dealH5Url("#/cmsArticle?id=524944533692088320&ispro=1"),
                                 "另一设备授权教程"
                             )
                         },
@@ -561,7 +561,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_10")
                     WebViewActivity.start(
                         requireContext(),
-                        "#/cmsArticle?id=524944533692088320&ispro=1".dealH5Url(),
+                        dealH5Url("#/cmsArticle?id=524944533692088320&ispro=1"),
                         "另一设备授权教程"
                     )
                 },
@@ -597,9 +597,9 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         // First purchase means a profile exists and has never bought VIP. This flag picks between
         // each pair of analytics ids.
         val isFirstBuy = childProfileBean != null && !childProfileBean.everBuyedVip
-        FunctionVipCommonDialog(requireContext(), vipSource, isFirstBuy, hintCancel = {
+        FunctionVipCommonDialog(requireContext(), vipSource, isFirstBuy, onCancel = {
             vipEventCancel(vipSource, isFirstBuy)
-        }, hintOpen = {
+        }, onConfirm = {
             vipEventConfirm(vipSource, isFirstBuy)
             startActivity(Intent(requireContext(), OpenVipActivity::class.java).apply {
                 putExtra("type", vipSource)
@@ -760,7 +760,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                 TalkingDataEventUtils.clickStatistics(requireContext(), "212_18")
                 Pair("确定开启远程提醒吗？\n\n开启后，孩子设备在儿童模式下，将收到休息的提醒。", "开启远程提醒")
             }
-            requireContext().showCommonDialog(message, 0, title = title, confirmClick = {
+            requireContext().showCommonDialog(message, 0, title = title, onConfirm = {
                 if (viewModel.controlTypeLiveData.value != ControlUIStatus.TYPE_IOS.type) {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_12")
                     viewModel.remoteLock(childId!!, !isLock)
@@ -771,13 +771,13 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                     viewModel.remoteLock(childId!!, true)
                 }
 
-            }, cancelClick = {
+            }, onCancel = {
                 if (viewModel.controlTypeLiveData.value != ControlUIStatus.TYPE_IOS.type) {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_13")
                 } else {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_16")
                 }
-            }, errorClick = {
+            }, onDelete = {
                 if (viewModel.controlTypeLiveData.value != ControlUIStatus.TYPE_IOS.type) {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_14")
                 } else {
@@ -845,7 +845,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     override fun registerLiveDataObserver() {
         (lifecycleActivity as? MainActivity)?.let {
-            it.androidViewModel.currentChildLD.observe(this) { currentChild ->
+            it.androidViewModel.getCurrentChildLD().observe(this) { currentChild ->
                 childId = currentChild?.childId
                 getData()
             }
@@ -954,33 +954,33 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
         }
 
-        childReportViewModel.dailyReportResultLiveData.observe(this) { response ->
+        childReportViewModel.getDailyReportResultLiveData().observe(this) { response ->
             dealResponse(response, isShowLoading = false) {
                 setDailyReportUi(false, it)
             }
         }
 
-        childReportViewModel.dailyReportDemoResultLiveData.observe(this) { response ->
+        childReportViewModel.getDailyReportDemoResultLiveData().observe(this) { response ->
             dealResponse(response, isShowLoading = false) {
                 setDailyReportUi(true, it)
             }
         }
 
-        childReportViewModel.weekReportResultLiveData.observe(this) { response ->
+        childReportViewModel.getWeekReportResultLiveData().observe(this) { response ->
             dealResponse(response, isShowLoading = false) {
                 setWeekReportUi(false, it)
             }
         }
 
-        childReportViewModel.weekReportResultDemoLiveData.observe(this) { response ->
+        childReportViewModel.getWeekReportResultDemoLiveData().observe(this) { response ->
             dealResponse(response, isShowLoading = false) {
                 setWeekReportUi(true, it)
             }
         }
 
-        childReportViewModel.dayScreenTimeResultLiveData.observe(this) { response ->
+        childReportViewModel.getDayScreenTimeResultLiveData().observe(this) { response ->
             dealResponse(response, isShowLoading = false) {
-                setFullDay(dataBinding.verticalChartWeek, it?.screenTimeDetail)
+                setFullDay(dataBinding.verticalChartWeek, it)
             }
         }
     }
@@ -1354,7 +1354,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
     private fun setWeekChart(weeklyDatas: List<ScreenTimeBean>?) {
         values.clear()
         dataBinding.weeklyChart.clear()
-        values.addAll(ChartHelper.getNullWeekData(limitTimeH, weeklyDatas))
+        values.addAll(ChartHelper.getNullWeekData(limitTimeH, weeklyDatas ?: ArrayList()))
         val format = DecimalFormat("###")
         dataBinding.weeklyChart.description.isEnabled = false
         dataBinding.weeklyChart.setMaxVisibleValueCount(40)
@@ -1475,49 +1475,49 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         // Max is twice the threshold, so the threshold sits at the middle of the bar. For example,
         // threshold 2 gives max 4, and an alert count of 3 turns the bar red because 3 > 2. With
         // no warn data, the bar shows 0 in green against a default threshold of 2.
-        dataBinding.viewRest.tvProgress.setMaxProgress((warn?.eyeBreak?.thresholdValue ?: 2).toBigDecimal().multiply(BigDecimal(2)).toDouble())
-        dataBinding.viewRest.tvProgress.setCurrentProgress((warn?.eyeBreak?.alertValue ?: 0).toDouble())
-        dataBinding.viewRest.tvProgress.progressColor = if ((warn?.eyeBreak?.alertValue ?: 0).toDouble() <= (warn?.eyeBreak?.thresholdValue ?: 0).toDouble()) {
+        dataBinding.viewRest.eyeBrkExpandedPiechart.setMaxProgress((warn?.eyeBreak?.thresholdValue ?: 2.0).toBigDecimal().multiply(BigDecimal(2)).toDouble())
+        dataBinding.viewRest.eyeBrkExpandedPiechart.setCurrentProgress((warn?.eyeBreak?.alertValue ?: 0).toDouble())
+        dataBinding.viewRest.eyeBrkExpandedPiechart.setProgressColor(if ((warn?.eyeBreak?.alertValue ?: 0).toDouble() <= (warn?.eyeBreak?.thresholdValue ?: 0).toDouble()) {
             resources.getColor(R.color.fit_green)
         } else {
             resources.getColor(R.color.warning_red)
-        }
+        })
 
 
-        dataBinding.viewRest.tvProgress.setShouldDrawDot(false)
-        dataBinding.viewRest.tvTitle.text = warn?.eyeBreak?.title ?: "眼休息提醒"
-        dataBinding.viewRest.tvLessThan.text = "≤" + (warn?.eyeBreak?.thresholdValue ?: 2) + "次/每日"
-        dataBinding.viewRest.tvMoreThan.text = ">" + (warn?.eyeBreak?.thresholdValue ?: 2) + "次/每日"
-        dataBinding.viewRest.tvDescription.text = warn?.eyeBreak?.description
+        dataBinding.viewRest.eyeBrkExpandedPiechart.setShouldDrawDot(false)
+        dataBinding.viewRest.eyeBreaksTitle.text = warn?.eyeBreak?.title ?: "眼休息提醒"
+        dataBinding.viewRest.eyeBrkLessThanText.text = "≤" + (warn?.eyeBreak?.thresholdValue ?: 2) + "次/每日"
+        dataBinding.viewRest.eyeBrkGreaterThanText.text = ">" + (warn?.eyeBreak?.thresholdValue ?: 2) + "次/每日"
+        dataBinding.viewRest.eyeBreakDesc.text = warn?.eyeBreak?.description
             ?: "儿童在使用屏幕时，每30分钟休息一次有助于降低儿童近视发作和加深的风险，我们会定期提醒儿童休息。"
         // Same scheme as the rest bar: default threshold 4, so max 8.
-        dataBinding.viewDistance.tvProgress.setMaxProgress((warn?.faceToScreen?.thresholdValue ?: 4).toBigDecimal().multiply(BigDecimal(2)).toDouble())
-        dataBinding.viewDistance.tvProgress.setCurrentProgress((warn?.faceToScreen?.alertValue ?: 0).toDouble())
-        dataBinding.viewDistance.tvProgress.progressColor = if ((warn?.faceToScreen?.alertValue ?: 0).toDouble() <= (warn?.faceToScreen?.thresholdValue ?: 0).toDouble()) {
+        dataBinding.viewDistance.eyeBrkExpandedPiechart.setMaxProgress((warn?.faceToScreen?.thresholdValue ?: 4.0).toBigDecimal().multiply(BigDecimal(2)).toDouble())
+        dataBinding.viewDistance.eyeBrkExpandedPiechart.setCurrentProgress((warn?.faceToScreen?.alertValue ?: 0).toDouble())
+        dataBinding.viewDistance.eyeBrkExpandedPiechart.setProgressColor(if ((warn?.faceToScreen?.alertValue ?: 0).toDouble() <= (warn?.faceToScreen?.thresholdValue ?: 0).toDouble()) {
             resources.getColor(R.color.fit_green)
         } else {
             resources.getColor(R.color.warning_red)
-        }
-        dataBinding.viewDistance.tvProgress.setShouldDrawDot(false)
-        dataBinding.viewDistance.tvTitle.text = warn?.faceToScreen?.title ?: "距离过近错误次数"
-        dataBinding.viewDistance.tvLessThan.text = "≤" + (warn?.faceToScreen?.thresholdValue ?: 4) + "次/每日"
-        dataBinding.viewDistance.tvMoreThan.text = ">" + (warn?.faceToScreen?.thresholdValue ?: 4) + "次/每日"
-        dataBinding.viewDistance.tvDescription.text = warn?.faceToScreen?.description
+        })
+        dataBinding.viewDistance.eyeBrkExpandedPiechart.setShouldDrawDot(false)
+        dataBinding.viewDistance.eyeBreaksTitle.text = warn?.faceToScreen?.title ?: "距离过近错误次数"
+        dataBinding.viewDistance.eyeBrkLessThanText.text = "≤" + (warn?.faceToScreen?.thresholdValue ?: 4) + "次/每日"
+        dataBinding.viewDistance.eyeBrkGreaterThanText.text = ">" + (warn?.faceToScreen?.thresholdValue ?: 4) + "次/每日"
+        dataBinding.viewDistance.eyeBreakDesc.text = warn?.faceToScreen?.description
             ?: "眼睛和设备之间保持至少30厘米的距离，有助于降低儿童近视发作和加深的风险，儿童过于靠近设备时，我们将及时提醒。"
 
         // Same scheme again: default threshold 4, so max 8.
-        dataBinding.viewEye.tvProgress.setMaxProgress((warn?.spectacleDetection?.thresholdValue ?: 4).toBigDecimal().multiply(BigDecimal(2)).toDouble())
-        dataBinding.viewEye.tvProgress.setCurrentProgress((warn?.spectacleDetection?.alertValue ?: 0).toDouble())
-        dataBinding.viewEye.tvProgress.progressColor = if ((warn?.spectacleDetection?.alertValue ?: 0).toDouble() <= (warn?.spectacleDetection?.thresholdValue ?: 0).toDouble()) {
+        dataBinding.viewEye.eyeBrkExpandedPiechart.setMaxProgress((warn?.spectacleDetection?.thresholdValue ?: 4.0).toBigDecimal().multiply(BigDecimal(2)).toDouble())
+        dataBinding.viewEye.eyeBrkExpandedPiechart.setCurrentProgress((warn?.spectacleDetection?.alertValue ?: 0).toDouble())
+        dataBinding.viewEye.eyeBrkExpandedPiechart.setProgressColor(if ((warn?.spectacleDetection?.alertValue ?: 0).toDouble() <= (warn?.spectacleDetection?.thresholdValue ?: 0).toDouble()) {
             resources.getColor(R.color.fit_green)
         } else {
             resources.getColor(R.color.warning_red)
-        }
-        dataBinding.viewEye.tvProgress.setShouldDrawDot(false)
-        dataBinding.viewEye.tvTitle.text = warn?.spectacleDetection?.title ?: "戴眼镜提醒"
-        dataBinding.viewEye.tvLessThan.text = "≤" + (warn?.spectacleDetection?.thresholdValue ?: 4) + "次/每日"
-        dataBinding.viewEye.tvMoreThan.text = ">" + (warn?.spectacleDetection?.thresholdValue ?: 4) + "次/每日"
-        dataBinding.viewEye.tvDescription.text = warn?.spectacleDetection?.description ?: "如果你的孩子已近视并配置眼镜，在使用设备时不佩戴眼镜容易眼疲劳，普莱诺睛灵会提醒他戴眼镜，以保护他的视力健康。"
+        })
+        dataBinding.viewEye.eyeBrkExpandedPiechart.setShouldDrawDot(false)
+        dataBinding.viewEye.eyeBreaksTitle.text = warn?.spectacleDetection?.title ?: "戴眼镜提醒"
+        dataBinding.viewEye.eyeBrkLessThanText.text = "≤" + (warn?.spectacleDetection?.thresholdValue ?: 4) + "次/每日"
+        dataBinding.viewEye.eyeBrkGreaterThanText.text = ">" + (warn?.spectacleDetection?.thresholdValue ?: 4) + "次/每日"
+        dataBinding.viewEye.eyeBreakDesc.text = warn?.spectacleDetection?.description ?: "如果你的孩子已近视并配置眼镜，在使用设备时不佩戴眼镜容易眼疲劳，普莱诺睛灵会提醒他戴眼镜，以保护他的视力健康。"
     }
 
 
