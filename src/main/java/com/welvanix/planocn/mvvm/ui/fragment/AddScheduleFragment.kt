@@ -218,7 +218,7 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
 
     override fun registerLiveDataObserver() {
         viewModel.createScheduleResponse().observe(this) {
-            it.dealResponse(isNeedHideLoading = false, success = {
+            dealResponse(it, isShowLoading = false, callBack = {
                 TalkingDataEventUtils.clickStatistics(requireContext(), "214_57")
                 if (scheduleToEdit == null)
                     showCustomToast("添加日程成功")
@@ -236,8 +236,8 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
             })
         }
 
-        viewModel.scheduleListResponse.observe(this) {
-            it.dealResponse(isNeedHideLoading = false, success = {
+        viewModel.getScheduleListResponse().observe(this) {
+            dealResponse(it, isShowLoading = false, callBack = {
                 if (it.isNullOrEmpty()) {
                     setScheduleUI()
                 } else {
@@ -254,7 +254,7 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
         viewModel.updateScheduleItemStatusResponse().observe(this) {
             // Applies the toggle remembered by updateItemStatus. A response arriving before any
             // toggle would throw on the !! reads.
-            it.dealResponse(isNeedHideLoading = false, success = {
+            dealResponse(it, isShowLoading = false, callBack = {
                 TalkingDataEventUtils.clickStatistics(requireContext(), "214_57")
                 scheduleAdapter.update(position!!, status!!)
             })
@@ -426,7 +426,7 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
     /**
      * This list starts at Sunday, unlike the day numbers from getSelectedList, where Sunday is 7.
      */
-    override fun getDaysList(): List<String> {
+    override fun getDaysList(): MutableList<String> {
         val options = mutableListOf<String>()
         options.add(getString(R.string.label_sunday))
         options.add(getString(R.string.label_monday))
@@ -560,7 +560,7 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
                     title = dataBinding.etScheduleName.text.toString(),
                     fromTime = fromTime,
                     toTime = toTime,
-                    days = TextUtils.join(",", getSelectedList())
+                    schedulePeriod = TextUtils.join(",", getSelectedList())
                 )
             )
         }

@@ -108,8 +108,8 @@ class AppointRewardFragment : BaseDBFragment<FragmentAppointRewardBinding>() {
                 }
             } else if (size >= 3) {
                 requireContext().showSingleCommonDialog(
-                    contentStr = "目前您已经有3个待兑现的奖励，无法继续添加。",
-                    buttonStr = "我知道了", titleStr = "提示", 0
+                    "目前您已经有3个待兑现的奖励，无法继续添加。",
+                    "我知道了", "提示", 0
                 )
             } else {
                 startAppointRewardActivity(null)
@@ -130,7 +130,7 @@ class AppointRewardFragment : BaseDBFragment<FragmentAppointRewardBinding>() {
         (lifecycleActivity as? WishBubbleActivity)?.apply {
             // Passes the coin count last written by the wish-stats observer, or whatever the
             // activity already held.
-            intent.putExtra("count", coinCount)
+            intent.putExtra("count", getCoinCount())
         }
         launcher.launch(intent)
     }
@@ -183,24 +183,24 @@ class AppointRewardFragment : BaseDBFragment<FragmentAppointRewardBinding>() {
 
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
-        childWishViewModel.wishStatsLD.observe(viewLifecycleOwner) {
+        childWishViewModel.getWishStatsLD().observe(viewLifecycleOwner) {
             dealResponse(it) {
                 // A null response body falls back to zero rewards and "0" coins.
                 habitAppointmentRewardCount = it?.habitAppointmentRewardCount ?: 0
                 (lifecycleActivity as? WishBubbleActivity)?.apply {
-                    coinCount = it?.habitCoin ?: "0"
+                    setCoinCount(it?.habitCoin ?: "0")
                 }
 
             }
         }
-        appointRewardViewModel.appointRewardListLD.observe(viewLifecycleOwner) {
+        appointRewardViewModel.getAppointRewardListLD().observe(viewLifecycleOwner) {
             dealResponse(it) {
                 it?.apply {
                     setNullUI(list.size)
                     // maxId is still the value sent with this request. It is null only on a
                     // first-page load, so that load replaces the list and later pages append. This
                     // must run before maxId is updated below.
-                    appointRewardAdapter.addData(list, this@AppointRewardFragment.maxId != null)
+                    appointRewardAdapter.addData(list.toMutableList(), this@AppointRewardFragment.maxId != null)
                     dataBinding.refreshView.finishLoad(mayHasNextPage, list.size, pageIndex)
                     // pageIndex and maxId advance only after setNullUI and finishLoad have used
                     // the page just returned. The next load-more request then carries the server's

@@ -160,11 +160,11 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
             TalkingDataEventUtils.clickStatistics(requireContext(), "211_248")
             if(childId.isNullOrEmpty())return@setOnClickListener
             requireContext().showCommonDialog(
-                getString(R.string.text_unbind_control_time),okListener = {
+                getString(R.string.text_unbind_control_time),onConfirm = {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "211_250")
                     if(lifecycleActivity is ControlTimeActivity) (lifecycleActivity as ControlTimeActivity).setChange(true)
                     viewModel.controlTimeSetting(childId!!,"0")
-                },cancelListener = {
+                },onCancel = {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "211_249")
                 })
         }
@@ -211,10 +211,10 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
                 "使用此功能需要成为会员哦。",
                 "设置可用时长",
                 profile != null && !profile.everBuyedVip,
-                exit_click = {
+                onCancel = {
                     TalkingDataEventUtils.clickStatistics(requireContext(),"214_17")
                 },
-                trial_click = {
+                onConfirm = {
                     TalkingDataEventUtils.clickStatistics(requireContext(),"214_16")
                     val intent = Intent(requireContext(), OpenVipActivity::class.java)
                     intent.putExtra("type", "17")
@@ -232,8 +232,8 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
     }
 
     override fun registerLiveDataObserver() {
-        viewModel.setControlTimeResultLD.observe(this) { response ->
-            dealResponse(response,showToast = false, success = {
+        viewModel.getSetControlTimeResultLD().observe(this) { response ->
+            dealResponse(response, callBack = {
                 setView(it)
             })
         }

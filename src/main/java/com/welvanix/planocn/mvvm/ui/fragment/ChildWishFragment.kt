@@ -54,12 +54,12 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
                 launcher.launch(intent)
             }
             realizeClickListener { entity -> //实现
-                showSingleCommonDialog(requireContext(),
+                requireContext().showSingleCommonDialog(
                     "您确定已实现Ta的心愿了吗？", "确认实现", "提示",
-                    0, 0, confirm = {
+                    0, 0, onConfirm = {
                         TalkingDataEventUtils.clickStatistics(requireContext(), "211_118")
                         childWishViewModel.realizeWish(entity.id)
-                    }, cancel = {
+                    }, onCancel = {
                         TalkingDataEventUtils.clickStatistics(requireContext(), "211_119")
                     })
             }
@@ -77,7 +77,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
      * -1 means no tag add has been requested yet.
      */
     internal var addTagsPosition: Int = -1
-    internal var addTagsList: List<String>? = null
+    internal var addTagsList: MutableList<String>? = null
     internal var pageIndex = 1
     internal var maxId: String? = null
     internal var childId: String? = null
@@ -235,8 +235,8 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
         }
 
         // 1.统计心愿 2. 是否展示内容
-        childWishViewModel.wishStatsLD.observe(viewLifecycleOwner) { response ->
-            response.dealResponse {
+        childWishViewModel.getWishStatsLD().observe(viewLifecycleOwner) { response ->
+            dealResponse(response) {
                 if (it != null) {
                     isFirst = true
                     notDeleteWishCount = it.notDeleteWishCount
@@ -263,8 +263,8 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
 
 
         // 心愿列表
-        childWishViewModel.childWishListLd.observe(viewLifecycleOwner) { response ->
-            response.dealResponse {
+        childWishViewModel.getChildWishListLd().observe(viewLifecycleOwner) { response ->
+            dealResponse(response) {
                 if (it != null) {
                     // Runs before addData and uses the current pageIndex, so only an empty first
                     // page shows the empty state. An empty later page leaves the list visible.
@@ -272,7 +272,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
                     dataBinding.refreshView.finishLoad(it.mayHasNextPage, it.list!!.size, pageIndex)
                     // The second argument is true for every page after the first, e.g. page 2
                     // while page 1 is already shown.
-                    childWishAdapter.addData(it.list, pageIndex != 1)
+                    childWishAdapter.addData(it.list.toMutableList(), pageIndex != 1)
                     // Stored for the next page request; clear() resets it to null together with
                     // pageIndex.
                     maxId = it.maxId
@@ -282,16 +282,16 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
 
 
         //添加标签
-        childWishViewModel.addTagsResultLd.observe(viewLifecycleOwner) { response ->
-            response.dealResponse {
+        childWishViewModel.getAddTagsResultLd().observe(viewLifecycleOwner) { response ->
+            dealResponse(response) {
                 (childWishAdapter.dataList[addTagsPosition] as ChildWishBean).tags = addTagsList!!
                 childWishAdapter.notifyItemChanged(addTagsPosition)
             }
         }
 
         //心愿实现
-        childWishViewModel.realizeWishResultLd.observe(viewLifecycleOwner) { response ->
-            response.dealResponse {
+        childWishViewModel.getRealizeWishResultLd().observe(viewLifecycleOwner) { response ->
+            dealResponse(response) {
                 // After a wish is realized, the fragment switches to tab 3 (realized), which
                 // reloads through the tab observer. It also posts an event so the child's activity
                 // feed refreshes.

@@ -63,7 +63,7 @@ class HabitAchievementFragment : BaseDBFragment<FragmentHabitAchievementBinding>
         // A null id makes no request. The adapter gets the id before the request starts, so the
         // items it binds later can use it.
         childId?.let {
-            achievementWallAdapter.childId = it
+            achievementWallAdapter.setChildId(it)
             achievementWallViewModel.getAchievementWall(it)
         }
         // The isAdded check keeps this from touching dataBinding when refreshChildId runs while
@@ -103,7 +103,7 @@ class HabitAchievementFragment : BaseDBFragment<FragmentHabitAchievementBinding>
         super.registerLiveDataObserver()
         // Observing with viewLifecycleOwner stops updates once the view is destroyed, so
         // dataBinding is not used after that.
-        achievementWallViewModel.achievementWallLd.observe(viewLifecycleOwner) {
+        achievementWallViewModel.getAchievementWallLd().observe(viewLifecycleOwner) {
             dealResponse(it) { data ->
                 data?.let { bean ->
                     val dataList = bean.habitTypes

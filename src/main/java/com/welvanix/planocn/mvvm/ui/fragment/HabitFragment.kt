@@ -110,7 +110,7 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
             dataBinding.llVip.visibility = View.GONE
             dataBinding.tvRePunchCardCount
         } else {
-            val parentProfile = habitViewModel.getParentProfileDao().retrieveProfile()
+            val parentProfile = habitViewModel.parentProfileDao.retrieveProfile()
 
             // Only an explicit false for everBuyedVip shows the free-trial label. A null profile
             // or flag shows the open label.
@@ -206,7 +206,7 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
         // A null or empty id skips the profile lookup. getHabitStats also returns early for both.
         selectChildId = arguments?.getString("childId")
         if (selectChildId.isNullOrEmpty().not())
-            currentChildBean = habitViewModel.getChildProfileDao()
+            currentChildBean = habitViewModel.childProfileDao
                 .retrieve(selectChildId.toString())
 
         // Offsets must be computed before shrink, which applies them.
@@ -218,14 +218,14 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
         //月日历数据
-        habitViewModel.monthHabitLD.observe(this) { it1 ->
-            dealResponse(it1, null, false) { getMonthHabitResponse ->
+        habitViewModel.getMonthHabitLD().observe(this) { it1 ->
+            dealResponse(it1, {}, false) { getMonthHabitResponse ->
                 setCalendar(getMonthHabitResponse)
             }
         }
         //当日数据
-        habitViewModel.currentDayHabitLD.observe(this) { it1 ->
-            dealResponse(it1, null, false) { currentDayHabitListResponse ->
+        habitViewModel.getCurrentDayHabitLD().observe(this) { it1 ->
+            dealResponse(it1, {}, false) { currentDayHabitListResponse ->
                 currentDayHabitListResponse?.let {
                     // An empty day on today shows the add-habit prompt. An empty past day shows
                     // the no-task prompt without the add button.
@@ -255,7 +255,7 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
             }
         }
         //打卡数据
-        habitViewModel.clockLD.observe(this) { it1 ->
+        habitViewModel.getClockLD().observe(this) { it1 ->
             dealResponse(it1) { clockRewardBean ->
                 if (clickClockPosition != -1) {
                     // Updates the row locally instead of refetching. hasDays is a numeric string,
@@ -277,8 +277,8 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
             }
         }
 
-        habitViewModel.wishStatsLD.observe(viewLifecycleOwner) { result ->
-            dealResponse(result, null, false) {
+        habitViewModel.getWishStatsLD().observe(viewLifecycleOwner) { result ->
+            dealResponse(result, {}, false) {
                 // Missing stats count as zero re-punch cards.
                 setRePunchCardCount(it?.leftReissuedClockInCount ?: 0)
 
@@ -630,6 +630,6 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
      */
     fun refreshChildId() {
         if (lifecycleActivity is HabitActivity)
-            selectChildId = (lifecycleActivity as HabitActivity).getChildId()
+            selectChildId = (lifecycleActivity as HabitActivity).childId
     }
 }

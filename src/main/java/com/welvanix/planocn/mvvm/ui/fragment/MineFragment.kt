@@ -21,6 +21,7 @@ import com.welvanix.planocn.mvvm.ui.activity.MainActivity
 import com.welvanix.planocn.mvvm.ui.activity.OpenVipActivity
 import com.welvanix.planocn.mvvm.ui.activity.SetPwdWayActivity
 import com.welvanix.planocn.mvvm.ui.activity.WishBubbleActivity
+import com.welvanix.planocn.mvvm.viewmodel.MainActivityViewModel
 import com.welvanix.planocn.mvvm.widget.dialog.ContactMeDialog
 import com.welvanix.planocn.ui.about.AboutActivity
 import com.welvanix.planocn.ui.feedBack.FeedBackActivity
@@ -82,7 +83,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
                 (lifecycleActivity as? MainActivity)?.startChildManagerActivity(false,false)
             }
             2 ->//帮助
-                WebViewActivity.start(requireContext(), "#/help".dealH5Url(), "帮助")
+                WebViewActivity.start(requireContext(), dealH5Url("#/help"), "帮助")
             3 ->
                 startActivity(
                     Intent(
@@ -120,7 +121,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
 
     override fun registerLiveDataObserver() {
         (lifecycleActivity as? MainActivity)?.let { mainActivity ->
-            mainActivity.mainActivityViewModel.profileResponse.observe(viewLifecycleOwner) {
+            (mainActivity.viewModel as MainActivityViewModel).getProfileResponse().observe(viewLifecycleOwner) {
                 // finishRefresh runs in both callbacks so the pull-to-refresh indicator stops
                 // whether or not the request succeeds.
                 dealResponse(it, {
@@ -200,7 +201,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
 
                 (lifecycleActivity as? MainActivity)?.let {
                     Intent(requireContext(), WishBubbleActivity::class.java).apply {
-                        this.putExtra("childId", it.androidViewModel.currentChildLD.value?.childId)
+                        this.putExtra("childId", it.androidViewModel.getCurrentChildLD().value?.childId)
                         startActivity(this)
                     }
                 }
@@ -246,7 +247,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
             clEyeProtectRecord.setOnClickListener {
                 TalkingDataEventUtils.clickStatistics(requireContext(),"215_3")
                 (lifecycleActivity as? MainActivity)?.let {
-                    FlutterBoostHelper.instance.openFlutterPage("check_list", hashMapOf<Any,Any>().apply {
+                    FlutterBoostHelper.instance.openFlutterPage("check_list", hashMapOf<String, Any?>().apply {
                         // Requires scoreLiveData to hold a value before the click. The score goes
                         // to the Flutter page as an Int.
                         this["score"] = it.androidViewModel.scoreLiveData.value!!.toInt()
@@ -295,7 +296,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
 
     private fun getParentInfo() {
         (lifecycleActivity as? MainActivity)?.apply {
-            this.mainActivityViewModel.getProfile()//getData profile
+            (this.viewModel as MainActivityViewModel).getProfile()//getData profile
         }
     }
 

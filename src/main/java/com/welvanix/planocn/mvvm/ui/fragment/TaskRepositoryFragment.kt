@@ -165,7 +165,7 @@ class TaskRepositoryFragment : BaseDBFragment<FragmentTaskRepositoryBinding>() {
             dealResponse(it, { dataBinding.refreshView.finishLoad() }) { data ->
 
                 data?.let { list ->
-                    taskAdapter.addData(list.list, maxId != null, position)
+                    taskAdapter.addData(list.list.toMutableList(), maxId != null, position)
                     dataBinding.refreshView.finishLoad(list.mayHasNextPage, list.list.size, pageIndex)
                     setNullUI(list.list.size)
                     // The maxId returned by the server becomes the cursor for the next load-more

@@ -50,13 +50,13 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
              delete { task_id, i ->
                  TalkingDataEventUtils.clickStatistics(requireContext(), "211_192")
                requireContext().showCommonDialog("马上就要成功了 ，您和孩子确定要放弃该任务吗？",
-                   rightBtListener = {
+                   onConfirm = {
                        TalkingDataEventUtils.clickStatistics(requireContext(), "211_194")
                        deletePosition=i
-                       viewModel.deleteTask(task_id)
-                   }, leftBtTxt = "确定放弃",
-                   leftBtListener =  { TalkingDataEventUtils.clickStatistics(requireContext(), "211_193") },
-                   rightBtTxt = "再想想")
+                       viewModel.deleteTask(task_id!!)
+                   }, leftText = "确定放弃",
+                   onCancel =  { TalkingDataEventUtils.clickStatistics(requireContext(), "211_193") },
+                   rightText = "再想想")
              }
 
         }
@@ -150,7 +150,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
 
-        viewModel.getTaskRepositoryLD().observe(viewLifecycleOwner){
+        viewModel.taskRepositoryLD.observe(viewLifecycleOwner){
             dealResponse(it, {
                 dataBinding.refreshView.finishLoad()
             }){
@@ -158,7 +158,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
                     // Appends only when maxId is already set, since a refresh clears it to null
                     // and the first page must replace the list. This must run before maxId is
                     // overwritten below.
-                    taskAdapter.addData(it.list, maxId != null)
+                    taskAdapter.addData(it.list.toMutableList(), maxId != null)
                     dataBinding.refreshView.finishLoad(it.mayHasNextPage, it.list.size, pageIndex)
                     setNullUI(it.list.size)
                     // The cursor returned with this page is sent as "maxId" with the next page
@@ -167,7 +167,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
                 }
             }
         }
-        viewModel.getGiveUpLD().observe(this){
+        viewModel.giveUpLD.observe(this){
             dealResponse(it){
                 // Removes the row only after the server confirms, then tells other screens to
                 // refresh the child's dynamic.
