@@ -5,7 +5,7 @@ import com.welvanix.planocn.utils.TalkingDataEventUtils
 internal class HabitClockClickAction(
     private val homeFragment: HomeFragment,
     private val position: Int,
-    private val id: String
+    private val id: String?
 ) : () -> Unit {
     override fun invoke() {
         TalkingDataEventUtils.clickStatistics(homeFragment.requireContext(), "211_28")
