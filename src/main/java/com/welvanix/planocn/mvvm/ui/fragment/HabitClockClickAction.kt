@@ -2,10 +2,10 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 
-private class HabitClockClickAction(
+internal class HabitClockClickAction(
     private val homeFragment: HomeFragment,
     private val position: Int,
-    private val id: String
+    private val id: String?
 ) : () -> Unit {
     override fun invoke() {
         TalkingDataEventUtils.clickStatistics(homeFragment.requireContext(), "211_28")
