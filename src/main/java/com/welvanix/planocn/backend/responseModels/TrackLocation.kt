@@ -1,0 +1,32 @@
+package com.welvanix.planocn.backend.responseModels
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One safe-zone crossing of a child: where, how long ago, and whether it entered or left.
+ */
+class TrackLocation {
+    @SerializedName("locationName")
+    @Expose
+    val locationName: String? = null
+
+    @SerializedName("timePassed")
+    @Expose
+    val timePassed: String? = null
+
+    /**
+     * 1 entered the zone, 2 left it.
+     */
+    @SerializedName("transitionType")
+    @Expose
+    val transitionType: Int = 0
+
+    @SerializedName("latitude")
+    @Expose
+    val latitude: Double = 0.0
+
+    @SerializedName("longitude")
+    @Expose
+    val longitude: Double = 0.0
+}
