@@ -4,16 +4,16 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * Fields are never null; unset ones hold empty strings rather than being dropped.
+ * A null field is left out of the request, so the server keeps its value.
  */
 data class UpdateParentBean(
     @SerializedName("city")
     @Expose
-    val city: String = "",
+    val city: String? = null,
     @SerializedName("realName")
     @Expose
-    val realName: String = "",
+    val realName: String? = null,
     @SerializedName("profileImageUrl")
     @Expose
-    val profileImageUrl: String = ""
+    val profileImageUrl: String? = null
 )

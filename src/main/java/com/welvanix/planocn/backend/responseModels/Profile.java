@@ -146,6 +146,10 @@ public class Profile {
         return premiumId;
     }
 
+    public void setPremiumId(String premiumId) {
+        this.premiumId = premiumId;
+    }
+
     public String getSubscriptionEnabled() {
         return subscriptionEnabled;
     }
@@ -180,5 +184,9 @@ public class Profile {
 
     public boolean isTrial() {
         return isTrial;
+    }
+
+    public void setTrial(boolean isTrial) {
+        this.isTrial = isTrial;
     }
 }
