@@ -74,38 +74,39 @@ class AddChildViewModel(private val addChildRepository: AddChildRepository, priv
         // Rules are checked in order and only the first failure is published, so reordering
         // changes which message the user sees. editChild, eyeCheckSelected and
         // eyeCheckWearingEyeGlassSelected start null and are read with !!, so they must be set
-        // before this runs. The incoming value is passed to isDataValid unchanged in every branch.
+        // before this runs. The incoming value, a submit attempt, is passed as moveToNextActivity in
+        // every branch.
         if (!validator.isNameValid(firstName)) {
-            _addChildForm.value = AddChildFormState(false, R.string.error_nick_name, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.error_nick_name, moveToNextActivity = value)
         } else if (gender) {
             // A true gender flag means no gender was chosen and is reported as an error.
-            _addChildForm.value = AddChildFormState(false, R.string.error_message_gender_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.error_message_gender_required, moveToNextActivity = value)
         } else if (!editChild.get()!! && !eyeCheckSelected.get()!! ) {
-            _addChildForm.value = AddChildFormState(false, R.string.error_message_yes_no_eye_check, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.error_message_yes_no_eye_check, moveToNextActivity = value)
         } else if (eyeCheck.get()!=null && eyeCheck.get()!! ==1&& validator.isEmptyField(years)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (eyeCheck.get()!=null && eyeCheck.get()!! ==1&& validator.isEmptyField(month)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (!eyeCheckWearingEyeGlassSelected.get()!! ) {
-            _addChildForm.value = AddChildFormState(false, R.string.error_message_yes_no_eye_glass, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.error_message_yes_no_eye_glass, moveToNextActivity = value)
         }
          else if (eyeCheckWearingEyeGlass.get()!=null && eyeCheckWearingEyeGlass.get()!! ==1&& validator.isEmptyField(year_glasses)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (eyeCheckWearingEyeGlass.get()!=null &&eyeCheckWearingEyeGlass.get()!! ==1&& validator.isEmptyField(month_glasses)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (!editChild.get()!! && eyeCheckWearingEyeGlass.get()!=null &&eyeCheckWearingEyeGlass.get()!! ==1&& validator.isEmptyField(leftStart)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (!editChild.get()!! && eyeCheckWearingEyeGlass.get()!=null &&eyeCheckWearingEyeGlass.get()!! ==1 && validator.isEmptyField(rightStart)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (!editChild.get()!! && eyeCheckWearingEyeGlass.get()!=null &&eyeCheckWearingEyeGlass.get()!! ==1  && validator.isEmptyField(leftToday)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         } else if (!editChild.get()!! && eyeCheckWearingEyeGlass.get()!=null &&eyeCheckWearingEyeGlass.get()!! ==1  && validator.isEmptyField(rightToday)) {
-            _addChildForm.value = AddChildFormState(false, R.string.action_required, isDataValid = value)
+            _addChildForm.value = AddChildFormState(false, R.string.action_required, moveToNextActivity = value)
         }
          else if (editChild.get()!!  ) {
-            _addChildForm.value = AddChildFormState(true, isDataValid = value)
+            _addChildForm.value = AddChildFormState(true, moveToNextActivity = value)
         } else {
-            _addChildForm.value = AddChildFormState(true, isDataValid = value)
+            _addChildForm.value = AddChildFormState(true, moveToNextActivity = value)
         }
     }
 
@@ -133,7 +134,7 @@ class AddChildViewModel(private val addChildRepository: AddChildRepository, priv
     //get  refractive Error Type
     fun getRefractiveErrorType() {
         addChildRepository.getRefractiveErrorType(
-            PostGetListNotification(null, appRepo.getParentId().toString(),appRepo.getParentToken(),null,null,null),
+            PostGetListNotification(null, appRepo.parentId.toString(),appRepo.parentToken,null,null,null),
             refractiveErrorTypeResult
         )
     }
@@ -142,7 +143,7 @@ class AddChildViewModel(private val addChildRepository: AddChildRepository, priv
     fun updateRefractiveErrorType(type: Int) {
         // Unlike the fetch, the type is sent as a string in the last request slot.
         addChildRepository.updateRefractiveErrorType(
-            PostGetListNotification(null, appRepo.getParentId().toString(),appRepo.getParentToken(),null,null,""+type.toString()),
+            PostGetListNotification(null, appRepo.parentId.toString(),appRepo.parentToken,null,null,""+type.toString()),
             refractiveErrorTypeResult
         )
     }

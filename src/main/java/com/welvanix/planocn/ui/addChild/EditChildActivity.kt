@@ -114,7 +114,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
             this,
             Observer {
                 val addChildFormState = it ?: return@Observer
-                addChildViewModel.isEnableButton().set(addChildFormState.isDataValid)
+                addChildViewModel.isEnableButton.set(addChildFormState.isDataValid)
                 // moveToNextActivity comes from validate(true), which only the save button
                 // triggers. The button is disabled before the request so a second tap cannot send
                 // it again. The response handler or a rejection inside addChildAPI re-enables it.
@@ -166,7 +166,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         }
         // This runs after the watchers are registered, so the button starts disabled until a field
         // changes.
-        addChildViewModel.isEnableButton().set(false)
+        addChildViewModel.isEnableButton.set(false)
     }
 
     fun chooseDate(type: Int, position: Int) {
@@ -221,8 +221,8 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         } else {
             addChildViewModel.getChildProfile(
                 PostGetChildProfile(
-                    addChildViewModel.getAppRepo().getParentToken(), null, childId
-                        .toString(), addChildViewModel.getAppRepo().getParentId().toString()
+                    addChildViewModel.getAppRepo().parentToken, null, childId
+                        .toString(), addChildViewModel.getAppRepo().parentId.toString()
                 )
             )
             addChildViewModel.getChildProfileResponse().observe(this, getChildProfileObserver)
@@ -294,7 +294,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         TrackEventActionClass.trackEvents(
             this,
             if (intent.hasExtra("child_id")) "Parent Edit Child View" else "Parent Add Child View",
-            addChildViewModel.getAppRepo().getParentId().toString(),
+            addChildViewModel.getAppRepo().parentId.toString(),
             if (intent.hasExtra("child_id")) childId.toString() else "",
             Utils.duration(endTime, startTime), if (intent.hasExtra("newChild")) "NewChild" else ""
         )
@@ -312,7 +312,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
     override fun validate(value: Boolean) {
         addChildViewModel.addChildDataChanged(
             editTextFirstName.text.toString(),
-            addChildViewModel.isMale().get() == 0,
+            addChildViewModel.isMale.get() == 0,
             editTextYears.text.toString(),
             editTextMonths.text.toString(),
             et_left_eye.text.toString(),
@@ -355,10 +355,10 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         tv_date_edt.text = startLocalDate.toString(edFormat)
 
         if (originalChild!!.isMale) {
-            addChildViewModel.isMale().set(1)
+            addChildViewModel.isMale.set(1)
             rb_male.isChecked = true
         } else {
-            addChildViewModel.isMale().set(2)
+            addChildViewModel.isMale.set(2)
             rb_female.isChecked = true
         }
         addChildViewModel.eyeCheckWearingEyeGlassSelected.set(true)
@@ -373,7 +373,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         // the save button through the form-state observer. The delayed reset leaves the button
         // disabled after loading until the user makes a change.
         Handler(Looper.getMainLooper()).postDelayed({
-            addChildViewModel.isEnableButton().set(false)
+            addChildViewModel.isEnableButton.set(false)
         }, 300L)
     }
 
@@ -403,7 +403,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 } else if (originalChild != null) {
                     TrackEventActionClass.trackEvents(
                         this, "Parent Edit Child Success",
-                        addChildViewModel.getAppRepo().getParentId().toString(),
+                        addChildViewModel.getAppRepo().parentId.toString(),
                         if (intent.hasExtra("child_id")) childId.toString() else "",
                         Utils.duration(endTime, startTime),
                         if (intent.hasExtra("newChild")) "NewChild" else ""
@@ -444,7 +444,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 val intentCS = Intent(this, SelectMyopiaDegreeActivity::class.java)
                 intentCS.putExtra(
                     "country_search",
-                    addChildViewModel.getAppRepo().getRefractiveErrorType()
+                    addChildViewModel.getAppRepo().refractiveErrorType
                 )
                 intentCS.putExtra("type", "left")
                 startActivityForResult(intentCS, 1017)
@@ -453,7 +453,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 val intentCS = Intent(this, SelectMyopiaDegreeActivity::class.java)
                 intentCS.putExtra(
                     "country_search",
-                    addChildViewModel.getAppRepo().getRefractiveErrorType()
+                    addChildViewModel.getAppRepo().refractiveErrorType
                 )
                 intentCS.putExtra("type", "right")
                 startActivityForResult(intentCS, 1017)
@@ -800,9 +800,9 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                     // No request is sent unless originalChild was loaded, that is, in edit mode.
                     addChildViewModel.updateChildProfile(
                         PostUpdateChildProfile(
-                            addChildViewModel.getAppRepo().getParentToken(),
+                            addChildViewModel.getAppRepo().parentToken,
                             addChildViewModel.getAppRepo().email,
-                            addChildViewModel.getAppRepo().getParentId().toString(),
+                            addChildViewModel.getAppRepo().parentId.toString(),
                             childId,
                             if (!TextUtils.isEmpty(encodedProfileImage)) encodedProfileImage!! else "",
                             editTextFirstName.text.toString().trim { it <= ' ' },
@@ -883,7 +883,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 PostUpdateChildAccountStatus(
                     addChildViewModel.getAppRepo().parentToken,
                     addChildViewModel.getAppRepo().parentToken,
-                    addChildViewModel.getAppRepo().getParentId().toString(),
+                    addChildViewModel.getAppRepo().parentId.toString(),
                     "",
                     childId,
                     0
@@ -969,7 +969,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
     private fun track() {
         TrackEventActionClass.trackEvents(
             this, "parent delete child account",
-            addChildViewModel.getAppRepo().getParentId().toString(),
+            addChildViewModel.getAppRepo().parentId.toString(),
             childId.toString(),
             Utils.duration(endTime, startTime), ""
         )

@@ -102,19 +102,19 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         // binding variable id of the view model
         dataBinding!!.setVariable(7, mainActivityViewModel)
         mainActivityViewModel!!.setNavigator(this)
-        mainActivityViewModel!!.getNavId().set(1)
+        mainActivityViewModel!!.navId.set(1)
         mainActivityViewModel!!.setIsLoading(false)
         // Each time the home screen is built, any active MyAdmin device admin is removed and the
         // child-enable flag is reset to false.
         val dpm = getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
         dpm.removeActiveAdmin(ComponentName(this, MyAdmin::class.java))
-        mainActivityViewModel!!.getAppRepo()!!.setChildEnable(false)
+        mainActivityViewModel!!.getAppRepo()!!.childEnable = false
         // An empty parent token means there is no session. The local profile and first-launch flag
         // are cleared and login is started in a new screen after the task is finished.
-        if (TextUtils.isEmpty(mainActivityViewModel!!.getAppRepo()!!.getParentToken())) {
+        if (TextUtils.isEmpty(mainActivityViewModel!!.getAppRepo()!!.parentToken)) {
             finishAffinity()
             profileDAO.remove()
-            mainActivityViewModel!!.getAppRepo()!!.setFirstTimeLaunched(false)
+            mainActivityViewModel!!.getAppRepo()!!.firstTimeLaunched = false
             startActivity(Intent(this, RegisterLoginActivity::class.java))
         }
         // The receiver is only created here. It is registered in onResume and unregistered in
@@ -132,10 +132,10 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
             Utils.showCustomToast(Toast(this), getString(R.string.dialog_network_unavailable), this)
             mainActivityViewModel!!.intPosition(1)
         } else {
-            val postModel = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), mainActivityViewModel!!.getAppRepo()!!.getParentToken())
+            val postModel = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), mainActivityViewModel!!.getAppRepo()!!.parentToken)
             mainActivityViewModel!!.getProfile(postModel)
             mainActivityViewModel!!.getProfileResponse()!!.observe(this, profileObserver)
-            mainActivityViewModel!!.getMasterDate(PostGetMasterData(mainActivityViewModel!!.getAppRepo()!!.getParentToken(), mainActivityViewModel!!.getAppRepo()!!.getParentId().toString()))
+            mainActivityViewModel!!.getMasterDate(PostGetMasterData(mainActivityViewModel!!.getAppRepo()!!.parentToken, mainActivityViewModel!!.getAppRepo()!!.parentId.toString()))
             callChildProfile()
         }
         (findViewById(R.id.layout_notification) as ConstraintLayout?)!!.setOnClickListener {
@@ -147,9 +147,9 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
 
         // isActive becomes true if any stored child of this parent has isActive == 1. Children
         // with a null value are skipped, and the loop stops at the first match.
-        for (i in 0 until childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.getParentId()).size) {
-            if (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.getParentId()).get(i).isActive != null) {
-                if (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.getParentId()).get(i).isActive == 1) {
+        for (i in 0 until childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.parentId).size) {
+            if (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.parentId).get(i).isActive != null) {
+                if (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.parentId).get(i).isActive == 1) {
                     isActive = true
                     break
                 }
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         if (!Utils.isInternetAvailable(this)) {
             Utils.showCustomToast(Toast(this), getString(R.string.dialog_network_unavailable), this)
         } else {
-            val postModelChildProfiles = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), mainActivityViewModel!!.getAppRepo()!!.getParentToken())
+            val postModelChildProfiles = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), mainActivityViewModel!!.getAppRepo()!!.parentToken)
             mainActivityViewModel!!.getChildProfile(postModelChildProfiles)
             mainActivityViewModel!!.getChildProfileResponse()!!.observe(this, childProfileObserver)
         }
@@ -211,7 +211,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         mainActivityViewModel!!.setIsLoading(false)
         // With no stored children the empty-state fragment is shown, otherwise the child profile
         // fragment.
-        when (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.getParentId()).isEmpty()) {
+        when (childDAO.retrieveAll(mainActivityViewModel!!.getAppRepo()!!.parentId).isEmpty()) {
             true -> {
                 switchFragment(getString(R.string.app_name), EmptyChildFragment.newInstance(true))
             }
@@ -219,7 +219,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
                 switchFragment(getString(R.string.app_name), ChildProfileFragment.newInstance())
             }
         }
-        if (!mainActivityViewModel!!.getAppRepo()!!.isFirstTimeLaunchedTour()) {
+        if (!mainActivityViewModel!!.getAppRepo()!!.firstTimeLaunchedTour) {
             startActivity(Intent(this, TourActivity::class.java))
         }
         // When launched with extra "from" = "notification", NotificationActivity is opened on top
@@ -250,7 +250,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         if (!Utils.isInternetAvailable(this)) {
             Utils.showCustomToast(Toast(this), getString(R.string.dialog_network_unavailable), this)
         } else {
-            val postModelChildProfiles = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), mainActivityViewModel!!.getAppRepo()!!.getParentToken())
+            val postModelChildProfiles = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), mainActivityViewModel!!.getAppRepo()!!.parentToken)
             mainActivityViewModel!!.getUnSeenNotificationCount(postModelChildProfiles)
             mainActivityViewModel!!.getNotificationCountResponse()!!.observe(this, notificationCountObserver)
         }
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
     }
 
     private fun logOut() {
-        val postModel = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), mainActivityViewModel!!.getAppRepo()!!.getParentToken())
+        val postModel = PostGetProfile(mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), mainActivityViewModel!!.getAppRepo()!!.parentToken)
         mainActivityViewModel!!.stopMode(postModel)
         mainActivityViewModel!!.stopModeResponse()!!.observe(this, stopModeObserver)
     }
@@ -358,14 +358,14 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
             ApiResponse.Status.SUCCESS -> {
                 // The logout event is tracked before setParentId(0), so it still records the real
                 // parent id. Moving it below the reset would send 0.
-                TrackEventActionClass.trackEvents(this, "Parent Logout", mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), "", "", "menu")
+                TrackEventActionClass.trackEvents(this, "Parent Logout", mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), "", "", "menu")
                 // The task's activities are finished first, then the stored id, token and saved
                 // data are cleared, and only then is login started. No screen stays open with a
                 // cleared session.
                 finishAffinity()
-                mainActivityViewModel!!.getAppRepo()!!.setParentId(0)
-                mainActivityViewModel!!.getAppRepo()!!.setAppsFlyer(false)
-                mainActivityViewModel!!.getAppRepo()!!.setParentToken("")
+                mainActivityViewModel!!.getAppRepo()!!.parentId = 0
+                mainActivityViewModel!!.getAppRepo()!!.isAppsFlyer = false
+                mainActivityViewModel!!.getAppRepo()!!.parentToken = ""
                 mainActivityViewModel!!.getAppRepo()!!.deleteSavedData()
                 startActivity(Intent(this, RegisterLoginActivity::class.java))
             }
@@ -471,8 +471,8 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         if (!Utils.isInternetAvailable(this)) {
             Utils.showCustomToast(Toast(this), getString(R.string.dialog_network_unavailable), this)
         } else {
-            val postModel = PostGetCurrentSubscription(mainActivityViewModel!!.getAppRepo()!!.getParentToken(),
-                    mainActivityViewModel!!.getAppRepo()!!.getParentId().toString(), "Android",
+            val postModel = PostGetCurrentSubscription(mainActivityViewModel!!.getAppRepo()!!.parentToken,
+                    mainActivityViewModel!!.getAppRepo()!!.parentId.toString(), "Android",
                     profileDAO.retrieveProfile().countryRegistered!!)
             mainActivityViewModel!!.getCurrentSubscription(postModel)
             mainActivityViewModel!!.getCurrentSubscriptionResponse()!!.observe(this, currentSubscriptionObserver)
@@ -488,15 +488,15 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
                 if (response.data?.errorCode == 0) {
                     // profile must already have been loaded by headerNavValueSet. The stored row
                     // is removed and then reinserted, so only the updated profile remains.
-                    profile!!.premiumId = response.data!!.data!!.getResponseGetCurrentSubscription()!!.planoPremiumTitle
-                    profile!!.isTrial = response.data!!.data!!.getResponseGetCurrentSubscription()!!.isTrial
+                    profile!!.premiumId = response.data!!.data!!.responseGetCurrentSubscription!!.planoPremiumTitle
+                    profile!!.isTrial = response.data!!.data!!.responseGetCurrentSubscription!!.isTrial
                     profileDAO.remove()
                     profileDAO.insertProfile(profile!!)
                     startActivity(Intent(this, SubscriptionActivity::class.java)
-                            .putExtra("planoPremiumCode", response.data!!.data!!.getResponseGetCurrentSubscription()!!.planoPremiumCode.toString())
-                            .putExtra("isTrail", response.data!!.data!!.getResponseGetCurrentSubscription()!!.isTrial)
-                            .putExtra("isFree", response.data!!.data!!.getResponseGetCurrentSubscription()!!.isFree)
-                            .putExtra("expiryDate", response.data!!.data!!.getResponseGetCurrentSubscription()!!.expiryDate)
+                            .putExtra("planoPremiumCode", response.data!!.data!!.responseGetCurrentSubscription!!.planoPremiumCode.toString())
+                            .putExtra("isTrail", response.data!!.data!!.responseGetCurrentSubscription!!.isTrial)
+                            .putExtra("isFree", response.data!!.data!!.responseGetCurrentSubscription!!.isFree)
+                            .putExtra("expiryDate", response.data!!.data!!.responseGetCurrentSubscription!!.expiryDate)
                     )
                     // The button and loading state are only reset on errorCode 0. Any other code
                     // leaves the loading state as LOADING set it.

@@ -46,7 +46,7 @@ class UninstallPasswordActivity : BaseActivity() {
             if (et_password.text.toString().trim() == appRepository.password) {
                 // Child mode is turned off before the admin is removed and the uninstall starts;
                 // onStop and the cancel or failure results turn it back on.
-                appRepository.setChildEnable(false)
+                appRepository.childEnable = false
                 // The device admin must be removed before the app can be uninstalled
                 val devicePolicyManager =
                     getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager
@@ -100,7 +100,7 @@ class UninstallPasswordActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
         isUninstall = false
-        appRepository.setChildEnable(true)
+        appRepository.childEnable = true
     }
 
     @Deprecated("Deprecated in Java")
@@ -111,11 +111,11 @@ class UninstallPasswordActivity : BaseActivity() {
             // restored.
             when (resultCode) {
                 RESULT_CANCELED -> {
-                    appRepository.setChildEnable(true)
+                    appRepository.childEnable = true
                 }
 
                 RESULT_FIRST_USER -> {
-                    appRepository.setChildEnable(true)
+                    appRepository.childEnable = true
                 }
             }
         }

@@ -16,12 +16,12 @@ import org.koin.core.inject
 class ConfirmDeactiveActivity : BaseActivity(), KoinComponent {
     private val appRepository by inject<AppRepository>()
 
-    override val layout = R.layout.activity_confirm_deactive
+    override fun getLayout() = R.layout.activity_confirm_deactive
 
     override fun initUI(binding: ViewDataBinding) {
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {
-            appRepository.setParentId(0)
-            appRepository.setParentToken("")
+            appRepository.parentId = 0
+            appRepository.parentToken = ""
             appRepository.deleteSavedData()
             val intent = Intent(this, RegisterLoginActivity::class.java)
             startActivity(intent)

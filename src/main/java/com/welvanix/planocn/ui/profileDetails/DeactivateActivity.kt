@@ -6,7 +6,7 @@ import com.welvanix.planocn.R
 import com.welvanix.planocn.base.BaseActivity
 
 class DeactivateActivity : BaseActivity() {
-    override val layout = R.layout.activity_deactivate
+    override fun getLayout() = R.layout.activity_deactivate
 
     override fun initUI(binding: ViewDataBinding) {
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {

@@ -6,7 +6,7 @@ import com.welvanix.planocn.R
 import com.welvanix.planocn.base.BaseActivity
 
 class DeactivateErrorActivity : BaseActivity() {
-    override val layout = R.layout.activity_deactivate_error
+    override fun getLayout() = R.layout.activity_deactivate_error
     override fun initUI(binding: ViewDataBinding) {
         // Despite the view id, this only closes the screen and clears no stored data.
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {

@@ -75,7 +75,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
                     profileViewModel.setIsLoading(false)
                     val error = it.error
                     if (error != null) {
-                        showCustomToast(paresError(error.message, error.code))
+                        showCustomToast(error.message.toString().paresError(error.code))
                     }
                 }
                 else -> {
@@ -173,7 +173,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
             })
         }
 
-        profileViewModel.profileResponse.observe(this, Observer {
+        profileViewModel.getProfileResponse().observe(this, Observer {
             dealResponse(profileViewModel, it) {
                 profileDataChanged(it)
             }
@@ -181,7 +181,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
 
         getCity()
 
-        profileViewModel.uploadResultLiveData.observe(this, Observer { response ->
+        profileViewModel.getUploadResultLiveData().observe(this, Observer { response ->
             dealResponse(profileViewModel, response) { it?.let { url -> profileViewModel.updateProfile(UpdateParentBean(null, null, url)) } }
         })
         profileViewModel.updateProfileResponse().observe(this, updateProfileObserver)
@@ -195,7 +195,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         profileViewModel.stopMode()
         profileViewModel.stopModeResponse().observe(this, Observer {
             dealResponse(profileViewModel, it) {
-                profileViewModel.appRepo.setSelectMode("")
+                profileViewModel.appRepo.selectMode = ""
 
                 deviceInfoDao.clearToken()
 
@@ -221,8 +221,8 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
             return
         }
 
-        val provincesData = CityDao.getProvincesData(areas as List<City>)
-        val cityFromProvinceData = CityDao.getCityFromProvinceData(areas as List<City>)
+        val provincesData = CityDao.getProvincesData(areas as MutableList<City>)
+        val cityFromProvinceData = CityDao.getCityFromProvinceData(areas as MutableList<City>)
         val pvOptions = OptionsPickerBuilder(this@ProfileActivity, object : OnOptionsSelectListener {
             override fun onOptionsSelect(options1: Int, option2: Int, options3: Int, v: View?) {
                 // options1 indexes the province list and option2 indexes the city list of that
@@ -310,7 +310,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
             profileViewModel.getCityList()
             // The same observer instance is passed each time, so repeated calls reuse it for
             // cityListResponse.
-            profileViewModel.cityListResponse.observe(this, cityObserver)
+            profileViewModel.getCityListResponse().observe(this, cityObserver)
         }
     }
 
@@ -400,7 +400,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
             try {
                 val bitmap = BitmapFactory.decodeStream(contentResolver
                         .openInputStream(uriPhotoCropped!!))
-                val imageFile = BitmapUtils.getInstance().compressBitmap(bitmap, 800, this@ProfileActivity)
+                val imageFile = BitmapUtils.instance.compressBitmap(bitmap, 800, this@ProfileActivity)
                 // The flag is set before the upload, so it is already set even if the upload
                 // fails.
                 isValueChanged = true

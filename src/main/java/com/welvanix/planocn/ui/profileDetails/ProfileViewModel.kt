@@ -17,10 +17,10 @@ class ProfileViewModel internal constructor(private val profileRepository: Profi
 
     var isEnableButton: ObservableField<Boolean> = ObservableField(false)
 
-    private val stopModeResult: MutableLiveData<ApiResponse<BaseResultBean<Any?>?>?> by lazy { MutableLiveData() }
-    private val profileResult: MutableResult<ApiResponse<BaseResultBean<ParentProfileBean?>>> by lazy { MutableResult() }
-    private val cityLiveData: MutableLiveData<ApiResponse<List<City?>?>?> by lazy { MutableLiveData() }
-    private val updateProfileResult: MutableLiveData<ApiResponse<BaseResultBean<Any?>?>?> by lazy { MutableLiveData() }
+    private val stopModeResult: MutableLiveData<ApiResponse<BaseResultBean<Any>>> by lazy { MutableLiveData() }
+    private val profileResult: MutableResult<ApiResponse<BaseResultBean<ParentProfileBean>>> by lazy { MutableResult() }
+    private val cityLiveData: MutableLiveData<ApiResponse<List<City>>> by lazy { MutableLiveData() }
+    private val updateProfileResult: MutableLiveData<ApiResponse<BaseResultBean<Any>>> by lazy { MutableLiveData() }
     private val uploadLiveData: MutableLiveData<ApiResponse<BaseResultBean<String>>> by lazy { MutableLiveData() }
 
     fun testExpiredToken() {
@@ -35,11 +35,11 @@ class ProfileViewModel internal constructor(private val profileRepository: Profi
         profileRepository.stopMode(stopModeResult)
     }
 
-    fun stopModeResponse(): LiveData<ApiResponse<BaseResultBean<Any?>?>?> {
+    fun stopModeResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
         return stopModeResult
     }
 
-    fun getProfileResponse(): MutableResult<ApiResponse<BaseResultBean<ParentProfileBean?>>> {
+    fun getProfileResponse(): MutableResult<ApiResponse<BaseResultBean<ParentProfileBean>>> {
         return profileResult
     }
 
@@ -51,7 +51,7 @@ class ProfileViewModel internal constructor(private val profileRepository: Profi
         profileRepository.getCities(cityLiveData)
     }
 
-    fun getCityListResponse(): LiveData<ApiResponse<List<City?>?>?> {
+    fun getCityListResponse(): LiveData<ApiResponse<List<City>>> {
         return cityLiveData
     }
 
@@ -59,7 +59,7 @@ class ProfileViewModel internal constructor(private val profileRepository: Profi
         profileRepository.updateProfile(bean, updateProfileResult)
     }
 
-    fun updateProfileResponse(): LiveData<ApiResponse<BaseResultBean<Any?>?>?> {
+    fun updateProfileResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
         return updateProfileResult
     }
 

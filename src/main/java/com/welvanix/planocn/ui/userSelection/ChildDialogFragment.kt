@@ -50,8 +50,8 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
     private var startTime: Long =0L
     private var endTime: Long =0L
 
-    override val layoutId: Int
-        get() = R.layout.bottom_sheet_child_selection
+    override fun getLayoutId(): Int =
+        R.layout.bottom_sheet_child_selection
 
     override fun getTheme(): Int {
         return R.style.PopDialogTitleWhiteTheme
@@ -105,14 +105,14 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
 
         // The list is re-read from the DAO for each lookup below, so every read uses the same
         // parent id.
-        adapter!!.setChildProfileList(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId()))
-        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId()).isNotEmpty())
+        adapter!!.setChildProfileList(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId))
+        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId).isNotEmpty())
         {
             // Always opens on the first child, whatever position the view model held before.
             userSelectionViewModel.currentPosition.set(0)
 
-            childId=childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[0].childID
-            if(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[0].isActive==null||childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[0].isActive!=0)
+            childId=childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[0].childID
+            if(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[0].isActive==null||childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[0].isActive!=0)
                 isReset=true
             else isReset=false
         }
@@ -169,7 +169,7 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
         TrackEventActionClass.trackEvents(
             requireContext(),
             "Child Selection View",
-            userSelectionViewModel.appRepo.getParentId().toString(),
+            userSelectionViewModel.appRepo.parentId.toString(),
             "",
             Utils.duration(endTime, startTime),
             ""
@@ -184,10 +184,10 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
         // directly.
         var currentPositionInList=userSelectionViewModel.currentPosition.get()!!
 
-        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId()).isNotEmpty())
+        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId).isNotEmpty())
         {
-            childId=childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[currentPositionInList].childID
-            if(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[currentPositionInList].isActive==null||childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[currentPositionInList].isActive!=0)
+            childId=childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[currentPositionInList].childID
+            if(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[currentPositionInList].isActive==null||childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[currentPositionInList].isActive!=0)
                 isReset=true
             else isReset=false
         }
@@ -196,7 +196,7 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
         requireView().findViewById<ImageView>(R.id.iv_child_next).visibility=View.INVISIBLE
 
         // Empty list: show the add-child placeholder and skip the child lookup.
-        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId()).size==0)
+        if(childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId).size==0)
         {
             requireView().findViewById<ImageView>(R.id.iv_child_icon)
                 .setImageDrawable(ContextCompat.getDrawable(requireContext(),R.drawable.ic_add_cn))
@@ -221,7 +221,7 @@ class ChildDialogFragment : BaseDialogFragment(), UserSelectionNavigator {
 
 
 
-        var selectedChild=childDAO.retrieveAll( userSelectionViewModel.appRepo.getParentId())[currentPositionInList]
+        var selectedChild=childDAO.retrieveAll( userSelectionViewModel.appRepo.parentId)[currentPositionInList]
         requireView().findViewById<TextView>(R.id.tv_name).text =
             selectedChild.childFirstName
 

@@ -121,7 +121,7 @@ class UserSelectionActivity : BaseActivity(),
                     if (it.data?.errorCode == 0) {
                         landingAfterLoginViewModel.appRepo.parentToken =
                             it.data?.data!!.accessToken
-                        landingAfterLoginViewModel.appRepo.setFirstTimeUserSelectionGuide(false)
+                        landingAfterLoginViewModel.appRepo.firstTimeUserSelectionGuide = false
                         startActivity(
                             Intent(
                                 mContext,
@@ -206,7 +206,7 @@ class UserSelectionActivity : BaseActivity(),
                                 )
                                 // Observed only after the request is sent, so the LOADING and
                                 // SUCCESS of this call reach handleGetChildProfileResponse.
-                                landingAfterLoginViewModel.childProfileResponse.observe(
+                                landingAfterLoginViewModel.getChildProfileResponse().observe(
                                     this,
                                     childProfileObserver
                                 )

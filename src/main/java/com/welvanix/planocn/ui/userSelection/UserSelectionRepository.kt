@@ -46,7 +46,7 @@ class UserSelectionRepository(
         object :
             ResponseDataSource<DataEnvelope<ResponseGetChildProfile>>(baseResponse) {
             override suspend fun getResponse(): Response<DataEnvelope<ResponseGetChildProfile>> {
-                return childInterface.getChildrenProfiles(postGetProfile)
+                return parentInterface.getChildrenProfiles(postGetProfile)
             }
 
             /**

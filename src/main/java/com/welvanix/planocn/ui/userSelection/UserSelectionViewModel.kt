@@ -27,12 +27,12 @@ class UserSelectionViewModel(
     /**
      * Created on first access; the repository posts child-profile results into this same instance.
      */
-    private val getChildProfileResult: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile?>?>> by lazy {
-        MutableLiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile?>?>>()
+    private val getChildProfileResult: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile>>> by lazy {
+        MutableLiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile>>>()
     }
 
-    private val startModeResult: MutableLiveData<ApiResponse<DataEnvelope<AccessToken?>?>> by lazy {
-        MutableLiveData<ApiResponse<DataEnvelope<AccessToken?>?>>()
+    private val startModeResult: MutableLiveData<ApiResponse<DataEnvelope<AccessToken>>> by lazy {
+        MutableLiveData<ApiResponse<DataEnvelope<AccessToken>>>()
     }
 
     /**
@@ -44,7 +44,7 @@ class UserSelectionViewModel(
         )
     }
 
-    fun startModeResponse(): LiveData<ApiResponse<DataEnvelope<AccessToken?>?>>? {
+    fun startModeResponse(): LiveData<ApiResponse<DataEnvelope<AccessToken>>> {
         return startModeResult
     }
 
@@ -70,7 +70,7 @@ class UserSelectionViewModel(
         else
             null
 
-    fun getChildProfileResponse(): LiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile?>?>>? {
+    fun getChildProfileResponse(): LiveData<ApiResponse<DataEnvelope<ResponseGetChildProfile>>> {
         return getChildProfileResult
     }
 

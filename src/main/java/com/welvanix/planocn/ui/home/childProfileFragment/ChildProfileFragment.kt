@@ -33,11 +33,11 @@ import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResponse
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.PostGetProfile
-import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
 import com.welvanix.planocn.backend.postModels.PostUpdateSettingsStatus
-import com.welvanix.planocn.backend.responseModels.ResponseChildActivityReport
+import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.base.BaseFragment
 import com.welvanix.planocn.localDB.ChildDAO
@@ -286,7 +286,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         )
     }
 
-    override val layoutId: Int = R.layout.fragment_child_profile
+    override fun getLayoutId(): Int = R.layout.fragment_child_profile
 
     private var adapter: ChildProfileAdapter? = null
     private var dialogDismissCallback: AddEditDialogDismissListener? = null
@@ -341,7 +341,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         }
         // Registration happens after the request is issued, and only on the online path; offline,
         // the cached children are shown instead.
-        homeViewModel.childProfileResponse.observe(this, childProfileObserver)
+        homeViewModel.getChildProfileResponse().observe(this, childProfileObserver)
     }
 
     override fun buttonClick(position: Int) {
@@ -438,7 +438,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
      * this also serves as the offline and error fallback.
      */
     private fun displayFirstItem() {
-        adapter = ChildProfileAdapter(requireContext(), viewModel = homeViewModel)
+        adapter = ChildProfileAdapter(requireContext(), homeViewModel = homeViewModel)
         adapter?.setChildProfileList(childDAO.retrieveAll(homeViewModel.appRepo.parentId))
         homeViewModel.currentPosition.set(0)
         updateChildInfo()
@@ -466,7 +466,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
     override fun onSelectChild(next: Boolean) {
         var currentPosition = homeViewModel.currentPosition.get()!!
         if (next) {
-            if (currentPosition <= adapter!!.itemCount - 1) {
+            if (currentPosition <= adapter!!.getItemCount() - 1) {
                 currentPosition += 1
             }
         } else if (!next) {
@@ -546,11 +546,11 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         val currentPosition = homeViewModel.currentPosition.get()!!
         iv_child_previous.visibility = View.INVISIBLE
         iv_child_next.visibility = View.INVISIBLE
-        if (adapter!!.itemCount >= 1) {
+        if (adapter!!.getItemCount() >= 1) {
             if (currentPosition > 0) {
                 iv_child_previous.visibility = View.VISIBLE
             }
-            if (currentPosition < adapter!!.itemCount) {
+            if (currentPosition < adapter!!.getItemCount()) {
                 iv_child_next.visibility = View.VISIBLE
             }
         }
@@ -602,14 +602,8 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
             bg_yellow.scaleX = 1.0f
             bg_yellow.scaleY = 1.0f
         }
-        childActivityReportViewModel.getChildActivity(
-            PostScreenTimeDay(
-                childActivityReportViewModel.appRepo.parentToken,
-                currentChild.childID.toString(),
-                childActivityReportViewModel.appRepo.parentId.toString()
-            )
-        )
-        childActivityReportViewModel.childActivityReportResponse.observe(this, childActivityObserver)
+        childActivityReportViewModel.getDailyReport(currentChild.childID.toString())
+        childActivityReportViewModel.getDailyReport().observe(this, childActivityObserver)
     }
 
     private fun updateSettingsStatusResponse(response: ApiResponse<BaseResponse>) {
@@ -684,31 +678,31 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         }
     }
     private val childActivityObserver by lazy {
-        Observer<ApiResponse<DataEnvelope<ResponseChildActivityReport>>> {
+        Observer<ApiResponse<BaseResultBean<ChildDailyReportBean>>> {
 
                 response ->
             if (response.status == ApiResponse.Status.SUCCESS) {
-                if (response.data!!.errorCode == 0) {
+                if (response.data!!.code == 0) {
                     // All three warning flags are reset first so a warning raised for a previously
                     // shown child does not carry over.
                     homeViewModel.breakWarn.set(false)
                     homeViewModel.faceToScreen.set(false)
                     homeViewModel.posture.set(false)
 
-                    var i: Int? = response.data!!.data!!.childDailyActivity!!.eyeBreak!!.eyeBreakAlertValue
+                    var i: Int? = response.data!!.data!!.warn!!.eyeBreak!!.alertValue.toInt()
                     val view: TextView = requireView().findViewById(R.id.tv_eye_break_times)
                     view.text = "" + i.toString()
                     // A count above 2 raises the warning; 2 or fewer leaves the flag false.
                     if (i!! > 2) {
                         homeViewModel.breakWarn.set(true)
                     }
-                    i = response.data!!.data!!.childDailyActivity!!.faceToScreen!!.faceToScreenAlertValue
+                    i = response.data!!.data!!.warn!!.faceToScreen!!.alertValue.toInt()
                     val view2: TextView = requireView().findViewById(R.id.tv_face_to_screen_times)
                     view2.text = "" + i.toString()
                     if (i!! > 2) {
                         homeViewModel.faceToScreen.set(true)
                     }
-                    i = response.data!!.data!!.childDailyActivity!!.posture!!.postureAlertValue
+                    i = response.data!!.data!!.warn!!.posture!!.alertValue.toInt()
                     val view3: TextView = requireView().findViewById(R.id.tv_posture_times)
                     view3.text = "" + i.toString()
                     if (i!! > 2) {

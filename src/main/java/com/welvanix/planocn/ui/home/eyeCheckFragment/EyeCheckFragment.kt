@@ -190,7 +190,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
             homeViewModel.getChildProfile(
                 PostGetProfile(
                     homeViewModel.appRepo.parentId.toString(),
-                    homeViewModel.appRepo.getParentToken()
+                    homeViewModel.appRepo.parentToken
                 )
             )
             homeViewModel.getChildProfileResponse().observe(this, childProfileObserver)
@@ -362,7 +362,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
         var position = homeViewModel.currentPosition.get()!!
         // Relies on the adapter, which exists only after a successful profile response has been
         // handled.
-        if (next && position <= adapter!!.itemCount) {
+        if (next && position <= adapter!!.getItemCount()) {
             position += 1
         } else if (!next && position > 0) {
             position -= 1
@@ -438,7 +438,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                     requireView().findViewById<ImageView>(R.id.iv_child_previous).visibility =
                         View.VISIBLE
                 }
-                if (currentPosition < adapter!!.itemCount) {
+                if (currentPosition < adapter!!.getItemCount()) {
                     requireView().findViewById<ImageView>(R.id.iv_child_next).visibility =
                         View.VISIBLE
                 }

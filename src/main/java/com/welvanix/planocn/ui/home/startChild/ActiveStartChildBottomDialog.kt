@@ -35,7 +35,7 @@ class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismi
     override fun onPause() {
         endTime = System.currentTimeMillis()
         TrackEventActionClass.trackEvents(
-            requireActivity(), "Switch to child mode Already Active", signOutViewModel.appRepo.getParentId().toString(), "",
+            requireActivity(), "Switch to child mode Already Active", signOutViewModel.appRepo.parentId.toString(), "",
             Utils.duration(endTime, startTime), ""
         )
         super.onPause()
@@ -55,10 +55,10 @@ class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismi
         binding.setVariable(7, signOutViewModel)
         signOutViewModel.navigator = this
 
-        if (appRepository.getDeviceToken() == null) {
+        if (appRepository.deviceToken == null) {
             newToken = "empty"
         } else {
-            newToken = appRepository.getDeviceToken()
+            newToken = appRepository.deviceToken
         }
         if (arguments != null) {
             childId = arguments?.getString("childId")
@@ -98,7 +98,7 @@ class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismi
             endTime = System.currentTimeMillis()
             TrackEventActionClass.trackEvents(
                 requireActivity(), "Switch to child mode Confirm",
-                signOutViewModel.appRepo.getParentId().toString(), "", Utils.duration(endTime, startTime), "",
+                signOutViewModel.appRepo.parentId.toString(), "", Utils.duration(endTime, startTime), "",
             )
             signOutViewModel.setIsButtonEnable(false)
             dismiss()

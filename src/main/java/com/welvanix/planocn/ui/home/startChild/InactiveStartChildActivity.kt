@@ -23,7 +23,7 @@ class InactiveStartChildActivity : BaseActivity(), StartChildNavigator {
     override fun onPause() {
         endTime = System.currentTimeMillis()
         TrackEventActionClass.trackEvents(
-            this, "InActive Start Child Mode", signOutViewModel.appRepo.getParentId().toString(), "",
+            this, "InActive Start Child Mode", signOutViewModel.appRepo.parentId.toString(), "",
             Utils.duration(endTime, startTime), ""
         )
         super.onPause()

@@ -46,7 +46,7 @@ class StartChildBottomDialogFragment(var dialogDismissListener: AddEditDialogDis
     override fun onPause() {
         endTime = System.currentTimeMillis()
         TrackEventActionClass.trackEvents(
-            requireActivity(), "Switch to child mode", signOutViewModel.appRepo.getParentId().toString(), "",
+            requireActivity(), "Switch to child mode", signOutViewModel.appRepo.parentId.toString(), "",
             Utils.duration(endTime, startTime), ""
         )
         super.onPause()
@@ -81,7 +81,7 @@ class StartChildBottomDialogFragment(var dialogDismissListener: AddEditDialogDis
             endTime = System.currentTimeMillis()
             TrackEventActionClass.trackEvents(
                 requireActivity(), "Switch to child mode Confirm",
-                signOutViewModel.appRepo.getParentId().toString(), "", Utils.duration(endTime, startTime), "",
+                signOutViewModel.appRepo.parentId.toString(), "", Utils.duration(endTime, startTime), "",
             )
             signOutViewModel.setIsButtonEnable(false)
             dismiss()

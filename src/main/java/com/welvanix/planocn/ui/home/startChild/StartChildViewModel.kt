@@ -21,7 +21,7 @@ class StartChildViewModel(private val childDAO: ChildDAO, private val mainActivi
     /**
      * Getting childProfile from db with childId
      */
-    fun getChildProfileAt(): ChildProfile {
+    fun getChildProfileAt(): ChildProfile? {
         // childId must already hold a numeric string; a null value or non-numeric text throws here
         // before the DAO is reached.
         return childDAO.retrieve(childId.get()!!.toInt())

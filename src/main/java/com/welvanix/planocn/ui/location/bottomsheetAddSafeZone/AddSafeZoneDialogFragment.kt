@@ -586,7 +586,7 @@ class AddSafeZoneDialogFragment(
         //是否单次定位
         mLocationOption!!.setOnceLocation(false)
         //是否等待设备wifi刷新
-        mLocationOption!!.setWifiActiveScan(true)
+        mLocationOption!!.setWifiScan(true)
         //是否允许模拟位置
         mLocationOption!!.setMockEnable(false)
         //设置定位间隔,单位毫秒
@@ -1046,7 +1046,7 @@ class AddSafeZoneDialogFragment(
                             PostCreateLocation(
                                 addSafeZoneViewModel.appRepo.parentToken,
                                 addSafeZoneViewModel.appRepo.parentId.toString(),
-                                null,
+                                "",
                                 childId!!.toInt(),
                                 requireView().findViewById<EditText>(R.id.tv_location_name).text.toString()
                                     .trim { it <= ' ' },
@@ -1065,7 +1065,7 @@ class AddSafeZoneDialogFragment(
                             PostCreateLocation(
                                 addSafeZoneViewModel.appRepo.parentToken,
                                 addSafeZoneViewModel.appRepo.parentId.toString(),
-                                null,
+                                "",
                                 childId!!.toInt(),
                                 requireView().findViewById<EditText>(R.id.tv_location_name).text.toString()
                                     .trim { it <= ' ' },

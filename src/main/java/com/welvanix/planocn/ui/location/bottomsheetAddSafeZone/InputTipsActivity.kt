@@ -45,7 +45,7 @@ class InputTipsActivity: AppCompatActivity(), OnQueryTextListener,
         keyWorldsView.setOnQueryTextListener(this)
         keyWorldsView.isIconified = false
         keyWorldsView.onActionViewExpanded()
-        keyWorldsView.isIconifiedByDefault = true
+        keyWorldsView.setIconifiedByDefault(true)
         keyWorldsView.isSubmitButtonEnabled = false
 
     }

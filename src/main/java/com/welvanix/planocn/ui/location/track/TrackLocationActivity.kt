@@ -125,7 +125,7 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
         // Picking another child moves it into the group header. All other profiles of the parent
         // become the expandable list, and that child's locations are loaded.
         expandableLv.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
-            val mutableList = childDAO.retrieveAll(trackViewModel.appRepo.parentId)
+            val mutableList = childDAO.retrieveAll(trackViewModel.appRepo.parentId).toMutableList()
 
             val child = childDAO.retrieve(
                 (expandableAdapter!!.childList()[childPosition] as ChildProfile).childID
@@ -191,7 +191,7 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
                 )
             )
 
-            trackViewModel.trackLocationList.observe(this, getLocationObserver)
+            trackViewModel.getTrackLocationList().observe(this, getLocationObserver)
         }
 
 
@@ -291,7 +291,7 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
     private fun callChildProfile() {
         // The selected child is removed from the full list, so it appears only as the group
         // header. This relies on ChildProfile equality matching the retrieved instance.
-        val mutableList = childDAO.retrieveAll(trackViewModel.appRepo.parentId)
+        val mutableList = childDAO.retrieveAll(trackViewModel.appRepo.parentId).toMutableList()
         val child = childDAO.retrieve(childId.toInt())
         mutableList.remove(child)
         expandableAdapter = ExpandableListAdapter(this, child!!, mutableList)
