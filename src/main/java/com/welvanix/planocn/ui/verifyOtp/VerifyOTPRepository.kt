@@ -29,7 +29,7 @@ class VerifyOTPRepository(
         contactListResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseDoAuthentication>>>
     ) {
         object : ResponseDataSource<DataEnvelope<ResponseDoAuthentication>>(contactListResponse) {
-            override suspend fun getResponse(): Response<DataEnvelope<ResponseDoAuthentication>?> {
+            override suspend fun getResponse(): Response<DataEnvelope<ResponseDoAuthentication>> {
                 return securityInterface.login(postDoAuthentication)
             }
 
@@ -52,7 +52,7 @@ class VerifyOTPRepository(
         baseResponse: MutableLiveData<ApiResponse<BaseResponse>>
     ) {
         object : ResponseBaseDataSource<BaseResponse>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResponse?> {
+            override suspend fun getResponse(): Response<BaseResponse> {
                 return otpInterface.reSend(postOTP)
             }
         }.execute()
@@ -63,7 +63,7 @@ class VerifyOTPRepository(
         baseResponse: MutableLiveData<ApiResponse<BaseResponse>>
     ) {
         object : ResponseBaseDataSource<BaseResponse>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResponse?> {
+            override suspend fun getResponse(): Response<BaseResponse> {
                 return otpInterface.verify(postOTP)
             }
         }.execute()
@@ -74,7 +74,7 @@ class VerifyOTPRepository(
         baseResponse: MutableLiveData<ApiResponse<BaseResponse>>
     ) {
         object : ResponseBaseDataSource<BaseResponse>(baseResponse) {
-            override suspend fun getResponse(): Response<BaseResponse?> {
+            override suspend fun getResponse(): Response<BaseResponse> {
                 return otpInterface.updateVerifyStatus(postOTP)
             }
         }.execute()
