@@ -230,6 +230,19 @@ import com.welvanix.planocn.databinding.FragmentTour1BindingImpl;
 import com.welvanix.planocn.databinding.ItemSearchBindingImpl;
 import com.welvanix.planocn.databinding.ListItemControlSettingNewBindingImpl;
 import com.welvanix.planocn.databinding.ListItemSubscriptionBindingImpl;
+import com.welvanix.planocn.databinding.ActivityOnBoardingBindingImpl;
+import com.welvanix.planocn.databinding.ItemOnBoardingBindingImpl;
+import com.welvanix.planocn.databinding.ListItemNotificationBindingImpl;
+import com.welvanix.planocn.databinding.ActivityVerifyEmailBindingImpl;
+import com.welvanix.planocn.databinding.ActivityNotificationBindingImpl;
+import com.welvanix.planocn.databinding.ActivityHelpBindingImpl;
+import com.welvanix.planocn.databinding.ActivityLoginBindingImpl;
+import com.welvanix.planocn.databinding.ActivityResetPasswordBindingImpl;
+import com.welvanix.planocn.databinding.ActivitySearchCountryOrCityBindingImpl;
+import com.welvanix.planocn.databinding.ActivitySubscriptionBindingImpl;
+import com.welvanix.planocn.databinding.ActivityShowCaseBindingImpl;
+import com.welvanix.planocn.databinding.FragmentTour2BindingImpl;
+import com.welvanix.planocn.databinding.FragmentTour3BindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -469,6 +482,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMSEARCH = 220;
     private static final int LAYOUT_LISTITEMCONTROLSETTINGNEW = 221;
     private static final int LAYOUT_LISTITEMSUBSCRIPTION = 222;
+    private static final int LAYOUT_ACTIVITYONBOARDING = 223;
+    private static final int LAYOUT_ITEMONBOARDING = 224;
+    private static final int LAYOUT_LISTITEMNOTIFICATION = 225;
+    private static final int LAYOUT_ACTIVITYVERIFYEMAIL = 226;
+    private static final int LAYOUT_ACTIVITYNOTIFICATION = 227;
+    private static final int LAYOUT_ACTIVITYHELP = 228;
+    private static final int LAYOUT_ACTIVITYLOGIN = 229;
+    private static final int LAYOUT_ACTIVITYRESETPASSWORD = 230;
+    private static final int LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY = 231;
+    private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 232;
+    private static final int LAYOUT_ACTIVITYSHOWCASE = 233;
+    private static final int LAYOUT_FRAGMENTTOUR2 = 234;
+    private static final int LAYOUT_FRAGMENTTOUR3 = 235;
 
     /**
      * The capacity of 222 is the number of entries put below, so the array does not grow while the
@@ -702,6 +728,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, LAYOUT_ITEMSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_setting_new, LAYOUT_LISTITEMCONTROLSETTINGNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_subscription, LAYOUT_LISTITEMSUBSCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_on_boarding, LAYOUT_ITEMONBOARDING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_verify_email, LAYOUT_ACTIVITYVERIFYEMAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification, LAYOUT_ACTIVITYNOTIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_country_or_city, LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_case, LAYOUT_ACTIVITYSHOWCASE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tour2, LAYOUT_FRAGMENTTOUR2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tour3, LAYOUT_FRAGMENTTOUR3);
     }
 
     /**
@@ -2101,6 +2140,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for list_item_subscription is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYONBOARDING: {
+                if ("layout/activity_on_boarding_0".equals(tag)) {
+                    return new ActivityOnBoardingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ITEMONBOARDING: {
+                if ("layout/item_on_boarding_0".equals(tag)) {
+                    return new ItemOnBoardingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
+            }
+            case  LAYOUT_LISTITEMNOTIFICATION: {
+                if ("layout/list_item_notification_0".equals(tag)) {
+                    return new ListItemNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYVERIFYEMAIL: {
+                if ("layout/activity_verify_email_0".equals(tag)) {
+                    return new ActivityVerifyEmailBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_verify_email is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYNOTIFICATION: {
+                if ("layout/activity_notification_0".equals(tag)) {
+                    return new ActivityNotificationBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_notification is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYHELP: {
+                if ("layout/activity_help_0".equals(tag)) {
+                    return new ActivityHelpBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_help is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYLOGIN: {
+                if ("layout/activity_login_0".equals(tag)) {
+                    return new ActivityLoginBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYRESETPASSWORD: {
+                if ("layout/activity_reset_password_0".equals(tag)) {
+                    return new ActivityResetPasswordBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY: {
+                if ("layout/activity_search_country_or_city_0".equals(tag)) {
+                    return new ActivitySearchCountryOrCityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_search_country_or_city is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSUBSCRIPTION: {
+                if ("layout/activity_subscription_0".equals(tag)) {
+                    return new ActivitySubscriptionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_subscription is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYSHOWCASE: {
+                if ("layout/activity_show_case_0".equals(tag)) {
+                    return new ActivityShowCaseBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_show_case is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTTOUR2: {
+                if ("layout/fragment_tour2_0".equals(tag)) {
+                    return new FragmentTour2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tour2 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTTOUR3: {
+                if ("layout/fragment_tour3_0".equals(tag)) {
+                    return new FragmentTour3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_tour3 is invalid. Received: " + tag);
+            }
         }
         return null;
     }
@@ -2502,6 +2619,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/item_search_0", com.welvanix.planocn.R.layout.item_search);
             sKeys.put("layout/list_item_control_setting_new_0", com.welvanix.planocn.R.layout.list_item_control_setting_new);
             sKeys.put("layout/list_item_subscription_0", com.welvanix.planocn.R.layout.list_item_subscription);
+            sKeys.put("layout/activity_on_boarding_0", com.welvanix.planocn.R.layout.activity_on_boarding);
+            sKeys.put("layout/item_on_boarding_0", com.welvanix.planocn.R.layout.item_on_boarding);
+            sKeys.put("layout/list_item_notification_0", com.welvanix.planocn.R.layout.list_item_notification);
+            sKeys.put("layout/activity_verify_email_0", com.welvanix.planocn.R.layout.activity_verify_email);
+            sKeys.put("layout/activity_notification_0", com.welvanix.planocn.R.layout.activity_notification);
+            sKeys.put("layout/activity_help_0", com.welvanix.planocn.R.layout.activity_help);
+            sKeys.put("layout/activity_login_0", com.welvanix.planocn.R.layout.activity_login);
+            sKeys.put("layout/activity_reset_password_0", com.welvanix.planocn.R.layout.activity_reset_password);
+            sKeys.put("layout/activity_search_country_or_city_0", com.welvanix.planocn.R.layout.activity_search_country_or_city);
+            sKeys.put("layout/activity_subscription_0", com.welvanix.planocn.R.layout.activity_subscription);
+            sKeys.put("layout/activity_show_case_0", com.welvanix.planocn.R.layout.activity_show_case);
+            sKeys.put("layout/fragment_tour2_0", com.welvanix.planocn.R.layout.fragment_tour2);
+            sKeys.put("layout/fragment_tour3_0", com.welvanix.planocn.R.layout.fragment_tour3);
         }
     }
 }
