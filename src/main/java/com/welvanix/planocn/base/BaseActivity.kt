@@ -53,6 +53,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
         Utils.showCustomToast(Toast(this), message, this@BaseActivity)
     }
 
+    // Debug log line tagged with the screen's class name.
+    fun logger(message: String) {
+        Log.d(javaClass.simpleName, message)
+    }
+
 
     val parentProfileDao by inject<ParentProfileDao>()
     private val TAG = "TalkingDataLog"

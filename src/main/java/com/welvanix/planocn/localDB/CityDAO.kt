@@ -2,6 +2,7 @@ package com.welvanix.planocn.localDB
 
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.localDB.bean.City
+import com.welvanix.planocn.localDB.bean.City_
 
 import io.objectbox.Box
 
@@ -31,4 +32,7 @@ class CityDAO {
     }
 
     fun count(): Long = cityBox.count()
+
+    // Substring match on the name, as CountryDAO.searchCountry does for countries.
+    fun searchCity(name: String): List<City> = cityBox.query().contains(City_.name, name).build().find()
 }

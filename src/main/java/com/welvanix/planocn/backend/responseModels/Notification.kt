@@ -33,6 +33,13 @@ class Notification {
     val childInfo: ChildProfile? = null
 
     /**
+     * 1 a child notification, 2 a Plano notification.
+     */
+    @SerializedName("notificationType")
+    @Expose
+    val notificationType: Int = 0
+
+    /**
      * 0 unread, 1 read.
      */
     @SerializedName("isSeen")

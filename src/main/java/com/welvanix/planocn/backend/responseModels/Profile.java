@@ -181,4 +181,17 @@ public class Profile {
     public boolean isTrial() {
         return isTrial;
     }
+
+    // Screens that read the current subscription copy it into the stored profile.
+    public void setPremiumId(String premiumId) {
+        this.premiumId = premiumId;
+    }
+
+    public void setSubscriptionExpiryDate(String subscriptionExpiryDate) {
+        this.subscriptionExpiryDate = subscriptionExpiryDate;
+    }
+
+    public void setTrial(boolean isTrial) {
+        this.isTrial = isTrial;
+    }
 }

@@ -122,11 +122,11 @@ class AboutActivity : BaseActivity() {
         showCommonDialog(
             "是否确定注销账号？",
             0,
-            confirmButtonText = "提示",
-            confirmButtonClick = {
+            title = "提示",
+            onConfirm = {
                 deactivateAccount()
             },
-            cancelButtonClick = {},)
+            onCancel = {},)
     }
 
     private fun deactivateAccount() {

@@ -7,6 +7,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -39,7 +40,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordNavigator {
 
     override fun initUI(binding: ViewDataBinding?) {
         // 7 is the generated data-binding id of the view model variable
-        binding!!.setVariable(7, changePasswordViewModel)
+        binding!!.setVariable(BR.viewModel, changePasswordViewModel)
         changePasswordViewModel.setNavigator(this)
         // Done on the last field runs validation. Other actions return false so the default
         // handling still runs.

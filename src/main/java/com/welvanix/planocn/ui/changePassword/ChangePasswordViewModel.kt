@@ -40,17 +40,17 @@ class ChangePasswordViewModel(
      */
     fun changePasswordDataChanged(currentPassword: String,newPassword: String,confirmPassword: String){
         if (validator.isEmptyField(currentPassword)) {
-            changePasswordForm.value = ChangePasswordFormState(passwordError = R.string.error_message_password_01, isDataValid = true)
+            changePasswordForm.value = ChangePasswordFormState(currentPassword = R.string.error_message_password_01, isDataValid = true)
         } else if (validator.isEmptyField(newPassword)) {
-            changePasswordForm.value = ChangePasswordFormState(newPasswordError = R.string.error_message_password_01, isDataValid = true)
+            changePasswordForm.value = ChangePasswordFormState(newPassword = R.string.error_message_password_01, isDataValid = true)
         } else {
             if (validator.validatePasswordSignUp(newPassword) != ValidationResult.SUCCESS) {
-                changePasswordForm.value = ChangePasswordFormState(newPasswordError = R.string.invalid_password_login, isDataValid = true)
+                changePasswordForm.value = ChangePasswordFormState(newPassword = R.string.invalid_password_login, isDataValid = true)
             } else {
                 // The confirmation is compared only after the new password has passed its rule, so
                 // a mismatch error never hides a rule error.
                 if (confirmPassword != newPassword) {
-                    changePasswordForm.value = ChangePasswordFormState(confirmPasswordError = R.string.error_message_password_02, isDataValid = true)
+                    changePasswordForm.value = ChangePasswordFormState(confirmPassword = R.string.error_message_password_02, isDataValid = true)
                 } else {
                     changePasswordForm.value = ChangePasswordFormState(isDataValid = true)
                 }

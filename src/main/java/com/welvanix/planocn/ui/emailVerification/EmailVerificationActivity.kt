@@ -25,8 +25,7 @@ class EmailVerificationActivity: BaseActivity(), EmailVerificationNavigator {
      * Resolved through Koin's viewModel delegate, so the same instance survives rotation.
      */
     private val emailVerificationViewModel: EmailVerificationViewModel by viewModel()
-    override val layout: Int
-        get() = R.layout.activity_verify_email
+    override fun getLayout(): Int = R.layout.activity_verify_email
 
     override fun initUI(binding: ViewDataBinding?) {
 

@@ -32,7 +32,7 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
      */
     private var isClick:Boolean =false
     private val feedBackViewModel by viewModel<FeedBackViewModel>()
-    override fun eventStatisticsName(): String = PlanoApplication.instance.eventNameMap[javaClass]
+    override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[javaClass]
 
     override fun initUI(viewDataBinding: ViewDataBinding?) {
         viewDataBinding!!.setVariable(BR.feedBackVM, feedBackViewModel)
@@ -57,7 +57,7 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
         et_comments.afterTextChanged {
             isClick =false
             //只要检测到数据变动就进行输入内容的检验
-            feedBackViewModel.isValidContent=!it.isBlank()
+            feedBackViewModel.validContent=!it.isBlank()
             feedBackViewModel.feedBackDataChanged()
             tv_comment_length.text= "${it.length}/200"
             // The counter turns red at exactly 200 characters and goes back to normal when the
@@ -89,7 +89,7 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
             }
             // If the rating is null, toString() sends the text "null".
             feedBackViewModel.sendFeedback(CommitFeedbackBean(categoryName(), message, feedBackViewModel.rating.get().toString()))
-            feedBackViewModel.commitFeedbackLD.observe(this, Observer {
+            feedBackViewModel.getCommitFeedbackLD().observe(this, Observer {
                 dealResponse(feedBackViewModel, it) {
                     //隐藏键盘
                     hideKeyboard(this@FeedBackActivity)

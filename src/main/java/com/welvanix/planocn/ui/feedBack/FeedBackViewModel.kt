@@ -42,7 +42,7 @@ class FeedBackViewModel(private val feedBackRepository: FeedBackRepository) :
             // Any missing piece produces the same combined error message.
             _feedBackForm.value = FeedBackFormState(
                 isDataValid = false,
-                optionsError = R.string.feedback_comments_ratings
+                feedBack = R.string.feedback_comments_ratings
             )
         }
     }

@@ -6,6 +6,7 @@ import android.widget.ExpandableListView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.BaseActivity
@@ -38,7 +39,7 @@ class HelpActivity : BaseActivity(), HelpNavigator {
         TrackEventActionClass.trackEvents(
             this@HelpActivity,
             "Help FAQ",
-            helpViewModel.appRepo.getParentId().toString(),
+            helpViewModel.appRepo.parentId.toString(),
             "",
             Utils.duration(endTime, startTime),
             ""
@@ -54,7 +55,7 @@ class HelpActivity : BaseActivity(), HelpNavigator {
 
     override fun initUI(binding: ViewDataBinding?) {
         // data binding variable id of the view model
-        binding!!.setVariable(7, helpViewModel)
+        binding!!.setVariable(BR.viewModel, helpViewModel)
         helpViewModel.navigator = this
         helpViewModel.dataList.observe(this, Observer { item ->
             if (item != null) {

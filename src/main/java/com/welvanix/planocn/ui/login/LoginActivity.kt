@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -57,7 +58,7 @@ class LoginActivity : BaseActivity(),LoginNavigator {
 
     override fun initUI(binding: ViewDataBinding?) {
         val mContext: Context = this
-        binding!!.setVariable(7, loginViewModel)
+        binding!!.setVariable(BR.viewModel, loginViewModel)
         loginViewModel.setNavigator(this)
         Utils.updateGA(mContext,"signin")
         // Remove the device admin

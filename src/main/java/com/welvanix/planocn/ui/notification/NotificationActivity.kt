@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -77,7 +78,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, notificationViewModel)
+        binding!!.setVariable(BR.viewModel, notificationViewModel)
         notificationViewModel.setNavigator(this)
         val headerList = listOf(
             resources.getString(R.string.notification_all),
@@ -216,9 +217,9 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             notificationViewModel.clearAllNotification(
                 PostNotification(
                     email = notificationViewModel.appRepo.email.toString(),
-                    parentToken = notificationViewModel.appRepo.parentToken,
-                    companyId = notificationViewModel.appRepo.parentId.toString(),
-                    list = list
+                    accessToken = notificationViewModel.appRepo.parentToken,
+                    parentID = notificationViewModel.appRepo.parentId.toString(),
+                    parentNotificationIDs = list
                 )
             )
 
@@ -271,13 +272,13 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
                     val intent = Intent(this@NotificationActivity, TrackLocationActivity::class.java)
                     when (from) {
                         1 -> {
-                            intent.putExtra("child_id", todayAdapter!!.fetchList()[position].childId.toString())
+                            intent.putExtra("child_id", todayAdapter!!.fetchList()[position].childInfo!!.childID.toString())
                         }
                         2 -> {
-                            intent.putExtra("child_id", yesterdayAdapter!!.fetchList()[position].childId.toString())
+                            intent.putExtra("child_id", yesterdayAdapter!!.fetchList()[position].childInfo!!.childID.toString())
                         }
                         3 -> {
-                            intent.putExtra("child_id", earlierAdapter!!.fetchList()[position].childId.toString())
+                            intent.putExtra("child_id", earlierAdapter!!.fetchList()[position].childInfo!!.childID.toString())
                         }
                     }
                     startActivity(intent)
@@ -296,7 +297,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
                         PostResetChildModePush(
                             notificationViewModel.appRepo.parentToken,
                             notificationViewModel.appRepo.parentId.toString(),
-                            todayAdapter!!.fetchList()[position].childId
+                            todayAdapter!!.fetchList()[position].childInfo!!.childID
                         )
                     )
                 }
@@ -305,7 +306,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
                         PostResetChildModePush(
                             notificationViewModel.appRepo.parentToken,
                             notificationViewModel.appRepo.parentId.toString(),
-                            yesterdayAdapter!!.fetchList()[position].childId
+                            yesterdayAdapter!!.fetchList()[position].childInfo!!.childID
                         )
                     )
                 }
@@ -314,7 +315,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
                         PostResetChildModePush(
                             notificationViewModel.appRepo.parentToken,
                             notificationViewModel.appRepo.parentId.toString(),
-                            earlierAdapter!!.fetchList()[position].childId
+                            earlierAdapter!!.fetchList()[position].childInfo!!.childID
                         )
                     )
                 }
@@ -470,8 +471,8 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             notificationViewModel.getNotificationList(
                 PostNotification(
                     email = notificationViewModel.appRepo.email,
-                    parentToken = notificationViewModel.appRepo.parentToken,
-                    companyId = notificationViewModel.appRepo.parentId.toString(),
+                    accessToken = notificationViewModel.appRepo.parentToken,
+                    parentID = notificationViewModel.appRepo.parentId.toString(),
                     timeZone = Utils.timeZone().replace(".", ":")
                 )
             )
@@ -544,9 +545,9 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             notificationViewModel.updateSeenNotification(
                 PostNotification(
                     email = notificationViewModel.appRepo.parentId.toString(),
-                    companyId = notificationViewModel.appRepo.parentId.toString(),
-                    notifyId = notifyId,
-                    parentToken = notificationViewModel.appRepo.parentToken
+                    parentID = notificationViewModel.appRepo.parentId.toString(),
+                    parentNotificationID = notifyId,
+                    accessToken = notificationViewModel.appRepo.parentToken
                 )
             )
 

@@ -39,7 +39,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
         endTime = System.currentTimeMillis()
         TrackEventActionClass.trackEvents(
             this, "OnBoarding",
-            onBoardingViewModel.getAppRepo().getParentId()
+            onBoardingViewModel.getAppRepo().parentId
                 .toString(), "", Utils.duration(endTime, startTime), ""
         )
     }
@@ -63,7 +63,7 @@ class OnBoardingActivity : BaseActivity(), OnBoardingNavigator {
         onBoardingViewModel.navigator = this
         // Marks the first launch as done as soon as this screen is built, even if the user leaves
         // before finishing.
-        onBoardingViewModel.getAppRepo().setFirstTimeLaunched(true)
+        onBoardingViewModel.getAppRepo().firstTimeLaunched = true
         adapter = OnBoardingAdapter(
             this,
             onBoardingViewModel = onBoardingViewModel

@@ -20,6 +20,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -27,7 +28,7 @@ import com.welvanix.planocn.backend.baseResponse.BaseResponse
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.PostCreateProfileWithRegister
 import com.welvanix.planocn.backend.postModels.PostGetCities
-import com.welvanix.planocn.backend.responseModels.City
+import com.welvanix.planocn.localDB.bean.City
 import com.welvanix.planocn.backend.responseModels.Country
 import com.welvanix.planocn.backend.responseModels.ResponseCreateProfileWithRegister
 import com.welvanix.planocn.backend.responseModels.ResponseGetCities
@@ -98,7 +99,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, registerViewModel)
+        binding!!.setVariable(BR.viewModel, registerViewModel)
         registerViewModel.setNavigator(this)
         Utils.updateGA(this, "register")
 
@@ -335,7 +336,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
 
                 registerViewModel.getCreateProfileList(
                     PostCreateProfileWithRegister(
-                        newToken,
+                        newToken!!,
                         "$day/$month/${et_year.text}",
                         "Android",
                         et_emailAddress.text.toString().trim(),
@@ -346,12 +347,12 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
                         et_password.text.toString().trim(),
                         "",
                         iPAddress!!,
-                        registerViewModel.appRepo.getAppsFlyerMediaSource(),
+                        registerViewModel.appRepo.appsFlyerMediaSource,
                         false
                     )
                 )
 
-                registerViewModel.createProfileResponse.observe(this, createProfileObserver)
+                registerViewModel.getCreateProfileResponse().observe(this, createProfileObserver)
             }
         }
     }
@@ -367,7 +368,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
             // on onActivityResult having set it.
             registerViewModel.getCityList(PostGetCities(selectedCountry!!.countryId))
 
-            registerViewModel.cityListResponse.observe(this, cityObserver)
+            registerViewModel.getCityListResponse().observe(this, cityObserver)
         }
     }
 
@@ -380,11 +381,11 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
 
             registerViewModel.getCountryList()
 
-            registerViewModel.countryListResponse.observe(this, countriesObserver)
+            registerViewModel.getCountryListResponse().observe(this, countriesObserver)
         }
     }
 
-    private fun handleCityResponse(response: ApiResponse<DataEnvelope<ResponseGetCities>>) {
+    internal fun handleCityResponse(response: ApiResponse<DataEnvelope<ResponseGetCities>>) {
         when (response.status) {
             ApiResponse.Status.LOADING -> registerViewModel.setIsLoading(true)
             ApiResponse.Status.SUCCESS -> {
@@ -404,7 +405,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
         }
     }
 
-    private fun handleCountriesResponse(response: ApiResponse<DataEnvelope<ResponseGetCountries>>) {
+    internal fun handleCountriesResponse(response: ApiResponse<DataEnvelope<ResponseGetCountries>>) {
         when (response.status) {
             ApiResponse.Status.LOADING -> registerViewModel.setIsLoading(true)
             ApiResponse.Status.SUCCESS -> {
@@ -445,7 +446,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
         returnDialog.show(supportFragmentManager, returnDialog.tag)
     }
 
-    private fun handleCreateProfileResponse(
+    internal fun handleCreateProfileResponse(
         response: ApiResponse<DataEnvelope<ResponseCreateProfileWithRegister>>
     ) {
         when (response.status) {
@@ -469,7 +470,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
                         setResult(Activity.RESULT_OK, intent)
                         Utils.updateGA(this, "register_complete")
 
-                        registerViewModel.appRepo.setFirstTimeLaunched(
+                        registerViewModel.appRepo.firstTimeLaunched = (
                             true
                         )
                         // This reuses the start and end times from the last pause, not the current
@@ -538,7 +539,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
         }
     }
 
-    private fun handleActivateEmailResponse(
+    internal fun handleActivateEmailResponse(
         response: ApiResponse<BaseResponse>
     ) {
         when (response.status) {

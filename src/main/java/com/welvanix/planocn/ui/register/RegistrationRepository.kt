@@ -18,6 +18,7 @@ import com.welvanix.planocn.backend.responseModels.ResponseGetCities
 import com.welvanix.planocn.backend.responseModels.ResponseGetCountries
 import com.welvanix.planocn.localDB.CityDAO
 import com.welvanix.planocn.localDB.CountryDAO
+import com.welvanix.planocn.localDB.bean.City
 
 import org.koin.core.KoinComponent
 
@@ -92,7 +93,7 @@ class RegistrationRepository(private val parentInterface: ParentInterface, priva
                     // latest request.
                     cityDAO.remove()
                     for (i in result.data?.cityList !!)
-                        cityDAO.insertCity(i)
+                        cityDAO.insertCity(City(i.cityId, i.state, i.name))
                 }
             }
 

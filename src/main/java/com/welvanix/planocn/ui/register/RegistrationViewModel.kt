@@ -79,25 +79,25 @@ class RegistrationViewModel(
                 RegistrationFormState(passwordError = R.string.invalid_password_login)
         } else if (validator.isEmptyField(country)) {
             registrationForm.value =
-                RegistrationFormState(countryError = R.string.error_message_country)
+                RegistrationFormState(countryNameError = R.string.error_message_country)
         } else if (validator.isEmptyField(city)) {
             registrationForm.value =
-                RegistrationFormState(cityError = R.string.error_message_city)
+                RegistrationFormState(cityNameError = R.string.error_message_city)
         } else if (validator.validateDate(date) != ValidationResult.SUCCESS) {
             registrationForm.value =
-                RegistrationFormState(dateError = R.string.error_message_date)
+                RegistrationFormState(date = R.string.error_message_date)
         } else if (validator.validateMonth(month) != ValidationResult.SUCCESS) {
             registrationForm.value =
-                RegistrationFormState(monthError = R.string.error_message_month)
+                RegistrationFormState(month = R.string.error_message_month)
         } else if (validator.validateYear(year) != ValidationResult.SUCCESS) {
             registrationForm.value =
-                RegistrationFormState(yearError = R.string.error_message_year)
+                RegistrationFormState(year = R.string.error_message_year)
         } else if (validator.validateYearFinal(date + "/" + month + "/" + year) != ValidationResult.SUCCESS) {
             registrationForm.value =
-                RegistrationFormState(generalError = R.string.error_message_dob)
+                RegistrationFormState(dob = R.string.error_message_dob)
         } else if (!policy) {
             registrationForm.value =
-                RegistrationFormState(policyError = R.string.error_message_policy)
+                RegistrationFormState(policy = R.string.error_message_policy)
         } else {
             // Validity is signalled only through this state. Nothing here sends the request.
             registrationForm.value = RegistrationFormState(isDataValid = true)

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResponse
@@ -48,7 +49,7 @@ class RegisterLoginActivity : BaseActivity(), RegisterLoginNavigator {
     internal var lastTick : Long = 0
     override fun initUI(binding: ViewDataBinding?) {
         // region [ Init UI ]
-        binding!!.setVariable(7, viewModel)
+        binding!!.setVariable(BR.viewModel, viewModel)
         viewModel.navigator = this
         // endregion
         Utils.updateGA(this,"register")
@@ -270,7 +271,7 @@ class RegisterLoginActivity : BaseActivity(), RegisterLoginNavigator {
                                 }
                             }, 0, 1000)
                         }else{
-                            showCustomToast(it.data!!.message)
+                            showCustomToast(it.data!!.message!!)
                         }
                     }
 

@@ -114,9 +114,9 @@ class RegisterBindPhoneActivity :
         viewModel.getBindPhoneLD().observe(this, bindPhoneObserver)
     }
 
-    private val bindPhoneObserver: Observer<ApiResponse<BaseResultBean<ResponseToken?>>> by lazy {
+    private val bindPhoneObserver: Observer<ApiResponse<BaseResultBean<ResponseToken>>> by lazy {
         Observer {
-            dealResponse(it, selectableBlock = { responseToken ->
+            dealResponse(it, callBack = { responseToken ->
                 if (!responseToken?.access_token.isNullOrEmpty() && !responseToken?.refresh_token.isNullOrEmpty()) {
                     // fetch parent info after a short delay
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -133,7 +133,7 @@ class RegisterBindPhoneActivity :
     internal fun getParentInfoData() {
         viewModel.getParentInfo()
         viewModel.getParentInfoLD().observe(this, androidx.lifecycle.Observer {
-            dealResponse(it, selectableBlock = {parentInfo->
+            dealResponse(it, callBack = {parentInfo->
                 if(parentInfo!=null){
                     Handler(
                         Looper.getMainLooper()).postDelayed({

@@ -12,10 +12,11 @@ import android.content.Intent
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.ApiResponse.Status
-import com.welvanix.planocn.backend.baseResponse.BaseResponse
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.PostMobileRegister
 import com.welvanix.planocn.backend.responseModels.ResponseMobileAuthenticate
@@ -40,14 +41,14 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
     public var lastTick: Long = 0L
     lateinit private var update: Runnable
 
-    private val activatePhoneObserver: Observer<ApiResponse<BaseResponse>> by lazy {
+    private val activatePhoneObserver: Observer<ApiResponse<BaseResultBean<Any>>> by lazy {
         Observer {
             when (it.status) {
                 Status.LOADING -> viewModel.setIsLoading(true)
                 Status.SUCCESS -> {
                     viewModel.setIsLoading(false)
                     val data = it.data!!
-                    if (data.isSuccess) {
+                    if (data.code == 0) {
                         lastTick = 60
                         Log.i("cdfuyujia", "发送短信成功")
                         btn_send_sms.setEnabled(false)
@@ -72,7 +73,7 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
                             }
                         }, 0, 1000)
                     } else {
-                        super.showCustomToast(data.message)
+                        super.showCustomToast(data.msg!!)
                     }
                 }
                 Status.ERROR -> {
@@ -91,10 +92,10 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
                 Status.SUCCESS -> {
                     viewModel.setIsLoading(false)
                     if (it.data?.errorCode == 0) {
-                        viewModel.appRepo.setParentId(it.data!!.data!!.profile!!.parentID)
-                        viewModel.appRepo.setEmail(it.data!!.data!!.profile!!.email.toString())
-                        viewModel.appRepo.setPassword(et_password.text.toString().trim())
-                        viewModel.appRepo.setFirstTimeLaunched(true)
+                        viewModel.appRepo.parentId = it.data!!.data!!.profile!!.parentID
+                        viewModel.appRepo.email = it.data!!.data!!.profile!!.email.toString()
+                        viewModel.appRepo.password = et_password.text.toString().trim()
+                        viewModel.appRepo.firstTimeLaunched = true
                         startActivity(Intent(this, UserSelectionActivity::class.java))
                         finishAffinity()
                     } else {
@@ -111,7 +112,7 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, viewModel)
+        binding!!.setVariable(BR.viewModel, viewModel)
         viewModel.setNavigator(this)
 
         loginType = intent.getIntExtra("loginType", 0)
@@ -192,7 +193,7 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
     }
 
     fun showError(show: Boolean, content: String) {
-        viewModel.getShowError().set(show)
+        viewModel.showError.set(show)
     }
 
     override fun onClickConfirm() {

@@ -4,8 +4,9 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.baseResponse.BaseResponse
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.postModels.PostUpdatePassword
+import com.welvanix.planocn.backend.postModels.UpdatePasswordBean
 import com.welvanix.planocn.base.BaseViewModel
 import com.welvanix.planocn.ui.resetMobile.ResetMobileNavigator
 import com.welvanix.planocn.ui.resetMobile.ResetMobileRepository
@@ -38,11 +39,11 @@ class ResetPassWordViewModel(private val registrationRepository: ResetMobileRepo
      * Separate holders so SMS results and password-update results reach different observers.
      */
     private val sendSmsResult by lazy {
-        MutableLiveData<ApiResponse<BaseResponse>>()
+        MutableLiveData<ApiResponse<BaseResultBean<Any>>>()
     }
 
     private val sendUpdatePasswordResult by lazy {
-        MutableLiveData<ApiResponse<BaseResponse>>()
+        MutableLiveData<ApiResponse<BaseResultBean<Any>>>()
     }
 
     /**
@@ -53,7 +54,7 @@ class ResetPassWordViewModel(private val registrationRepository: ResetMobileRepo
 
     }
 
-    fun sendSmsResponse(): LiveData<ApiResponse<BaseResponse>> {
+    fun sendSmsResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
         return sendSmsResult
     }
 
@@ -61,11 +62,11 @@ class ResetPassWordViewModel(private val registrationRepository: ResetMobileRepo
      * The result goes to sendUpdatePasswordResult and is read through sendUpdatePasswordResponse.
      */
     fun sendUpdatePassword(data : PostUpdatePassword) {
-        registrationRepository.sendUpdatePassword(data, sendUpdatePasswordResult)
+        registrationRepository.sendUpdatePassword(UpdatePasswordBean(data.SmsCode, data.Password), sendUpdatePasswordResult)
 
     }
 
-    fun sendUpdatePasswordResponse(): LiveData<ApiResponse<BaseResponse>> {
+    fun sendUpdatePasswordResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
         return sendUpdatePasswordResult
     }
 

@@ -14,9 +14,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.baseResponse.BaseResponse
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.postModels.PostUpdatePassword
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.base.BaseActivity
@@ -52,7 +53,7 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, viewModel)
+        binding!!.setVariable(BR.viewModel, viewModel)
         viewModel.setNavigator(this)
 
         btn_send_sms.setOnClickListener(View.OnClickListener {
@@ -151,12 +152,12 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
     }
 
     private val activatePhoneObserver by lazy {
-        Observer<ApiResponse<BaseResponse>> {
+        Observer<ApiResponse<BaseResultBean<Any>>> {
             when (it.status) {
                 ApiResponse.Status.LOADING -> viewModel.setIsLoading(true)
                 ApiResponse.Status.SUCCESS -> {
                     viewModel.setIsLoading(false)
-                    if (it.data!!.isSuccess) {
+                    if (it.data!!.code == 0) {
 
                         Log.i("janedoe", "发送短信成功")
                         btn_send_sms.isEnabled = false
@@ -187,7 +188,7 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
                             }
                         }, 0, 1000)
                     } else {
-                        showCustomToast(it.data!!.message)
+                        showCustomToast(it.data!!.msg!!)
                     }
                 }
                 ApiResponse.Status.ERROR -> {
@@ -223,7 +224,7 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
 
                         val verificationCode: String = et_sms_code.text.toString()
 
-                        val parentToken: String = viewModel.appRepo.getParentToken()
+                        val parentToken: String = viewModel.appRepo.parentToken
 
                         viewModel.sendUpdatePassword(PostUpdatePassword(phoneNumber, password, verificationCode, parentToken))
                         viewModel.sendUpdatePasswordResponse().observe(this, activateUpdatePasswordObserver)
@@ -237,18 +238,18 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
     }
 
     private val activateUpdatePasswordObserver by lazy {
-        Observer<ApiResponse<BaseResponse>> {
+        Observer<ApiResponse<BaseResultBean<Any>>> {
             when (it.status) {
                 ApiResponse.Status.LOADING -> viewModel.setIsLoading(true)
                 ApiResponse.Status.SUCCESS -> {
                     viewModel.setIsButtonEnable(true)
                     viewModel.setIsLoading(false)
-                    if (it.data!!.isSuccess) {
+                    if (it.data!!.code == 0) {
                         Log.i("janedoe", "重置密码成功 ")
                         Utils.showCustomToastSuccess(Toast(this), "操作完成", this)
                         finish()
                     } else {
-                        showCustomToast(it.data!!.message)
+                        showCustomToast(it.data!!.msg!!)
                     }
                 }
                 ApiResponse.Status.ERROR -> {

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.welvanix.planocn.R
-import com.welvanix.planocn.backend.responseModels.City
+import com.welvanix.planocn.localDB.bean.City
 import com.welvanix.planocn.backend.responseModels.Country
 
 class SearchAdapter(private var countryList: List<Country>? = null, private var cityList: List<City>? = null, private val searchViewModel: SearchViewModel)

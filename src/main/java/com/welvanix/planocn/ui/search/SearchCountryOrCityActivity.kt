@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.BaseActivity
@@ -48,7 +49,7 @@ class SearchCountryOrCityActivity : BaseActivity(), SearchNavigator {
         TrackEventActionClass.trackEvents(
                 this,
             "Select Country or City",
-                searchViewModel.getAppRepo().getParentId().toString(),
+                searchViewModel.getAppRepo().parentId.toString(),
             "",
                 Utils.duration(endTime, startTime), ""
         )
@@ -56,7 +57,7 @@ class SearchCountryOrCityActivity : BaseActivity(), SearchNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, searchViewModel)
+        binding!!.setVariable(BR.viewModel, searchViewModel)
         searchViewModel.navigator = this
         recyclerView.layoutManager = LinearLayoutManager(this)
 

@@ -1,7 +1,7 @@
 package com.welvanix.planocn.ui.search
 
 import androidx.lifecycle.MutableLiveData
-import com.welvanix.planocn.backend.responseModels.City
+import com.welvanix.planocn.localDB.bean.City
 import com.welvanix.planocn.backend.responseModels.Country
 import com.welvanix.planocn.localDB.CityDAO
 import com.welvanix.planocn.localDB.CountryDAO
@@ -19,19 +19,19 @@ class SearchRepository(private val countryDAO: CountryDAO, private val cityDAO: 
     private val mutableCity = MutableLiveData<MutableList<City>>()
 
     fun fetchCountry() {
-        country.postValue(countryDAO.retrieveAllCountry())
+        country.postValue(countryDAO.retrieveAllCountry().toMutableList())
     }
 
     fun fetchCountryByName(name: String) {
-        country.postValue(countryDAO.searchCountry(name))
+        country.postValue(countryDAO.searchCountry(name).toMutableList())
     }
 
     fun fetchCity() {
-        mutableCity.postValue(cityDAO.retrieveAllCity())
+        mutableCity.postValue(cityDAO.retrieveAllCity().toMutableList())
     }
 
     fun fetchCityByName(name: String) {
-        mutableCity.postValue(cityDAO.searchCity(name))
+        mutableCity.postValue(cityDAO.searchCity(name).toMutableList())
     }
 
     fun getCity(): MutableLiveData<MutableList<City>> {

@@ -1,7 +1,7 @@
 package com.welvanix.planocn.ui.search
 
 import androidx.lifecycle.MutableLiveData
-import com.welvanix.planocn.backend.responseModels.City
+import com.welvanix.planocn.localDB.bean.City
 import com.welvanix.planocn.backend.responseModels.Country
 import com.welvanix.planocn.base.BaseViewModel
 

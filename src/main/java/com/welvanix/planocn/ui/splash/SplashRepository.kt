@@ -116,7 +116,7 @@ class SplashRepository(
 
             override suspend fun getResponse(): Response<GlobalInfoBean> {
                 return commonInterface.getGlobalData(
-                    ifModifiedSince = getPreferenceHelper().get("${url}_Last-Modified")
+                    txt = preferenceHelper.get("${url}_Last-Modified")
                 )
             }
 
@@ -141,7 +141,7 @@ class SplashRepository(
 
             override suspend fun getResponse(): Response<LinkDataBean> {
                 return commonInterface.getLinkData(
-                    ifModifiedSince = getPreferenceHelper().get("linkData_Last-Modified")
+                    txt = preferenceHelper.get("linkData_Last-Modified")
                 )
             }
 

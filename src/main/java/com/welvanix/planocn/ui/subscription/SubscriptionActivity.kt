@@ -15,6 +15,7 @@ import com.android.billingclient.api.PurchasesUpdatedListener
 import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import com.android.billingclient.api.SkuDetailsResponseListener
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -88,7 +89,7 @@ class SubscriptionActivity : BaseActivity(),
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, subscriptionPlatformViewModel)
+        binding!!.setVariable(BR.viewModel, subscriptionPlatformViewModel)
         subscriptionPlatformViewModel.navigator = this
         if (intent.extras != null) {
             // When any extras are present, both keys must be set; a missing one throws on the
@@ -152,7 +153,7 @@ class SubscriptionActivity : BaseActivity(),
 
     }
 
-    override fun getList(): List<SubscriptionPlans?> {
+    override fun getList(): List<SubscriptionPlans> {
         return typesOfSubscription
     }
 
