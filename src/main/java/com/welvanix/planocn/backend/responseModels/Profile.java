@@ -186,6 +186,11 @@ public class Profile {
         return isTrial;
     }
 
+    // Screens that read the current subscription copy it into the stored profile.
+    public void setSubscriptionExpiryDate(String subscriptionExpiryDate) {
+        this.subscriptionExpiryDate = subscriptionExpiryDate;
+    }
+
     public void setTrial(boolean isTrial) {
         this.isTrial = isTrial;
     }
