@@ -146,6 +146,10 @@ public class Profile {
         return premiumId;
     }
 
+    public void setPremiumId(String premiumId) {
+        this.premiumId = premiumId;
+    }
+
     public String getSubscriptionEnabled() {
         return subscriptionEnabled;
     }
@@ -180,5 +184,14 @@ public class Profile {
 
     public boolean isTrial() {
         return isTrial;
+    }
+
+    // Screens that read the current subscription copy it into the stored profile.
+    public void setSubscriptionExpiryDate(String subscriptionExpiryDate) {
+        this.subscriptionExpiryDate = subscriptionExpiryDate;
+    }
+
+    public void setTrial(boolean isTrial) {
+        this.isTrial = isTrial;
     }
 }

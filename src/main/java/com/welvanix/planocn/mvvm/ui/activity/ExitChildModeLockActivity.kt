@@ -44,7 +44,7 @@ class ExitChildModeLockActivity : BaseDBActivity<ActivityExitChildModeLockBindin
     }
 
     private fun setChart(){
-        val data = androidViewModel.golbalLD.value
+        val data = androidViewModel.getGolbalLD().value
         val childProfileMO = childProfileDao.retrieve(childId!!)
         // Closes the screen when there is no lock length or no appointed time.
         if (data?.data?.lockSeconds == null || childProfileMO?.lockTimeAppoint.isNullOrEmpty()){
