@@ -11,6 +11,7 @@ import com.welvanix.planocn.backend.postModels.PostSwitchParentMode
 import com.welvanix.planocn.backend.postModels.PostUpdateBlockApp
 import com.welvanix.planocn.backend.postModels.PostUpdateChildProfile
 import com.welvanix.planocn.backend.responseModels.ResponseAndroidChildSessionSettings
+import com.welvanix.planocn.backend.responseModels.ResponseAndroidSessionStart
 import com.welvanix.planocn.backend.responseModels.ResponseCheckParentPassword
 import com.welvanix.planocn.backend.responseModels.ResponseChildDeviceAppListResponseModel
 import com.welvanix.planocn.backend.responseModels.ResponseChildModeStats
@@ -161,6 +162,9 @@ interface ChildInterface {
 
     @POST("v1/ChildMode/AndroidChildSessionSettings")
     suspend fun androidChildSessionSettings(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseAndroidChildSessionSettings>>
+
+    @POST("v1/ChildMode/AndroidSessionStart")
+    suspend fun androidSessionStart(@Body model: PostChildProgressReport): Response<DataEnvelope<ResponseAndroidSessionStart>>
 
     /**
      * The child's profile as its own device sees it (data.childList).

@@ -166,6 +166,15 @@ class AppRepository (private val preferences: PreferenceHelper) {
             preferences.put("webViewUrl", value)
         }
 
+    /**
+     * The link of the last push message that opened the app.
+     */
+    var pushUrl: String
+        get() = preferences.get("pushUrl")
+        set(value) {
+            preferences.put("pushUrl", value)
+        }
+
     var calendarPermission: Boolean
         get() = preferences.getBoolean("calendarPermission", false)
         set(value) {

@@ -27,7 +27,7 @@ class ChildProfileDao {
     /**
      * 查询AP下所有孩子
      */
-    fun selectAll(parentId: String?): List<ChildProfileBean> {
+    fun selectAll(parentId: String?): MutableList<ChildProfileBean> {
         // A null or empty parentId gives an empty list without querying.
         if (parentId.isNullOrEmpty())
             return ArrayList()

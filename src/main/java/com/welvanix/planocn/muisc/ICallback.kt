@@ -11,7 +11,7 @@ interface ICallback {
     fun updateVideoPlayStatusComplete()
 
     /**
-     * The track switched to; it may be null.
+     * The track switched to.
      */
-    fun updateMusicPrevOrNext(videoBean: VideoBean?)
+    fun updateMusicPrevOrNext(videoBean: VideoBean)
 }

@@ -158,7 +158,7 @@ class FlutterBoostHelper : KoinComponent {
         if (isCreate ?: false) {
             val child = ChildProfileBean(
                 parentId = parentProfileDao.retrieveProfile()!!.parentId,
-                childId = childId, realName = realName, gender = gender, profileImage = profileImage
+                childId = childId, realName = realName, gender = gender, profile_Image = profileImage
             )
             Timber.d("childId:${childId} ======= realName:${realName}==========profile_Image${profileImage}")
             childProfileDao.insertProfile(child)
@@ -215,6 +215,13 @@ class FlutterBoostHelper : KoinComponent {
             ""
         }
         TalkingDataEventUtils.clickStatistics(context, eventId)
+    }
+
+    /**
+     * 孩子管理：与路由 ACTIVITY_CHILD_LIST 相同
+     */
+    fun startChildManager() {
+        startActivity(FlutterBoostRouteOptions.Builder().pageName(ACTIVITY_CHILD_LIST).build())
     }
 
     fun startActivity(options: FlutterBoostRouteOptions) {

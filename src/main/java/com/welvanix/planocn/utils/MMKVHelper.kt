@@ -13,10 +13,9 @@ class MMKVHelper {
         getMMKV().encode(ACTIVE_CHILD_ID, childId)
     }
 
-    fun getChildId(): String {
+    val childId: String
         // An unset child id comes back as an empty string, never null.
-        return getMMKV().decodeString(ACTIVE_CHILD_ID) ?: ""
-    }
+        get() = getMMKV().decodeString(ACTIVE_CHILD_ID) ?: ""
 
     fun saveScreenUseUploadTime(screen: Int) {
         getMMKV().encode(SCREEN_USE_UPLOAD_TIME, screen)

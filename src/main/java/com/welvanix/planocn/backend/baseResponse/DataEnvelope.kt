@@ -21,12 +21,11 @@ class DataEnvelope<T> {
     /**
      * An empty ErrorCode maps to 0. A non-numeric value makes toInt throw NumberFormatException.
      */
-    fun getErrorCode(): Int {
-        return if (!TextUtils.isEmpty(errorCodeValue))
+    val errorCode: Int
+        get() = if (!TextUtils.isEmpty(errorCodeValue))
             errorCodeValue.toInt()
         else
             0
-    }
 
     /**
      * Null when the JSON has no Data value.

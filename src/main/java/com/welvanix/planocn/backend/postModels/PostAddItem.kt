@@ -9,7 +9,7 @@ import com.welvanix.planocn.backend.baseResponse.BasePostModel
  * string or 0.0) and are still serialized, because primitives and non-null strings are never
  * omitted.
  */
-class PostAddItem : BasePostModel() {
+class PostAddItem : BasePostModel {
     @Expose
     @SerializedName("childID")
     private var childID: Long = 0

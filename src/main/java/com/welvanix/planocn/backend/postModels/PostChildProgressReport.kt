@@ -11,7 +11,7 @@ import com.welvanix.planocn.backend.baseResponse.BasePostModel
 class PostChildProgressReport (
     @SerializedName("parentID")
     @Expose
-    val parentID: Int? = null,
+    val parentId: Int? = null,
 
     @SerializedName("accessToken")
     @Expose

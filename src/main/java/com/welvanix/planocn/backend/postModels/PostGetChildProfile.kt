@@ -17,7 +17,7 @@ class PostGetChildProfile (
     val parentId: String? = null,
     @SerializedName("childID")
     @Expose
-    val childID: String? = null,
+    val childId: String? = null,
     @SerializedName("parentID")
     @Expose
     val parentID: String? = null

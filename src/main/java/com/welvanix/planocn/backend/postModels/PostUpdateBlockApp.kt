@@ -2,7 +2,7 @@ package com.welvanix.planocn.backend.postModels
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import com.welvanix.planocn.localDB.bean.AppInfo
+import com.welvanix.planocn.backend.responseModels.AppInfo
 
 /**
  * Key casing is mixed and must stay exactly as written; childId is an Int, unlike the String
