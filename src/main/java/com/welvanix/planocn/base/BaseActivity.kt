@@ -119,13 +119,13 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
             if (Utils.getTopActivity(this) == this.componentName.className) {
                 showSingleCommonDialog(
                     "当前孩子账号已被其他设备删除，请重新切换孩子～",
-                    btnText = "去切换",
-                    cancleInVisibility = View.VISIBLE,
-                    callBack = {
+                    confirmText = "去切换",
+                    style = View.VISIBLE,
+                    onConfirm = {
                         ChildListActivity.start(this)
                         finish()
                     },
-                    cancleCallBack = {
+                    onCancel = {
                         appRepository.selectMode = ""
                         deviceInfoDao.clearToken()
                         startActivity(Intent(this, SplashActivity::class.java))
@@ -142,11 +142,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
                 showSingleCommonDialog(
                     "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n" +
                             " 成功刷新后我们会重新回到首页，请知晓。",
-                    btnText = "立即刷新",
+                    confirmText = "立即刷新",
                     title = "提示",
-                    cancleInVisibility = View.VISIBLE,
+                    style = View.VISIBLE,
                     View.GONE,
-                    callBack = {
+                    onConfirm = {
                         CustomLoginHelper.goMainActivity(this)
                         finishAffinity()
                     }
@@ -163,11 +163,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
             if (Utils.getTopActivity(this) == this.componentName.className) {
                 showSingleCommonDialog(
                     childPermissionDelete.msg,
-                    btnText = "前往切换孩子",
+                    confirmText = "前往切换孩子",
                     title = "提示",
-                    cancleInVisibility = View.VISIBLE,
+                    style = View.VISIBLE,
                     View.GONE,
-                    callBack = {
+                    onConfirm = {
                         ChildListActivity.start(this)
                         finish()
                     }
@@ -210,11 +210,11 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
             if (Utils.getTopActivity(this) == this.componentName.className) {
                 showSingleCommonDialog(
                     event.text,
-                    btnText = "前往切换孩子",
+                    confirmText = "前往切换孩子",
                     title = event.title,
-                    cancleInVisibility = View.VISIBLE,
+                    style = View.VISIBLE,
                     View.GONE,
-                    callBack = {
+                    onConfirm = {
                         ChildListActivity.start(this)
                         finish()
                     }
@@ -231,14 +231,14 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
                 showSingleCommonDialog(
                     "该账号已注销，停止使用",
                     "知道了",
-                    cancleInVisibility = View.VISIBLE,
-                    callBack = {
+                    style = View.VISIBLE,
+                    onConfirm = {
                         appRepository.selectMode = ""
                         deviceInfoDao.clearToken()
                         startActivity(Intent(this, SplashActivity::class.java))
                         finishAffinity()
                     },
-                    cancleCallBack = {
+                    onCancel = {
                         appRepository.selectMode = ""
                         deviceInfoDao.clearToken()
                         startActivity(Intent(this, SplashActivity::class.java))
@@ -260,7 +260,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
      */
     fun <N, T> dealResponse(
         viewModel: BaseViewModel<N>,
-        response: ApiResponse<BaseResultBean<T?>?>,
+        response: ApiResponse<BaseResultBean<T>?>,
         error: (error: ApiResponse.ApiError?) -> Unit = {},
         callBack: (result: T?) -> Unit
     ) {

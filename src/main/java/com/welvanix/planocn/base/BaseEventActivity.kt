@@ -49,12 +49,12 @@ open class BaseEventActivity : AppCompatActivity() {
                 // Cancelling stores this version name as the last one reminded; a null name is
                 // stored as an empty string.
                 showUpdateDialog(this@BaseEventActivity,
-                    content = content ?: "",
-                    isForceUpdate = isForce,
-                    apkUrl = "https://p0-oss.download.example/app.apk",
-                    versionCode = it.versionName,
-                    cancelCall = {
-                        appRepository.setLastRemindVersionName(it.versionName ?: "")
+                    message = content ?: "",
+                    forceUpdate = isForce,
+                    downloadUrl = "https://p0-oss.download.example/app.apk",
+                    versionName = it.versionName,
+                    laterUpdateCallback = {
+                        appRepository.lastRemindVersionName = it.versionName ?: ""
                     }
                 )
             }
@@ -71,14 +71,14 @@ open class BaseEventActivity : AppCompatActivity() {
                 // Confirming opens the child manager and closes only this activity. Cancelling
                 // restarts from the splash screen and finishes every activity below this one with
                 // the same affinity.
-                showSingleCommonDialog(message = "当前孩子账号已被其他设备删除，请重新切换孩子～",
-                    yesText = "去切换",
-                    type = 0,
-                    yesCall = {
-                        FlutterBoostHelper.getInstance().startChildManager()
+                showSingleCommonDialog(content = "当前孩子账号已被其他设备删除，请重新切换孩子～",
+                    confirmText = "去切换",
+                    style = 0,
+                    onConfirm = {
+                        FlutterBoostHelper.instance.startChildManager()
                         finish()
                     },
-                    cancelCall = {
+                    onCancel = {
                         CustomLoginHelper.goSplashActivity(this@BaseEventActivity)
                         finishAffinity()
                     }
@@ -93,13 +93,13 @@ open class BaseEventActivity : AppCompatActivity() {
     fun onUpdatePermissionEvent(event: ChildNoPermission?) {
         event?.let {
             if (Utils.getTopActivity(this@BaseEventActivity) == this@BaseEventActivity.componentName.className)
-                // closeVisibility 8 equals View.GONE, which leaves refresh as the only way out.
-                showSingleCommonDialog(message = "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到首页，请知晓。",
-                    yesText = "立即刷新",
+                // visibilityDelete 8 equals View.GONE, which leaves refresh as the only way out.
+                showSingleCommonDialog(content = "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到首页，请知晓。",
+                    confirmText = "立即刷新",
                     title = "提示",
-                    type = 0,
-                    closeVisibility = 8,
-                    yesCall = {
+                    style = 0,
+                    visibilityDelete = 8,
+                    onConfirm = {
                         CustomLoginHelper.goMainActivity(this@BaseEventActivity)
                         finishAffinity()
                     }
@@ -114,13 +114,13 @@ open class BaseEventActivity : AppCompatActivity() {
     fun onFamilyChildDeleteEvent(event: ChildPermissionDelete?) {
         event?.let {
             if (Utils.getTopActivity(this@BaseEventActivity) == this@BaseEventActivity.componentName.className)
-                showSingleCommonDialog(message = it.msg,
-                    yesText = "前往切换孩子",
+                showSingleCommonDialog(content = it.msg,
+                    confirmText = "前往切换孩子",
                     title = "提示",
-                    type = 0,
-                    closeVisibility = 8,
-                    yesCall = {
-                        FlutterBoostHelper.getInstance().startChildManager()
+                    style = 0,
+                    visibilityDelete = 8,
+                    onConfirm = {
+                        FlutterBoostHelper.instance.startChildManager()
                         finish()
                     }
                 )
@@ -136,10 +136,10 @@ open class BaseEventActivity : AppCompatActivity() {
                 ) == this@BaseEventActivity.componentName.className
             )
                 showSingleCommonDialog(
-                    message = event.text,
-                    yesText = "知道了",
+                    content = event.text,
+                    confirmText = "知道了",
                     title = event.title,
-                    type = 0
+                    style = 0
                 )
         }
     }
@@ -150,10 +150,10 @@ open class BaseEventActivity : AppCompatActivity() {
             if (Utils.getTopActivity(this@BaseEventActivity) == this@BaseEventActivity.componentName.className)
 
                 showSingleCommonDialog(
-                    message = event.text,
-                    yesText = "知道了",
+                    content = event.text,
+                    confirmText = "知道了",
                     title = event.title,
-                    type = 0
+                    style = 0
                 )
 
         }
@@ -180,13 +180,13 @@ open class BaseEventActivity : AppCompatActivity() {
             if (Utils.getTopActivity(this@BaseEventActivity) == this@BaseEventActivity.componentName.className)
                 // Both buttons lead to the splash screen, so closing the dialog cannot resume the
                 // logged-out account. This activity itself is not finished here.
-                showSingleCommonDialog(message = "该账号已注销，停止使用",
-                    yesText = "知道了",
-                    type = 0,
-                    yesCall = {
+                showSingleCommonDialog(content = "该账号已注销，停止使用",
+                    confirmText = "知道了",
+                    style = 0,
+                    onConfirm = {
                         CustomLoginHelper.goSplashActivity(this@BaseEventActivity)
                     },
-                    cancelCall = {
+                    onCancel = {
                         CustomLoginHelper.goSplashActivity(this@BaseEventActivity)
                     }
                 )
@@ -201,12 +201,12 @@ open class BaseEventActivity : AppCompatActivity() {
     fun userBanedEvent(event: UserBanedEvent?) {
         event?.let {
             if (Utils.getTopActivity(this@BaseEventActivity) == this@BaseEventActivity.componentName.className)
-                showSingleCommonDialog(message = it.msg.toString(),
-                    yesText = "确定",
+                showSingleCommonDialog(content = it.msg.toString(),
+                    confirmText = "确定",
                     title = "提示",
-                    type = 0,
-                    closeVisibility = 8,
-                    yesCall = {
+                    style = 0,
+                    visibilityDelete = 8,
+                    onConfirm = {
 
                     }
                 )

@@ -62,16 +62,16 @@ val appModule = module {
                 builder.addHeader(HEADER_KEY_VERSION, "2.17.0")
 
                 // The OAID must not be null, because OkHttp's addHeader rejects null values.
-                builder.addHeader(HEADER_KEY_DEVICE_ID, appRepository.getDeviceOAID())
+                builder.addHeader(HEADER_KEY_DEVICE_ID, appRepository.deviceOAID)
 
                 builder.addHeader(HEADER_KEY_TIMEZONE, Utils.timeZone())
 
                 // The page and device-info headers are left off when their value is null or empty.
-                if (!PlanoApplication.getTopActivityClassName().isNullOrEmpty()) {
-                    builder.addHeader(PAGE, PlanoApplication.getTopActivityClassName()!!)
+                if (!PlanoApplication.topActivityClassName.isNullOrEmpty()) {
+                    builder.addHeader(PAGE, PlanoApplication.topActivityClassName!!)
                 }
-                if (!PlanoApplication.getDeviceinfo().isNullOrEmpty()) {
-                    builder.addHeader(DEVICE_INFO, PlanoApplication.getDeviceinfo()!!)
+                if (!PlanoApplication.deviceinfo.isNullOrEmpty()) {
+                    builder.addHeader(DEVICE_INFO, PlanoApplication.deviceinfo!!)
                 }
                 chain.proceed(builder.build())
             },

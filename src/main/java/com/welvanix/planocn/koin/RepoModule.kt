@@ -46,4 +46,58 @@ val repoModule: Module = module {
     single {
         AchievementRepositoryDefinition(this, it)
     }
+    single {
+        ResetMobileRepositoryFactory(this, it)
+    }
+    single {
+        ProfileRepositoryFactory(this, it)
+    }
+    single {
+        FeedBackRepositoryDefinition(this, it)
+    }
+    single {
+        BlockAppRepositoryDefinition(this, it)
+    }
+    single {
+        ChildActivityReportRepositoryDefinition(this, it)
+    }
+    single {
+        MainActivityRepositoryDefinition(this, it)
+    }
+    single {
+        ScheduleRepositoryDefinition(this, it)
+    }
+    single {
+        ChildModeLoginRepositoryFactory(this, it)
+    }
+    single {
+        AppointRewardRepositoryFactory(this, it)
+    }
+    single {
+        ChildWishRepositoryFactory(this, it)
+    }
+    single {
+        CommonRepositoryFactory(this, it)
+    }
+    single {
+        RegisterLoginRepositoryFactory(this, it)
+    }
+    single {
+        FamilyRepositoryFactory(this, it)
+    }
+    single {
+        VipRepositoryFactory(this, it)
+    }
+    single {
+        PayRepositoryFactory(this, it)
+    }
+    single {
+        ChildRepositoryFactory(this, it)
+    }
+    single {
+        SetPwdRepositoryFactory(this, it)
+    }
+    single {
+        ChildReportRepositoryFactory(this, it)
+    }
 }

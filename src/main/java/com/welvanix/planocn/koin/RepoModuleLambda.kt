@@ -38,28 +38,27 @@ import org.koin.core.module.Module
 internal class RepoModuleLambda : Function1<Module, Unit> {
     /**
      * Definitions are lazy, so the order of these registrations does not decide the order of
-     * construction. Every repository here except AppRepository takes exactly one injected
-     * dependency.
+     * construction.
      */
     override operator fun invoke(module: Module) {
         // AppRepository is a factory, so each injection builds a new instance; nothing from one
-        // caller is shared with another. Its two get() calls are resolved again on every build.
+        // caller is shared with another. Its get() call is resolved again on every build.
         module.factory<AppRepository> {
             // The type for each get() comes from the constructor parameter. If no definition
             // matches, Koin fails at resolution time, not at compile time.
-            AppRepository(get(), get())
+            AppRepository(get())
         }
         // Each single is built once, on first request rather than at startup, and the same
-        // instance is reused for the life of the Koin context. Its get() dependency is resolved
+        // instance is reused for the life of the Koin context. Its get() dependencies are resolved
         // once and kept by that instance.
         module.single<SplashRepository> {
-            SplashRepository(get())
+            SplashRepository(get(), get(), get(), get(), get())
         }
         module.single<ResetMobileRepository> {
-            ResetMobileRepository(get())
+            ResetMobileRepository(get(), get())
         }
         module.single<ProfileRepository> {
-            ProfileRepository(get())
+            ProfileRepository(get(), get(), get(), get(), get(), get())
         }
         module.single<FeedBackRepository> {
             FeedBackRepository(get())
@@ -71,16 +70,16 @@ internal class RepoModuleLambda : Function1<Module, Unit> {
             ChildActivityReportRepository(get())
         }
         module.single<MainActivityRepository> {
-            MainActivityRepository(get())
+            MainActivityRepository(get(), get(), get(), get())
         }
         module.single<ScheduleRepository> {
             ScheduleRepository(get())
         }
         module.single<HomeRepository> {
-            HomeRepository(get())
+            HomeRepository(get(), get())
         }
         module.single<EyeProtectionRepository> {
-            EyeProtectionRepository(get())
+            EyeProtectionRepository(get(), get())
         }
         module.single<ArticleListRepository> {
             ArticleListRepository(get())
@@ -92,19 +91,19 @@ internal class RepoModuleLambda : Function1<Module, Unit> {
             ApplyPermissionRepository(get())
         }
         module.single<ChildMainRepository> {
-            ChildMainRepository(get())
+            ChildMainRepository(get(), get(), get())
         }
         module.single<UploadFileRepository> {
             UploadFileRepository(get())
         }
         module.single<AddHabitRepository> {
-            AddHabitRepository(get())
+            AddHabitRepository(get(), get(), get())
         }
         module.single<TaskRepository> {
             TaskRepository(get())
         }
         module.single<HabitRepository> {
-            HabitRepository(get())
+            HabitRepository(get(), get(), get())
         }
         module.single<AchievementRepository> {
             AchievementRepository(get())
@@ -119,10 +118,10 @@ internal class RepoModuleLambda : Function1<Module, Unit> {
             ChildWishRepository(get())
         }
         module.single<CommonRepository> {
-            CommonRepository(get())
+            CommonRepository(get(), get(), get())
         }
         module.single<RegisterLoginRepository> {
-            RegisterLoginRepository(get())
+            RegisterLoginRepository(get(), get(), get(), get(), get())
         }
         module.single<FamilyRepository> {
             FamilyRepository(get())
@@ -134,7 +133,7 @@ internal class RepoModuleLambda : Function1<Module, Unit> {
             PayRepository(get())
         }
         module.single<ChildRepository> {
-            ChildRepository(get())
+            ChildRepository(get(), get(), get(), get(), get(), get())
         }
         module.single<SetPwdRepository> {
             SetPwdRepository(get())

@@ -9,6 +9,6 @@ class PlanoMessageService : UmengMessageService() , KoinComponent {
     override fun onMessage(context: Context?, intent: Intent?) {
         // Delegates to the shared helper and passes this service as the context, not the context
         // argument.
-        PushReceiveMessageHelper.getInstance().dealUMengMessage(intent, this)
+        PushReceiveMessageHelper.instance.dealUMengMessage(intent, this)
     }
 }

@@ -138,7 +138,7 @@ object PushHelper:KoinComponent {
                 Log.d("Umeng PushToken", "$pushToken===========")
                 // The token reaches the server only through this success callback; a failure only
                 // logs.
-                SendTokenServerHelper.getInstance().setTokenToServer(pushToken)
+                SendTokenServerHelper.instance.setTokenToServer(pushToken)
             }
 
             override fun onFailure(errCode: String?, errDesc: String?) {
@@ -321,7 +321,7 @@ object PushHelper:KoinComponent {
         }
         // A null or empty link keeps the previously stored pushUrl.
         if (!link.isNullOrEmpty()) {
-            androidViewModel.pushUrl = link
+            androidViewModel.appRepo.pushUrl = link
         }
         // Finishing after the start removes this activity from the back stack.
         activity.startActivity(Intent(activity, FlutterSplashActivity::class.java))

@@ -19,7 +19,7 @@ class PlanoRemoteLockReceiver : BroadcastReceiver() {
               31)
       EventBus.getDefault().post(UnlockAppEvent(value))
     } else if (intent.action == "co.plano.action.service.stop") {
-      EventBus.getDefault().post(ExitChildModeEvent(false))
+      EventBus.getDefault().post(ExitChildModeEvent())
     }
   }
 }

@@ -33,7 +33,7 @@ class UninstallService : AccessibilityService() {
     private var isPackageIns = false
     override fun onAccessibilityEvent(event: AccessibilityEvent?) {
 
-        if (UninstallPasswordActivity.isUninstall()) {
+        if (UninstallPasswordActivity.isUninstall) {
             if(event?.text!!.toString().contains("Package installer", true)) {
                 isPackageIns = true
             }
@@ -41,7 +41,7 @@ class UninstallService : AccessibilityService() {
 
         // After an approved uninstall with child mode already off, tapping the installer's OK asks
         // the backend to reset the child's mode; any exception from that call is discarded.
-        if(UninstallPasswordActivity.isUninstall() && isPackageIns && !appRepository.isChildEnable()){
+        if(UninstallPasswordActivity.isUninstall && isPackageIns && !appRepository.childEnable){
             if(event?.text!!.toString().trim().equals("[OK]", true)){
                 GlobalScope.launch (Dispatchers.Main) {
                     try{
@@ -52,7 +52,7 @@ class UninstallService : AccessibilityService() {
             }
         }
 
-        if(appRepository.isChildEnable()){
+        if(appRepository.childEnable){
             // Show the password screen when the on-screen text looks like an attempt
             // to uninstall the app or remove its device admin rights.
             var isUninstalling = event?.text!!.toString().contains("admin app", true)

@@ -35,8 +35,8 @@ object ALiPayHelper : KoinComponent {
             activity.runOnUiThread {
 
                 if (resultStatus == "9000") {
-                    OppoUploadEventHelper.uploadEvent(appRepository.getDeviceOAID(), 7)
-                    OppoUploadEventHelper.uploadEvent(appRepository.getDeviceOAID(), 22)
+                    OppoUploadEventHelper.uploadEvent(appRepository.deviceOAID, 7)
+                    OppoUploadEventHelper.uploadEvent(appRepository.deviceOAID, 22)
 
                     activity.showToastShort("支付成功")
                     //跳转结果页面

@@ -180,12 +180,12 @@ object ChartHelper {
         // Time is encoded as hours + minutes/100, so 2h30m is 2.30, not 2.5. Example with limit 2:
         // 3h15m gives normal 2 and over 1.15. Dividing by 100 always terminates, so the BigDecimal
         // division cannot throw.
-        if (BigDecimal.valueOf(item.Hours.toLong())
-                .add(BigDecimal(item.Minutes.toString()).divide(BigDecimal(100))).toFloat() > limitTimeH.toFloat()
+        if (BigDecimal.valueOf(item.hours.toLong())
+                .add(BigDecimal(item.minutes.toString()).divide(BigDecimal(100))).toFloat() > limitTimeH.toFloat()
         ) {
         } else {
-            usedTime = BigDecimal.valueOf(item.Hours.toLong())
-                .add(BigDecimal(item.Minutes.toString())
+            usedTime = BigDecimal.valueOf(item.hours.toLong())
+                .add(BigDecimal(item.minutes.toString())
                     .divide(BigDecimal(100))).toFloat()
         }
 
@@ -203,11 +203,11 @@ object ChartHelper {
         item: ScreenTimeBean,
     ): Float {
         var usedTime = 0f
-        if (BigDecimal.valueOf(item.Hours.toLong())
-                .add(BigDecimal(item.Minutes.toString()).divide(BigDecimal(100))).toFloat() > limitTimeH.toFloat()
+        if (BigDecimal.valueOf(item.hours.toLong())
+                .add(BigDecimal(item.minutes.toString()).divide(BigDecimal(100))).toFloat() > limitTimeH.toFloat()
         ) {
-            usedTime = BigDecimal.valueOf(item.Hours.toLong())
-                .add(BigDecimal(item.Minutes.toString()).divide(BigDecimal(100)))
+            usedTime = BigDecimal.valueOf(item.hours.toLong())
+                .add(BigDecimal(item.minutes.toString()).divide(BigDecimal(100)))
                 .subtract(limitTimeH).toFloat()
         }
         return usedTime
@@ -218,30 +218,30 @@ object ChartHelper {
      */
     fun getBarEntryList(screenTimes: List<ScreenTimeBean>): ArrayList<BarEntry> {
         val chartLIst = ArrayList<BarEntry>()
-        chartLIst.add(BarEntry(6f, screenTimes[6].Minutes.toFloat()))
-        chartLIst.add(BarEntry(7f, screenTimes[7].Minutes.toFloat()))
-        chartLIst.add(BarEntry(8f, screenTimes[8].Minutes.toFloat()))
-        chartLIst.add(BarEntry(9f, screenTimes[9].Minutes.toFloat()))
-        chartLIst.add(BarEntry(10f, screenTimes[10].Minutes.toFloat()))
-        chartLIst.add(BarEntry(11f, screenTimes[11].Minutes.toFloat()))
-        chartLIst.add(BarEntry(12f, screenTimes[12].Minutes.toFloat()))
-        chartLIst.add(BarEntry(13f, screenTimes[13].Minutes.toFloat()))
-        chartLIst.add(BarEntry(14f, screenTimes[14].Minutes.toFloat()))
-        chartLIst.add(BarEntry(15f, screenTimes[15].Minutes.toFloat()))
-        chartLIst.add(BarEntry(16f, screenTimes[16].Minutes.toFloat()))
-        chartLIst.add(BarEntry(17f, screenTimes[17].Minutes.toFloat()))
-        chartLIst.add(BarEntry(18f, screenTimes[18].Minutes.toFloat()))
-        chartLIst.add(BarEntry(19f, screenTimes[19].Minutes.toFloat()))
-        chartLIst.add(BarEntry(20f, screenTimes[20].Minutes.toFloat()))
-        chartLIst.add(BarEntry(21f, screenTimes[21].Minutes.toFloat()))
-        chartLIst.add(BarEntry(22f, screenTimes[22].Minutes.toFloat()))
-        chartLIst.add(BarEntry(23f, screenTimes[23].Minutes.toFloat()))
-        chartLIst.add(BarEntry(24f, screenTimes[0].Minutes.toFloat()))
-        chartLIst.add(BarEntry(25f, screenTimes[1].Minutes.toFloat()))
-        chartLIst.add(BarEntry(26f, screenTimes[2].Minutes.toFloat()))
-        chartLIst.add(BarEntry(27f, screenTimes[3].Minutes.toFloat()))
-        chartLIst.add(BarEntry(28f, screenTimes[4].Minutes.toFloat()))
-        chartLIst.add(BarEntry(29f, screenTimes[5].Minutes.toFloat()))
+        chartLIst.add(BarEntry(6f, screenTimes[6].minutes.toFloat()))
+        chartLIst.add(BarEntry(7f, screenTimes[7].minutes.toFloat()))
+        chartLIst.add(BarEntry(8f, screenTimes[8].minutes.toFloat()))
+        chartLIst.add(BarEntry(9f, screenTimes[9].minutes.toFloat()))
+        chartLIst.add(BarEntry(10f, screenTimes[10].minutes.toFloat()))
+        chartLIst.add(BarEntry(11f, screenTimes[11].minutes.toFloat()))
+        chartLIst.add(BarEntry(12f, screenTimes[12].minutes.toFloat()))
+        chartLIst.add(BarEntry(13f, screenTimes[13].minutes.toFloat()))
+        chartLIst.add(BarEntry(14f, screenTimes[14].minutes.toFloat()))
+        chartLIst.add(BarEntry(15f, screenTimes[15].minutes.toFloat()))
+        chartLIst.add(BarEntry(16f, screenTimes[16].minutes.toFloat()))
+        chartLIst.add(BarEntry(17f, screenTimes[17].minutes.toFloat()))
+        chartLIst.add(BarEntry(18f, screenTimes[18].minutes.toFloat()))
+        chartLIst.add(BarEntry(19f, screenTimes[19].minutes.toFloat()))
+        chartLIst.add(BarEntry(20f, screenTimes[20].minutes.toFloat()))
+        chartLIst.add(BarEntry(21f, screenTimes[21].minutes.toFloat()))
+        chartLIst.add(BarEntry(22f, screenTimes[22].minutes.toFloat()))
+        chartLIst.add(BarEntry(23f, screenTimes[23].minutes.toFloat()))
+        chartLIst.add(BarEntry(24f, screenTimes[0].minutes.toFloat()))
+        chartLIst.add(BarEntry(25f, screenTimes[1].minutes.toFloat()))
+        chartLIst.add(BarEntry(26f, screenTimes[2].minutes.toFloat()))
+        chartLIst.add(BarEntry(27f, screenTimes[3].minutes.toFloat()))
+        chartLIst.add(BarEntry(28f, screenTimes[4].minutes.toFloat()))
+        chartLIst.add(BarEntry(29f, screenTimes[5].minutes.toFloat()))
         return chartLIst
     }
 }

@@ -21,11 +21,11 @@ fun saveChileProfileToDB(dao: ChildProfileDao, childOverViewListBean: ChildOverV
             insertProfile(
                 ChildProfileBean(
                     parentId = parentId,
-                    id = childOverViewListBean.id,
+                    childId = childOverViewListBean.id,
                     realName = childOverViewListBean.realName,
                     gender = childOverViewListBean.gender,
                     profile_Image = childOverViewListBean.profile_Image,
-                    active = if (childOverViewListBean.isActive) 1 else 0,
+                    isActive = if (childOverViewListBean.isActive) 1 else 0,
                     lock = childOverViewListBean.lock,
                     glassWearing = childOverViewListBean.glass_Wearing ?: false,
                     age = childOverViewListBean.age,
@@ -42,7 +42,7 @@ fun saveChileProfileToDB(dao: ChildProfileDao, childOverViewListBean: ChildOverV
                 realName = childOverViewListBean.realName
                 gender = childOverViewListBean.gender
                 profile_Image = childOverViewListBean.profile_Image
-                active = if (childOverViewListBean.isActive) 1 else 0
+                isActive = if (childOverViewListBean.isActive) 1 else 0
                 birthday = childOverViewListBean.birthday ?: ""
                 glassWearing = childOverViewListBean.glass_Wearing ?: false
                 deviceTypeStr = childOverViewListBean.deviceType

@@ -23,7 +23,7 @@ class JumpChildModeHelper: KoinComponent {
         }
         if(isInitScheduleTime){
             // Runs before the request, so it stays set even if the request fails.
-            ScheduleHelper.getInstance().setInitTime(childId)
+            ScheduleHelper.instance.setInitTime(childId)
         }
         // Main dispatcher keeps startActivity and finishAffinity on the UI thread. GlobalScope is
         // not cancelled when the activity goes away.

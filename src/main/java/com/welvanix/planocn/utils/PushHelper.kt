@@ -47,7 +47,7 @@ object PushHelper : KoinComponent {
                 Log.d("Umeng", pushToken + "===========")
                 // The callback fires on each register call, so the token is resent to the server
                 // each time.
-                SendTokenServerHelper.getInstance().setTokenToServer(pushToken)
+                SendTokenServerHelper.instance.setTokenToServer(pushToken)
             }
 
             override fun onFailure(errCode: String, errDesc: String) {

@@ -44,7 +44,7 @@ class SendTokenServerHelper : KoinComponent {
                     appRepository.deviceOAID?.let {
                         if (it.isNotEmpty()) { //oaid 便签为有效 oaid
                             GlobalScope.launch(Dispatchers.IO) {
-                                val hashMapRidelet = HashMap<String?, String?>()
+                                val hashMapRidelet = HashMap<String, String>()
                                 // Reads the stored token again when the coroutine runs, not the
                                 // value checked above.
                                 hashMapRidelet["pushToken"] =  appRepository.pushToken

@@ -32,7 +32,7 @@ object TalkingDataEventUtils : KoinComponent {
     fun clickStatistics(context: Context, id: String, subHead: String? = null ) {
         //首次使用时从 assets 读取统计配置
         if (data == null) {
-            val str = JsonUtils.getInstance().getAssetJsonToStr(context, "talking_data.json")
+            val str = JsonUtils.instance.getAssetJsonToStr(context, "talking_data.json")
             val itemType = object : TypeToken<ArrayList<TalkingDataStatisticsBean>>() {}.type
             data = Gson().fromJson(str,itemType)
 

@@ -234,7 +234,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
     }
 
     fun <T> dealResponse(
-        response: ApiResponse<BaseResultBean<T?>>,
+        response: ApiResponse<BaseResultBean<T>>,
         error: (ApiResponse.ApiError?) -> Unit = {},
         isShowLoading: Boolean = true,
         callBack: (data: T?) -> Unit
@@ -249,7 +249,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
             }
             ApiResponse.Status.SUCCESS -> {
                 dismiss(isShowLoading)
-                var data: BaseResultBean<T?>? = response.data
+                var data: BaseResultBean<T>? = response.data
                 // Both the wrapper and its data may be null, so the callback must accept null.
                 callBack(data?.data)
             }
@@ -292,14 +292,14 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "去切换",
                 null,
                 0,
-                cancelAction = {
+                onConfirm = {
                     //确定 孩子不存在
                     ChildListActivity.start(this)
                     finish()
                 },
-                confirmAction = {
+                onCancel = {
                     //前往登录
-                    appRepository.setSelectMode("")
+                    appRepository.selectMode = ""
                     deviceInfoDao.clearToken()
                     startActivity(Intent(this, SplashActivity::class.java))
                     finishAffinity()
@@ -318,7 +318,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 event.versionName,
                 {
                     // A null version name is stored as an empty string.
-                    appRepository.setLastRemindVersionName(event.versionName ?: "")
+                    appRepository.lastRemindVersionName = event.versionName ?: ""
                 })
         }
     }
@@ -327,14 +327,14 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
     fun onUpdatePermissionEvent(event: ChildNoPermission?) {
         if (event == null) return
         if (Utils.getTopActivity(this) == componentName.className) {
-            //单按钮 用cancel位置
+            //单按钮 用confirm位置
             showSingleCommonDialog(
                 "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到首页，请知晓。",
                 "立即刷新",
                 "提示",
                 0,
                 8,
-                cancelAction = {
+                onConfirm = {
                     CustomLoginHelper.goMainActivity(this)
                     finishAffinity()
                 })
@@ -352,7 +352,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "提示",
                 0,
                 8,
-                cancelAction = {
+                onConfirm = {
                     //获取切换设备列表
                     ChildListActivity.start(this)
                     finish()
@@ -402,7 +402,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 event.title,
                 0,
                 8,
-                cancelAction = {
+                onConfirm = {
                     //获取切换设备列表
                     ChildListActivity.start(this)
                     finish()
@@ -419,14 +419,14 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "知道了",
                 null,
                 0,
-                cancelAction = {
-                    appRepository.setSelectMode("")
+                onConfirm = {
+                    appRepository.selectMode = ""
                     deviceInfoDao.clearToken()
                     startActivity(Intent(this, SplashActivity::class.java))
                     finishAffinity()
                 },
-                confirmAction = {
-                    appRepository.setSelectMode("")
+                onCancel = {
+                    appRepository.selectMode = ""
                     deviceInfoDao.clearToken()
                     startActivity(Intent(this, SplashActivity::class.java))
                     finishAffinity()

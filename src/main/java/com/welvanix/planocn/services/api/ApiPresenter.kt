@@ -84,8 +84,8 @@ class ApiPresenter(private val context: Context) : KoinComponent {
                             }
                             db?.isVip = resultBody.isVip
                             db?.notWearingGlassNotice = resultBody.notWearingGlassNotice
-                            db?.postureActive = resultBody.postureActive == true
-                            db?.blueLightFilterActive = resultBody.blueLightFilterActive == true
+                            db?.isPostureActive = resultBody.postureActive == true
+                            db?.isBlueLightFilterActive = resultBody.blueLightFilterActive == true
                             db?.distanceActive = resultBody.distance == true
                             db?.darkLightActive = resultBody.darkLight == true
                             db?.locations = resultBody.locationItems

@@ -91,7 +91,7 @@ class CommonDataPresenter(
                 val body = PostChildProgressReport(
                     parentId = parentId.toString().toInt(),
                     accessToken = accessToken,
-                    timeZone = timezone,
+                    timeDifference = timezone,
                     email = email,
                     childId = activeChildId
                 )
@@ -100,13 +100,13 @@ class CommonDataPresenter(
                     if (response.body()!!.errorCode == 0) {
                         val androidSessionStart = response.body()!!.data!!.androidSessionStart!!
                         PlanoService.child!!.apply {
-                            this.scheduleActive = androidSessionStart.scheduleActive!!
-                            this.blockAppsActive = androidSessionStart.blockAppsActive!!
-                            this.blockBrowserActive = androidSessionStart.blockBrowserActive!!
-                            this.childLockActive = androidSessionStart.childLock!!
-                            this.postureActive = androidSessionStart.postureActive!!
-                            this.blueLightFilterActive = androidSessionStart.blueLightFilterActive!!
-                            this.locationActive = androidSessionStart.locationActive!!
+                            this.isScheduleActive = androidSessionStart.scheduleActive!!
+                            this.isBlockAppsActive = androidSessionStart.blockAppsActive!!
+                            this.isBlockBrowserActive = androidSessionStart.blockBrowserActive!!
+                            this.isChildLockActive = androidSessionStart.childLock!!
+                            this.isPostureActive = androidSessionStart.postureActive!!
+                            this.isBlueLightFilterActive = androidSessionStart.blueLightFilterActive!!
+                            this.isLocationActive = androidSessionStart.locationActive!!
                             // The day's used allowance is taken from the server only when the
                             // caller asks for it or an app-list sync is pending. Otherwise the
                             // locally counted value is kept.
@@ -244,7 +244,7 @@ class CommonDataPresenter(
                 val body = PostUpdateBlockApp(
                     accessToken = accessToken,
                     parentId = parentId, childId = activeChildId,
-                    childDeviceAppListResponseModel = appInfoListForBlockedPackages
+                    listAppIDs = appInfoListForBlockedPackages
                 )
                 val response = childInterface.checkChildDeviceAppList(body)
                 if (response.isSuccessful) {
@@ -371,7 +371,7 @@ class CommonDataPresenter(
                 val installedApps = appInfoDAO.retrieveAllAppInfo().subList(pageStart, pageEnd)
                 val body = PostUpdateBlockApp(
                     accessToken = accessToken,
-                    parentId = parentId, childId = activeChildId, appInfoList = installedApps
+                    parentId = parentId, childId = activeChildId, listAppInfoDetailModel = installedApps
                 )
                 val response = childInterface.updateChildAppList(body)
                 if (response.isSuccessful) {

@@ -129,7 +129,7 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
             // Child lock is checked first and overrides everything else. While it is active, the
             // schedule, location and app-block dialogs are always dismissed. Only apps in
             // blockedAppsListForSchedule get the lock dialog.
-            if (PlanoService.child != null && PlanoService.child!!.isChildLockActive()) {
+            if (PlanoService.child != null && PlanoService.child!!.isChildLockActive) {
                 for (blockedAppOnSchedule in commonDataPresenter!!.blockedAppsListForSchedule()) {
                     if (appOnForeground.equals(blockedAppOnSchedule, ignoreCase = true)) {
                         // The event is sent only when the dialog is not already up, so repeated
@@ -150,7 +150,7 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
                 schedulePresenter!!.dismissAllDialog()
                 locationPresenter!!.dismissLocationDialog()
                 dialogAppCannotBeUsed!!.dismiss()
-            } else if (PlanoService.child != null && PlanoService.child!!.isScheduleActive() && schedulePresenter!!.processSchedule()) {
+            } else if (PlanoService.child != null && PlanoService.child!!.isScheduleActive && schedulePresenter!!.processSchedule()) {
                 remoteLockPresenter!!.dismissAllDialog()
                 locationPresenter!!.dismissLocationDialog()
                 dialogAppCannotBeUsed!!.dismiss()
@@ -172,7 +172,7 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
                     schedulePresenter!!.dismissAllDialog()
                     remoteLockPresenter!!.dismissAllDialog()
                 }
-            } else if (PlanoService.child != null && PlanoService.child!!.isLocationActive() && LocationPresenter.isOutOfSafeZone() && !locationPresenter!!.sessionUnlockSafeArea()) {
+            } else if (PlanoService.child != null && PlanoService.child!!.isLocationActive && LocationPresenter.isOutOfSafeZone && !locationPresenter!!.sessionUnlockSafeArea()) {
                 remoteLockPresenter!!.dismissAllDialog()
                 schedulePresenter!!.dismissAllDialog()
                 dialogAppCannotBeUsed!!.dismiss()
@@ -192,7 +192,7 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
                     schedulePresenter!!.dismissAllDialog()
                     remoteLockPresenter!!.dismissAllDialog()
                 }
-            } else if(PlanoService.child != null && PlanoService.child!!.isBlockAppsActive() && !appRepository.sessionUnlockApps) {
+            } else if(PlanoService.child != null && PlanoService.child!!.isBlockAppsActive && !appRepository.sessionUnlockApps) {
 
                 schedulePresenter!!.dismissAllDialog()
                 remoteLockPresenter!!.dismissAllDialog()
@@ -204,7 +204,7 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
                     for (blockedApp in commonDataPresenter!!.blockedAppsList()) {
                         if (appOnForeground.equals(blockedApp, ignoreCase = true)) {
                             // The matched entry is stored on the dialog before it is shown.
-                            dialogAppCannotBeUsed!!.packageName = blockedApp
+                            dialogAppCannotBeUsed!!.setPackageName(blockedApp)
                             if (!dialogAppCannotBeUsed!!.isShowing) {
                                 trackWoopra("Child App Blocked", "")
                             }
@@ -236,8 +236,8 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
             if (!isBlocked) {
 
 
-                if (PlanoService.child != null && PlanoService.child!!.isChildLockActive() ==false) {
-                    PlanoService.child!!.isScheduleActive()
+                if (PlanoService.child != null && PlanoService.child!!.isChildLockActive ==false) {
+                    PlanoService.child!!.isScheduleActive
                 }
             }
         } catch (e: Exception) {

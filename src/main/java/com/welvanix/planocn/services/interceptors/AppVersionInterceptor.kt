@@ -12,8 +12,8 @@ class AppVersionInterceptor : Interceptor {
         val response = chain.proceed(request)
         // encodedPath always starts with '/', so match on the endpoint suffix
         if(
-            response.request().url().encodedPath().endsWith("/v1/Utilities/GetAppVersion") &&
-            response.code() == 404
+            response.request.url.encodedPath.endsWith("/v1/Utilities/GetAppVersion") &&
+            response.code == 404
         ){
             // A 404 from the version endpoint opens the update dialog. The response is still
             // returned unchanged, so callers see the 404 as usual.

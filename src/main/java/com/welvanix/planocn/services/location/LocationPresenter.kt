@@ -203,7 +203,7 @@ class LocationPresenter(private val context: Context) : LocationInterface, KoinC
     /**
      * Zoom 14 gives 500 m, zoom 13 gives 1000 m, and any other zoom gives 350 m.
      */
-    private fun getRadiusAccordingToZoom(zoomSize: Int): Int {
+    private fun getRadiusAccordingToZoom(zoomSize: Int): Float {
         var radius = 350 //350 meters default
         when (zoomSize) {
             14 -> {
@@ -216,7 +216,7 @@ class LocationPresenter(private val context: Context) : LocationInterface, KoinC
                 radius = 350
             }
         }
-        return radius
+        return radius.toFloat()
     }
 
     /**

@@ -171,24 +171,18 @@ class SensorDetectorPresenter(
     }
 
     private fun updatePosture() {
-        // Counts the calls made by this instance. It is sent as the running total.
+        // Counts the calls made by this instance.
         dailyRunningCount += 1
 
         GlobalScope.launch {
             try {
                 val response =
                     behaviourChildInterface.updatePostureAlerts(
-                        PostUpdateFaceToScreen(
-                            appRepository.parentId.toString(),
-                            appRepository.childToken,
-                            PlanoService.child!!.childID,
-                            "0",
-                            dailyRunningCount.toString()
-                        )
+                        PlanoService.child!!.childID.toString()
                     )
                 if (response.isSuccessful) {
                     val networkResponse =
-                        (response.body()!! as DataEnvelope<Any>).errorCode
+                        response.body()!!.code
                     if (networkResponse == 0) {
                         trackWoopra("Posture Alert", "")
                     }

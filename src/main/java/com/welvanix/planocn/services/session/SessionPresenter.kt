@@ -170,7 +170,7 @@ class SessionPresenter(private val context: Context) : SessionDataInterface, Koi
                 .childModeBreakExtensionSecond(
                     "profile.getAccessToken()!!",
                     "profile.email!!",
-                    appRepository.getChildToken(),
+                    appRepository.childToken,
                     PlanoService.child!!.childID,
                     PlanoService.child!!.childFirstName!!,
                     PlanoService.child!!.childLastName!!,
@@ -221,8 +221,8 @@ class SessionPresenter(private val context: Context) : SessionDataInterface, Koi
         TrackEventActionClass.trackEvents(
             context,
             view,
-            appRepository.getParentId().toString(),
-            appRepository.getActiveChildId().toString(),
+            appRepository.parentId.toString(),
+            appRepository.activeChildId.toString(),
             PlanoService.child!!.sessionCount.toString(),
             dailyRunningCount
         )

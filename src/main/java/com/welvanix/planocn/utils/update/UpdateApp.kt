@@ -16,7 +16,7 @@ fun showUpdateDialog(context: Context,forceUpdate : Boolean,message: String?, do
     }
     val upgradeDialog = UpgradeDialog(
         context,message,versionName,forceUpdate,
-        callBack = {
+        onConfirm = {
             if (context is Activity) {
                 // oncConfirm runs before the download starts. If the context is not an Activity,
                 // confirming does nothing at all.
@@ -26,7 +26,7 @@ fun showUpdateDialog(context: Context,forceUpdate : Boolean,message: String?, do
                     "https://downloads.example/app.apk",
                     "example-cn-${versionName ?: ""}.apk",
                     versionName,
-                    downloadFailedCallBack = {
+                    downloadFiledCallback = {
                         Utils.showCustomToast(Toast(context), context.getString(R.string.download_failed_try_later), context as Activity)
                         if (forceUpdate)
                             context.finishAffinity()
@@ -43,7 +43,7 @@ fun showUpdateDialog(context: Context,forceUpdate : Boolean,message: String?, do
                 )
             }
         },
-        cancelCallBack = {
+        onCancel = {
             if (!forceUpdate)
                 laterUpdateCallback()
             if (context is Activity) {

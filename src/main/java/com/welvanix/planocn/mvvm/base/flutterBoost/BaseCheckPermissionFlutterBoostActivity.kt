@@ -69,14 +69,14 @@ abstract class BaseCheckPermissionFlutterBoostActivity : BaseDBFlutterBoostActiv
         XXPermissionsUtils.checkPermissions(
             context,
             mutableListOf(Manifest.permission.CAMERA),
-            onSuccess = {
+            onGranted = {
                 stepPermission[0] = true
                 viewModel.cameraLivedata.postValue(stepPermission[0])
             },
-            onDeny = {
+            onDenied = {
                 stepPermission[0] = false
                 viewModel.cameraLivedata.postValue(stepPermission[0])
-            }, desc = ""
+            }, contentText = ""
         )
     }
 
@@ -101,14 +101,14 @@ abstract class BaseCheckPermissionFlutterBoostActivity : BaseDBFlutterBoostActiv
         XXPermissionsUtils.checkPermissions(
             this,
             mutableListOf(Permission.SYSTEM_ALERT_WINDOW),
-            onSuccess = {
+            onGranted = {
                 stepPermission[2] = true
                 viewModel.overlayLiveData.postValue(true)
             },
-            onDeny = {
+            onDenied = {
                 stepPermission[2] = false
                 viewModel.overlayLiveData.postValue(false)
-            }, desc = ""
+            }, contentText = ""
         )
     }
 
@@ -134,8 +134,8 @@ abstract class BaseCheckPermissionFlutterBoostActivity : BaseDBFlutterBoostActiv
             this,
             "若未开启该权限,护眼功能将无法生效哦～",
             title = "确定已完成第5步权限设置",
-            doConfirm = onConfirm,
-            doCancel = onCancel
+            onConfirm = onConfirm,
+            onCancel = onCancel
         ).apply {
             show()
             // Set after show(); the dialog cannot be cancelled, so the user must pick a button.

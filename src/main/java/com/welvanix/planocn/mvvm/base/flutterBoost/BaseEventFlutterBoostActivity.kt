@@ -69,11 +69,11 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                     "去切换",
                     null,
                     0,
-                    confirmCallback = {
-                        FlutterBoostHelper.getInstance().startChildManager()
+                    onConfirm = {
+                        FlutterBoostHelper.instance.startChildManager()
                         finish()
                     },
-                    cancelCallback = {
+                    onCancel = {
                         appRepository.selectMode = ""
                         deviceInfoDao.clearToken()
                         startActivity(Intent(this, FlutterSplashActivity::class.java))
@@ -91,7 +91,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 // Confirm returns to the main screen and finishes every activity in the task, so
                 // no page keeps the old permissions.
                 showSingleCommonDialog(
-                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", 0, 8, confirmCallback = {
+                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", 0, 8, onConfirm = {
                         CustomLoginHelper.goMainActivity(this)
                         finishAffinity()
                     })
@@ -111,8 +111,8 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
             val activityRunning = Utils.getTopActivity(this)
             if (activityRunning == this@BaseEventFlutterBoostActivity.componentName.className) {
                     showSingleCommonDialog(
-                        it.msg, "前往切换孩子", "提示", 0, 8, confirmCallback = {
-                            FlutterBoostHelper.getInstance().startChildManager()
+                        it.msg, "前往切换孩子", "提示", 0, 8, onConfirm = {
+                            FlutterBoostHelper.instance.startChildManager()
                             finish()
                         })
                 }
@@ -167,10 +167,10 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 // page.
                 showSingleCommonDialog(
                     "该账号已注销，停止使用", "知道了", null, 0,
-                    confirmCallback = {
+                    onConfirm = {
                         CustomLoginHelper.goSplashActivity(this)
                     },
-                    cancelCallback = {
+                    onCancel = {
                         CustomLoginHelper.goSplashActivity(this)
                     }
                 )
@@ -186,7 +186,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                     // The empty confirm callback only dismisses the dialog. The user stays on the
                     // current page.
                     showSingleCommonDialog(it.msg.toString(), "确定", "提示", 0, 8,
-                        confirmCallback = {})
+                        onConfirm = {})
 
             }
         }

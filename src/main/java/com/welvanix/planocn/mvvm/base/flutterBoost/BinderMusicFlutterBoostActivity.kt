@@ -23,7 +23,7 @@ abstract class BinderMusicFlutterBoostActivity : BaseCheckPermissionFlutterBoost
             // A binder of any other type is ignored, and the player calls below stay no-ops.
             if (iBinder is MusicService.MusicBinder) {
                 musicBinder = iBinder
-                musicService = musicBinder?.getMusicServer()
+                musicService = musicBinder?.musicServer
                 // Registers this activity as the ICallback, so the service reports play status and
                 // track changes back here.
                 musicService?.bindServiceInterface(this@BinderMusicFlutterBoostActivity)
@@ -38,7 +38,7 @@ abstract class BinderMusicFlutterBoostActivity : BaseCheckPermissionFlutterBoost
     } }
 
     fun startService() {
-        MusicHelper.getIntance().startService(PlanoApplication.getInstance(), serviceConnection)
+        MusicHelper.intance.startService(PlanoApplication.getInstance(), serviceConnection)
     }
 
     /**
@@ -59,7 +59,7 @@ abstract class BinderMusicFlutterBoostActivity : BaseCheckPermissionFlutterBoost
     fun releaseMusicAndStopService() {
         // Exceptions are printed and swallowed, so onDestroy still reaches super.onDestroy.
         try {
-            MusicHelper.getIntance().stopService(PlanoApplication.getInstance(), serviceConnection)
+            MusicHelper.intance.stopService(PlanoApplication.getInstance(), serviceConnection)
         }
         catch (exception: Exception) {
             exception.printStackTrace()

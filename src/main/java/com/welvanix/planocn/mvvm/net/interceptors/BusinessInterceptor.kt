@@ -150,7 +150,7 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
                                         }
                                         newRequestBuilder.addHeader("devicetype",android.os.Build.BRAND)
                                         newRequestBuilder.addHeader("version","2.17.0")
-                                        newRequestBuilder.addHeader("deviceuuid",appRepository.getDeviceOAID())
+                                        newRequestBuilder.addHeader("deviceuuid",appRepository.deviceOAID)
                                         newRequestBuilder.addHeader("timezone",Utils.timeZone())
 
                                         // The deviceinfo header is sent only when it is non-empty.
@@ -222,7 +222,7 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
         }
         newRequest.addHeader("devicetype",android.os.Build.BRAND)
         newRequest.addHeader("version","2.17.0")
-        newRequest.addHeader("deviceuuid",appRepository.getDeviceOAID())
+        newRequest.addHeader("deviceuuid",appRepository.deviceOAID)
         newRequest.addHeader("timezone",Utils.timeZone())
         PlanoApplication.deviceinfo.takeIf { !it.isNullOrEmpty() }?.run {
             newRequest.addHeader("deviceinfo",this)
