@@ -21,7 +21,7 @@ class EyeBreak {
 
     @SerializedName("EyeBreakAlertValue")
     @Expose
-    var eyeBreakAlertValue: Double? = null
+    var eyeBreakAlertValue: Int? = null
 
     @SerializedName("EyeBreakThresholdValue")
     @Expose

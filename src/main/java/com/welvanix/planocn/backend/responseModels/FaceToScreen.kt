@@ -21,7 +21,7 @@ class FaceToScreen {
 
     @SerializedName("FaceToScreenAlertValue")
     @Expose
-    var faceToScreenAlertValue: Double? = null
+    var faceToScreenAlertValue: Int? = null
 
     @SerializedName("FaceToScreenThresholdValue")
     @Expose

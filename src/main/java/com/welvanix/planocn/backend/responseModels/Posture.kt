@@ -21,7 +21,7 @@ class Posture {
 
     @SerializedName("PostureAlertValue")
     @Expose
-    var postureAlertValue: Double? = null
+    var postureAlertValue: Int? = null
 
     @SerializedName("PostureThresholdValue")
     @Expose

@@ -10,7 +10,7 @@ class ResponseRewardSummary {
 
     @Expose
     @SerializedName("rewardsummary")
-    val rewardSummary: RewardSummary? = null
+    val rewardSummary: RewardSummary = RewardSummary()
 
     class RewardSummary {
 

@@ -21,7 +21,7 @@ class SpectacleDetection {
 
     @SerializedName("SpectacleDetectionAlertValue")
     @Expose
-    var spectacleDetectionAlertValue: Double? = null
+    var spectacleDetectionAlertValue: Int? = null
 
     @SerializedName("SpectacleDetectionThresholdValue")
     @Expose
