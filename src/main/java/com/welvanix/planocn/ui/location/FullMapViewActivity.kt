@@ -90,7 +90,7 @@ class FullMapViewActivity : BaseActivity(), AMapLocationListener {
         //设置是否只定位一次
         mLocationOption!!.setOnceLocation(false)
         //设置是否强制刷新WIFI
-        mLocationOption!!.setWifiScan(true)
+        mLocationOption!!.setWifiActiveScan(true)
         //设置是否允许模拟位置
         mLocationOption!!.setMockEnable(false)
         //设置定位间隔,单位毫秒

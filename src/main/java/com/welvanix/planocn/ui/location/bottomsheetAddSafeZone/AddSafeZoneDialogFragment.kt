@@ -586,7 +586,7 @@ class AddSafeZoneDialogFragment(
         //是否单次定位
         mLocationOption!!.setOnceLocation(false)
         //是否等待设备wifi刷新
-        mLocationOption!!.setWifiScan(true)
+        mLocationOption!!.setWifiActiveScan(true)
         //是否允许模拟位置
         mLocationOption!!.setMockEnable(false)
         //设置定位间隔,单位毫秒
