@@ -75,7 +75,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             val text = jsonData.getString("text") ?: ""
             val title = jsonData.getString("title") ?: ""
             try {
-                val cId: String = MMKVHelper.instance.childId
+                val cId: String = MMKVHelper.instance.getChildId()
                 // Looked up before dispatch, but only the fallback branch reads it.
                 val childProfileBean = childModeDAO.retrieve(cId)
                 when (pushMessageType) {
@@ -233,7 +233,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
                 // happens before the try below, so it reaches the caller.
                 val pushMessageType: Int =
                     (data.extra["pushMessageType"] ?: "").toInt()
-                val cId: String = MMKVHelper.instance.childId
+                val cId: String = MMKVHelper.instance.getChildId()
                 // The fallback branch needs this to decide whether to show a system notification.
                 val childProfileBean = childModeDAO.retrieve(cId)
                 try {

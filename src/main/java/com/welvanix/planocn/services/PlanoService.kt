@@ -180,7 +180,7 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
      * The child id comes with the start intent, or after a restart from the saved child mode.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        val id = intent?.getStringExtra(Constants.INTENT_EXTRA_CHILD_ID) ?: MMKVHelper.instance.childId
+        val id = intent?.getStringExtra(Constants.INTENT_EXTRA_CHILD_ID) ?: MMKVHelper.instance.getChildId()
         if (id.isEmpty()) {
             stopSelf()
             return START_NOT_STICKY

@@ -15,7 +15,7 @@ class RestartPlanoServiceReceiver : BroadcastReceiver(), KoinComponent {
     override fun onReceive(context: Context, intent: Intent) {
         Timber.d("onReceive")
         try {
-            val childId = MMKVHelper.instance.childId
+            val childId = MMKVHelper.instance.getChildId()
 
             // Only a device in child mode runs PlanoService
             if (!childId.isNullOrEmpty()) {
@@ -23,7 +23,7 @@ class RestartPlanoServiceReceiver : BroadcastReceiver(), KoinComponent {
 
                 val serviceIntent = Intent(context, PlanoService::class.java).putExtra(
                     "child_id",
-                    MMKVHelper.instance.childId
+                    MMKVHelper.instance.getChildId()
                 )
 
                 // From API 26 a background app must start the service this way, and the service

@@ -13,9 +13,10 @@ class MMKVHelper {
         getMMKV().encode(ACTIVE_CHILD_ID, childId)
     }
 
-    val childId: String
+    fun getChildId(): String {
         // An unset child id comes back as an empty string, never null.
-        get() = getMMKV().decodeString(ACTIVE_CHILD_ID) ?: ""
+        return getMMKV().decodeString(ACTIVE_CHILD_ID) ?: ""
+    }
 
     fun saveScreenUseUploadTime(screen: Int) {
         getMMKV().encode(SCREEN_USE_UPLOAD_TIME, screen)

@@ -64,7 +64,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             try {
                 // The session is looked up before dispatch but only the else branch reads it. If
                 // the lookup throws, no branch runs.
-                val session = childModeDAO.retrieve(MMKVHelper.instance.childId)
+                val session = childModeDAO.retrieve(MMKVHelper.instance.getChildId())
                 when (messageType) {
 
                     31 -> {
@@ -241,7 +241,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             val messageType = msg.extra.get("pushMessageType") ?: ""
             val message_type = messageType.toInt()
 
-            val session = childModeDAO.retrieve(MMKVHelper.instance.childId)
+            val session = childModeDAO.retrieve(MMKVHelper.instance.getChildId())
             try {
                 when (message_type) {
 

@@ -11,7 +11,7 @@ import com.welvanix.planocn.backend.baseResponse.BasePostModel
 class PostChildProgressReport (
     @SerializedName("parentID")
     @Expose
-    val parentId: Int? = null,
+    val parentID: Int? = null,
 
     @SerializedName("accessToken")
     @Expose

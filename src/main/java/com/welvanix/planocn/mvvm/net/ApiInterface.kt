@@ -333,7 +333,7 @@ interface ApiInterface {
     //养成模块-------------------------------------------------------------------------------------
     //获取首页数据
     @GET("webapi/v2/Pages/Home")
-    suspend fun getMainData(@Query("childId") childId: String): Response<BaseResultBean<MainDataBean>>
+    suspend fun getMainData(@Query("childId") childId: String?): Response<BaseResultBean<MainDataBean>>
 
     //判断孩子是否可创建习惯
     @GET("webapi/v2/Habits/CreateCheck")

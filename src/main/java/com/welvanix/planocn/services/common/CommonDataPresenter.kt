@@ -89,7 +89,7 @@ class CommonDataPresenter(
                 val parentId = appRepository.parentId
                 val timezone = Utils.timeZoneInHours()
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     timeDifference = timezone,
                     email = email,
@@ -156,7 +156,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
@@ -310,7 +310,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
@@ -338,7 +338,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
@@ -407,7 +407,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
@@ -457,7 +457,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
@@ -487,7 +487,7 @@ class CommonDataPresenter(
                 val email = appRepository.email
                 val parentId = appRepository.parentId
                 val body = PostChildProgressReport(
-                    parentId = parentId.toString().toInt(),
+                    parentID = parentId.toString().toInt(),
                     accessToken = accessToken,
                     email = email, childId = activeChildId
                 )
