@@ -355,8 +355,8 @@ class SplashActivity : BaseInitActivity<ActivitySplashBinding>() {
             } else if ("1" == appRepository.selectMode) {
                 // Mode "1" opens child mode only if a child id is stored. Otherwise it falls back
                 // to mode "0" and the main screen.
-                if (!MMKVHelper.instance.childId.isNullOrEmpty()) {
-                    JumpChildModeHelper.instance.directGoChildMode(this,MMKVHelper.instance.childId,"leyuan",false)
+                if (!MMKVHelper.instance.getChildId().isNullOrEmpty()) {
+                    JumpChildModeHelper.instance.directGoChildMode(this,MMKVHelper.instance.getChildId(),"leyuan",false)
                 } else {
                     appRepository.selectMode = "0"
                     CustomLoginHelper.goMainActivity(this)
