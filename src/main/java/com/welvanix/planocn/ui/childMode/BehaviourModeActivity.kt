@@ -140,7 +140,7 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
         }else {
             childModeViewModel.androidChildModeStats(
                 PostChildProgressReport(
-                    parentId =  childModeViewModel.appRepo.parentId.toString().toInt(),
+                    parentID =  childModeViewModel.appRepo.parentId.toString().toInt(),
                     accessToken = childModeViewModel.appRepo.childToken,
                     email = childModeViewModel.appRepo.email,
                     childId = childId,
