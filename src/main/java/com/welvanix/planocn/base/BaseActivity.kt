@@ -49,7 +49,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
         return true
     }
 
-    fun showCustomToast(message: String) {
+    fun showCustomToast(message: String?) {
         Utils.showCustomToast(Toast(this), message, this@BaseActivity)
     }
 

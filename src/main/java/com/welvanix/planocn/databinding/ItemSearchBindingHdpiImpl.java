@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welvanix.planocn.backend.responseModels.City;
+import com.welvanix.planocn.localDB.bean.City;
 import com.welvanix.planocn.backend.responseModels.Country;
 
 /**

@@ -65,6 +65,7 @@ object Utils {
         showToast(toast, message, context, Color.argb(0xDD, 0x33, 0x33, 0x33))
     }
 
+    @JvmName("showCustomToastOn")
     fun Toast.showCustomToast(message: String?, context: Context) {
         showCustomToast(this, message, context)
     }
@@ -76,6 +77,7 @@ object Utils {
         showToast(toast, message, context, Color.argb(0xDD, 0x2E, 0x9E, 0x5B))
     }
 
+    @JvmName("showCustomToastSuccessOn")
     fun Toast.showCustomToastSuccess(message: String?, context: Context) {
         showCustomToastSuccess(this, message, context)
     }
@@ -174,6 +176,7 @@ object Utils {
         return fast
     }
 
+    @JvmName("afterTextChangedOn")
     fun EditText.afterTextChanged(afterTextChanged: (String) -> Unit) {
         afterTextChanged(this, afterTextChanged)
     }

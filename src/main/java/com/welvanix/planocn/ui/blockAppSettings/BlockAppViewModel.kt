@@ -1,5 +1,6 @@
 package com.welvanix.planocn.ui.blockAppSettings
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.welvanix.planocn.backend.ApiResponse
@@ -55,6 +56,15 @@ class BlockAppViewModel(private val blockAppRepository: BlockAppRepository) : Ba
     /**
      * position must be non-null and within the navigator's list.
      */
+    /**
+     * The state the layout's switch shows; tapping the switch flips it.
+     */
+    val blockStatus = ObservableField(false)
+
+    fun updateStatus() {
+        blockStatus.set(blockStatus.get() != true)
+    }
+
     fun getListAt(position: Int?) = navigator!!.getAppList()[position!!]
     fun updateItemStatus(position:Int){
         // Toggles: sends the negation of the current status, e.g. true becomes false. Throws if

@@ -7,6 +7,8 @@ package com.welvanix.planocn.ui.profileDetails
 interface ProfileNavigator {
     fun confirmModifyNick() {}
     fun cancelModifyNick() {}
+    fun confirmCityPicker() {}
+    fun cancelCityPicker() {}
     fun showPhotoDialog()
     fun finishActivity()
     fun goToCity()

@@ -79,6 +79,14 @@ class ProfileViewModel internal constructor(private val profileRepository: Profi
         navigator!!.confirmModifyNick()
     }
 
+    fun cancelCityPicker() {
+        navigator!!.cancelCityPicker()
+    }
+
+    fun confirmCityPicker() {
+        navigator!!.confirmCityPicker()
+    }
+
     fun getUploadResultLiveData(): MutableLiveData<ApiResponse<BaseResultBean<String>>> {
         return uploadLiveData
     }

@@ -139,8 +139,8 @@ class SetControlTimeDialog : BaseDBActivity<DialogControlTimeSetBinding>() {
 
     override fun registerLiveDataObserver() {
         viewModel.getNoticeMinutesResultLD().observe(this) {
-            // No toast here; only a successful save logs, returns RESULT_OK and closes.
-            dealResponse(it, isShowToast = false) {
+            // Only a successful save logs, returns RESULT_OK and closes.
+            dealResponse(it) {
 
                 TalkingDataEventUtils.clickStatistics(this, "214_57")
                 setResult(Activity.RESULT_OK)
