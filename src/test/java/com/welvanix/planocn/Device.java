@@ -85,8 +85,7 @@ public class Device {
         startService(started);
         changed = true;
       }
-      for (int i = stack.size() - 1; i >= 0; i--) {
-        ActivityController<? extends Activity> c = stack.get(i);
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         Activity a = c.get();
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
@@ -99,17 +98,17 @@ public class Device {
           open(next);
           changed = true;
         }
-        if (a.isFinishing() || a.isDestroyed()) {
-          finish(i);
-          changed = true;
-        }
+        if ((a.isFinishing() || a.isDestroyed()) && finish(c)) changed = true;
       }
       if (!changed) return;
     }
   }
 
-  private void finish(int i) {
-    ActivityController<? extends Activity> c = stack.remove(i);
+  /** Takes a finished activity off the stack (open() may have done so already); false if it was gone. */
+  private boolean finish(ActivityController<? extends Activity> c) {
+    int i = stack.indexOf(c);
+    if (i < 0) return false;
+    stack.remove(i);
     Activity done = c.get();
     if (!done.isDestroyed()) c.pause().stop().destroy();
     if (i == stack.size() && !stack.isEmpty()) {
@@ -120,6 +119,7 @@ public class Device {
       }
       top().restart().start().resume();
     }
+    return true;
   }
 
   private void startService(Intent intent) {
