@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import backend.BackendServer;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -27,6 +28,12 @@ public abstract class AppTestBase {
   public static void startBackend() throws IOException {
     backend = BackendServer.start(0);
     System.setProperty("plano.baseUrl", backend.baseUrl());
+  }
+
+  /** Koin's context is static, while Robolectric makes a new application for each test. */
+  @After
+  public void stopKoin() {
+    org.koin.core.context.ContextFunctionsKt.stopKoin();
   }
 
   @AfterClass
