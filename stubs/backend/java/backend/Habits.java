@@ -233,17 +233,19 @@ final class Habits {
             return BackendServer.page(r, rows);
         });
         s.on("GET", "webapi/v2/Pages/Home", R, false, r -> {
-            JsonObject c = s.children.get(r, r.need("childId"));
+            // Without a child (none added yet) the page has its banners and videos only.
+            String id = r.q("childId");
+            JsonObject c = id == null || id.isEmpty() ? null : s.children.get(r, id);
             List<JsonObject> today = new ArrayList<>(), wishList = new ArrayList<>();
-            for (JsonObject h : activeOn(c, BackendServer.today()))
+            if (c != null) for (JsonObject h : activeOn(c, BackendServer.today()))
                 today.add(o("habitLife", h.get("habitLife"), "habitName", s(h, "habitName"), "hasClock", logged(h, BackendServer.today()),
                         "hasDays", String.valueOf(days(h)), "id", s(h, "id"), "needDays", s(h, "needDays"), "noticeTimes", s(h, "noticeTimes")));
-            for (JsonObject w : ofChild(wishes, c)) if (wishState(w) < 3 && wishList.size() < 3) wishList.add(wishView(w));
+            if (c != null) for (JsonObject w : ofChild(wishes, c)) if (wishState(w) < 3 && wishList.size() < 3) wishList.add(wishView(w));
             List<JsonElement> videos = s.membership.videos();
             int shown = Math.min(4, videos.size());
             return o("banners", s.data("cache/android/cmsHome.json").getAsJsonObject().get("banners"), "habitWishs", wishList, "habits", today,
                     "prePlants", List.of(), "videos", videos.subList(0, shown), "videoHasMore", videos.size() > shown,
-                    "myopiaSelfCheckScore", "", "everCreateHabit", b(c, "everCreateHabit"));
+                    "myopiaSelfCheckScore", "", "everCreateHabit", c != null && b(c, "everCreateHabit"));
         });
     }
 

@@ -12,6 +12,7 @@ import com.idlefish.flutterboost.FlutterBoostRouteOptions
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.welvanix.planocn.ChildProfileBean
 import com.welvanix.planocn.PlanoApplication
+import com.welvanix.planocn.events.UpdateChildInfoEvent
 import com.welvanix.planocn.ext.dealH5Url
 import com.welvanix.planocn.localDB.ChildProfileDao
 import com.welvanix.planocn.localDB.DeviceInfoDao
@@ -25,6 +26,7 @@ import com.welvanix.planocn.ui.webview.WebViewActivity
 
 import io.flutter.embedding.android.FlutterActivityLaunchConfigs
 
+import org.greenrobot.eventbus.EventBus
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -141,6 +143,9 @@ class FlutterBoostHelper : KoinComponent {
                 activity.startActivity(intentAdd)
             }
         }
+        // The page's result goes to ObjectBox and the child list is fetched again (MainActivity).
+        saveChildInfo(paramsMap)
+        EventBus.getDefault().post(UpdateChildInfoEvent(true))
         // A missing isCreate is reported to the caller as false.
         callback.invoke(isCreate ?: false, isDelete)
     }

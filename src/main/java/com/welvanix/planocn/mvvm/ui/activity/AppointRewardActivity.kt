@@ -263,22 +263,22 @@ class AppointRewardActivity:BaseDBActivity<ActivityAppointRewardBinding>() {
         // handler.
         appointRewardViewModel.getAddAppointRewardResultLd().observe(this){
             dealResponse(it,
-                callBack = { finish() }
+                callBack = { setResult(RESULT_OK); finish() }
             )
         }
         appointRewardViewModel.getUpdateAppointRewardResultLd().observe(this){
             dealResponse(it,
-                callBack = { finish() }
+                callBack = { setResult(RESULT_OK); finish() }
             )
         }
         appointRewardViewModel.getRealizeAppointRewardResultLd().observe(this){
-            dealResponse(it,callBack = { finish() })
+            dealResponse(it,callBack = { setResult(RESULT_OK); finish() })
         }
         appointRewardViewModel.getUpdateAndRealizeResultLd().observe(this){
-            dealResponse(it,callBack = { finish() })
+            dealResponse(it,callBack = { setResult(RESULT_OK); finish() })
         }
         appointRewardViewModel.getDeleteAndRealizeResultLd().observe(this){
-            dealResponse(it,callBack = { finish() })
+            dealResponse(it,callBack = { setResult(RESULT_OK); finish() })
         }
     }
 

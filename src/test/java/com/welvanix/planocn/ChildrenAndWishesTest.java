@@ -1,0 +1,211 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.welvanix.planocn.localDB.ChildProfileDao;
+
+import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Jobs B and C: children, their news, the home dashboard, wishes and agreed rewards. */
+public class ChildrenAndWishesTest extends AppTestBase {
+
+  /** Job 12: the edit_child page (a Flutter page: here its stand-in) creates a child; the app stores it. */
+  @Test
+  public void addChildThroughEditPage() throws IOException {
+    signIn("13800000012");
+    device.tap("cl_child_info");
+    FlutterBoostActivity page = (FlutterBoostActivity) device.current();
+    assertEquals("edit_child", page.getUrl());
+    // What the Dart page does: create the child with the headers the app gives it, then close with its result.
+    String auth = JsonParser.parseString(app().getHeader()).getAsJsonObject().get("Authorization").getAsString();
+    String id = addChild(auth, "小明");
+    Map<String, Object> result = new HashMap<>();
+    result.put("isCreate", "true");
+    result.put("childId", id);
+    result.put("realName", "小明");
+    page.finishContainer(result);
+    device.waitFor(2);
+    ChildProfileDao dao = KoinJavaComponent.get(ChildProfileDao.class);
+    assertEquals("小明", dao.retrieve(id).getRealName());
+    assertEquals(id, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+  }
+
+
+  /** Job 13: with two children the parent first picks one; later the child list (Mine, 切换孩子) switches to the other. */
+  @Test
+  public void switchCurrentChild() throws IOException {
+    String auth = apiLogin("13800000013");
+    String first = addChild(auth, "小明");
+    String second = addChild(auth, "小红");
+    signIn("13800000013");
+    assertEquals("ChildListActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("共2 个孩子"));
+    pick("小红");
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    device.tap("ll_my");
+    device.tap("cl_child");
+    pick("小明");
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+    assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+  }
+
+  private void pick(String name) {
+    row(name).findViewById(R.id.ll_status).performClick();
+    device.waitFor(1);
+  }
+
+  /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
+  @Test
+  public void childNewsFeed() throws IOException {
+    String auth = apiLogin("13800000014");
+    String id = addChild(auth, "小明");
+    call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + id + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"21\"}");
+    signIn("13800000014");
+    device.tap("ll_my");
+    device.tap("cl_child");
+    row("小明").findViewById(R.id.iv_image).performClick();
+    device.waitFor(1);
+    assertEquals("ChildDynamicListActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("开始养成习惯：早睡早起"));
+  }
+
+  /** Job 15: home shows the current child's dashboard: its page, with the child's wishes. */
+  @Test
+  public void homeDashboard() throws IOException {
+    String auth = apiLogin("13800000015");
+    String id = addChild(auth, "小明");
+    wish(auth, id, "想要一个足球");
+    signIn("13800000015");
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v2/Pages/Home?childId=" + id + " -> 200")));
+    assertTrue(device.screen(), device.screen().contains("想要一个足球"));
+  }
+
+  /** Job 20: the parent agrees to a child's wish with its price in habit coins. */
+  @Test
+  public void agreeToWish() throws IOException {
+    String auth = apiLogin("13800000020");
+    String id = addChild(auth, "小明");
+    wish(auth, id, "想要一个足球");
+    signIn("13800000020");
+    device.tap("tv_wish_more");
+    assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
+    device.waitFor(1);
+    device.tap("许可TA");
+    assertEquals("PermissionWishActivity", device.current().getClass().getSimpleName());
+    device.type("et_title", "一个足球");
+    device.type("et_coin", "30");
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
+    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals(1, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
+    assertEquals("30", w.get("needHabitCoin").getAsString());
+  }
+
+  /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
+  @Test
+  public void agreeReward() throws IOException {
+    String auth = apiLogin("13800000021");
+    String id = addChild(auth, "小明");
+    signIn("13800000021");
+    device.tap("tv_wish_more");
+    device.tap("ll_reward");
+    device.waitFor(1);
+    device.tap("tv_appoint");
+    assertEquals("AppointRewardActivity", device.current().getClass().getSimpleName());
+    device.type("et_title", "去游乐园");
+    device.tap("ll_count");
+    device.tap("tv_sure");
+    device.tap("tv_save");
+    device.waitFor(1);
+    assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("去游乐园"));
+    JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals("去游乐园", r.get("title").getAsString());
+  }
+
+  // ---- helpers ----------------------------------------------------------------------------------
+
+  /** A new user signs in with an SMS code and passes home's first-run guide. */
+  private void signIn(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    device.waitFor(3);
+    while (device.find("tv_next") != null) device.tap("tv_next");
+    device.waitFor(1);
+  }
+
+  private static PlanoApplication app() {
+    return (PlanoApplication) RuntimeEnvironment.getApplication();
+  }
+
+  /** The family as the app will find it: the parent signed in through the API (as on another phone). */
+  private static String apiLogin(String phone) throws IOException {
+    call("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    return "Bearer " + call("POST", "webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject("data").get("access_token").getAsString();
+  }
+
+  /** A child added as the edit_child page adds one. */
+  private static String addChild(String auth, String name) throws IOException {
+    return call("POST", "webapi/v4/ChildInfos", auth, "{\"realName\":\"" + name + "\",\"birthday\":\"2018-03-05\",\"gender\":true}")
+        .getAsJsonObject("data").get("childId").getAsString();
+  }
+
+  /** A wish the child recorded in child mode's game (not part of the app). */
+  private static void wish(String auth, String childId, String title) throws IOException {
+    call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title + "\"}");
+  }
+
+  /** The list row that shows this text. */
+  private View row(String text) {
+    View v = device.find(text);
+    assertNotNull(device.screen(), v);
+    while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+    return v;
+  }
+
+  /** A request to the backend, as the Flutter pages and the child's device send them. */
+  private static JsonObject call(String method, String path, String auth, String body) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+    c.setRequestMethod(method);
+    if (auth != null) c.setRequestProperty("Authorization", auth);
+    if (body != null) {
+      c.setDoOutput(true);
+      c.setRequestProperty("Content-Type", "application/json");
+      try (OutputStream out = c.getOutputStream()) {
+        out.write(body.getBytes(StandardCharsets.UTF_8));
+      }
+    }
+    InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+    in.transferTo(buf);
+    return JsonParser.parseString(buf.toString(StandardCharsets.UTF_8)).getAsJsonObject();
+  }
+}
