@@ -232,7 +232,10 @@ final class Habits {
             }
             return BackendServer.page(r, rows);
         });
-        s.on("GET", "webapi/v2/Pages/Home", R, false, r -> {
+        s.on("GET", "webapi/v2/Pages/Home", R, true, r -> {
+            if (r.f("childId") == null) // a guest, or a parent with no child yet: the shared content alone
+                return o("banners", s.data("cache/android/cmsHome.json").getAsJsonObject().get("banners"), "habitWishs", List.of(), "habits", List.of(),
+                        "prePlants", List.of(), "videos", s.membership.videos(), "videoHasMore", false, "myopiaSelfCheckScore", "", "everCreateHabit", false);
             JsonObject c = s.children.get(r, r.need("childId"));
             List<JsonObject> today = new ArrayList<>(), wishList = new ArrayList<>();
             for (JsonObject h : activeOn(c, BackendServer.today()))

@@ -39,6 +39,11 @@ public class Device {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
+  public Device() {
+    // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
+    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+  }
+
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
   public Activity launch() {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
