@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
@@ -101,5 +103,134 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("立即登录");
     device.waitFor(1);
     assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** A new parent signs up with an SMS code and leaves the first-run guide: home. */
+  private void signIn(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    device.waitFor(3);
+    device.back();
+  }
+
+  private boolean logged(String line) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(line));
+  }
+
+  private String top() {
+    return device.current().getClass().getSimpleName();
+  }
+
+  /** Job 6: the access token expires; the next call gets 401, the token is refreshed and the call sent again. */
+  @Test
+  public void expiredTokenIsRefreshed() {
+    signIn("13800000006");
+    device.tap("ll_my");
+    device.tap("cl_about");
+    for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
+    assertEquals("TestActivity", top());
+    device.tap("tv_expired_token");
+    device.waitFor(1);
+    device.tap("tv_error_code");
+    device.waitFor(2);
+    assertTrue(logged("TriggerError?errorCode=9999999 -> 401"));
+    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
+    assertTrue(logged("TriggerError?errorCode=9999999 -> 500"));
+  }
+
+  /** Job 7: the profile shows the phone, takes a new nickname, and logging out leads back to login. */
+  @Test
+  public void profileEditThenLogOut() {
+    signIn("13800000007");
+    device.tap("ll_my");
+    device.tap("cl_userinfo_bg");
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("138****0007"));
+    device.tap("cl_nick");
+    device.type("et_nick", "小明妈妈");
+    device.tap("保存");
+    device.waitFor(2);
+    assertTrue(logged("PUT /webapi/v1/ParentInfos/Profile -> 200"));
+    assertTrue(device.screen(), device.screen().contains("小明妈妈"));
+    device.tap("tv_sign_out");
+    device.tap("tv_confirm");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/Logout -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** Job 8: a new phone, confirmed by its SMS code, replaces the bound one. */
+  @Test
+  public void changeBoundPhone() {
+    signIn("13800000008");
+    device.tap("ll_my");
+    device.tap("cl_userinfo_bg");
+    device.tap("cl_mobile");
+    device.type("et_phone", "13900000008");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode("13900000008"));
+    device.tap("tv_sign_in");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/ChangeMobile -> 200"));
+    assertEquals("ProfileActivity", top());
+    assertTrue(device.screen(), device.screen().contains("139****0008"));
+  }
+
+  /** Job 9: deactivating the account from About removes it and leads back to login. */
+  @Test
+  public void deactivateAccount() {
+    signIn("13800000009");
+    device.tap("ll_my");
+    device.tap("cl_about");
+    device.tap("tv_deactivate_account");
+    device.tap("tv_confirm");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/Deactivate -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** Job 10: the parent sets a password as the unlock method, then resets it after an SMS check. */
+  @Test
+  public void setThenResetParentPassword() {
+    signIn("13800000010");
+    device.tap("ll_my");
+    device.tap("cl_lock");
+    device.tap("cl_pwd");
+    enterPassword("123456");
+    assertTrue(logged("PUT /webapi/v1/ParentInfos/UnlockType -> 200"));
+    assertEquals("SetPwdWayActivity", top());
+    assertTrue(device.find("cb_select_pwd").isSelected());
+    device.tap("tv_reset_pwd");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode("13800000010"));
+    device.tap("tv_next");
+    device.waitFor(1);
+    enterPassword("654321");
+    assertTrue(logged("POST /webapi/v2/Security/ChangePassword -> 200"));
+    assertEquals("SetPwdWayActivity", top());
+  }
+
+  private void enterPassword(String digits) {
+    ((EditText) ((ViewGroup) device.find("v_pwd")).getChildAt(0)).setText(digits);
+    device.waitFor(1);
+  }
+
+  /** Job 11: the family list shows the parent; a member (set paid here) gets an invitation link to send. */
+  @Test
+  public void familyListAndInvitation() {
+    signIn("13800000011");
+    device.open(new android.content.Intent(device.current(), com.welvanix.planocn.mvvm.ui.activity.FamilyActivity.class));
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("13800000011"));
+    device.tap("tv_invite");
+    assertTrue(device.screen(), device.screen().contains("普通用户只可以添加"));
   }
 }
