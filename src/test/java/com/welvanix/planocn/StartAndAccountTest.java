@@ -1,6 +1,7 @@
 package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -52,7 +53,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("本机号一键登录");
     device.waitFor(1);
     assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
-    assertTrue(first.isFinishing() || first != device.current());
+    assertNotSame(first, device.current());
   }
 
   /** Job 4: WeChat sign-in for a new WeChat user, whose phone is then bound; home opens. */
@@ -223,14 +224,27 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(1);
   }
 
-  /** Job 11: the family list shows the parent; a member (set paid here) gets an invitation link to send. */
+  /** Job 11: the family list shows the parent; inviting asks a non-member to join, a member (set paid here) gets a link to send. */
   @Test
   public void familyListAndInvitation() {
     signIn("13800000011");
-    device.open(new android.content.Intent(device.current(), com.welvanix.planocn.mvvm.ui.activity.FamilyActivity.class));
+    android.content.Intent family = new android.content.Intent(device.current(), com.welvanix.planocn.mvvm.ui.activity.FamilyActivity.class);
+    device.open(family);
     device.waitFor(1);
     assertTrue(device.screen(), device.screen().contains("13800000011"));
     device.tap("tv_invite");
     assertTrue(device.screen(), device.screen().contains("普通用户只可以添加"));
+    device.tap("iv_cancel");
+    device.back();
+    com.welvanix.planocn.localDB.DeviceInfoDao store = org.koin.java.KoinJavaComponent.get(com.welvanix.planocn.localDB.DeviceInfoDao.class);
+    com.welvanix.planocn.localDB.bean.DeviceInfo info = store.select();
+    info.setVip(true);
+    store.put(info);
+    device.open(family);
+    device.waitFor(1);
+    device.tap("tv_invite");
+    device.waitFor(1);
+    assertTrue(logged("GET /webapi/v1/FamilyMembers/Invite/Link -> 200"));
+    assertTrue(device.screen(), device.screen().contains("发送链接至微信"));
   }
 }
