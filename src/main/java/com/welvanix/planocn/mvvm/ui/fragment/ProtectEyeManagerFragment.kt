@@ -895,6 +895,11 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                 // switchGroup, which sets isTodayLiveData, and that observer reads the flag to
                 // choose between demo and real report requests.
                 isSampleReportData = false
+                noticeMinutes = it?.noticeMinutes ?: 0
+                it?.let { bean ->
+                    viewModel.isSameDeviceLiveData.value = bean.isSameDevice
+                    viewModel.deviceAuthLiveData.value = bean.deviceAuthed
+                }
                 setControlInfo(it?.childControl)
                 setUseAppList(it?.appUseTimes)
                 setTopHintUi()

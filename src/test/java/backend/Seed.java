@@ -1,0 +1,58 @@
+// Test code's hand on the stand-in backend, for what the app can't do here: a paid membership (billing answers
+// unpaid) and the child's own phone (child mode, its permissions, its apps).
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.LocalDateTime;
+
+public final class Seed {
+    private Seed() {}
+
+    /** The parent with this phone number, once the sign-in has reached the server. */
+    private static Accounts.Account parent(BackendServer s, String mobile) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            synchronized (s) {
+                Accounts.Account a = s.accounts.find(x -> mobile.equals(x.mobile));
+                if (a != null) return a;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("no account for " + mobile);
+    }
+
+    /** The parent's membership runs 30 more days, as a payment would make it. */
+    public static void member(BackendServer s, String mobile) throws InterruptedException {
+        Accounts.Account a = parent(s, mobile);
+        synchronized (s) { a.vipExpire = LocalDateTime.now().plusDays(30); }
+    }
+
+    /**
+     * Through the API: the parent adds a child, whose own phone then starts child mode, grants its permissions
+     * and reports its apps (package names). Returns the child's id.
+     */
+    public static String childWithPhone(BackendServer s, String mobile, String name, String... apps) throws Exception {
+        Accounts.Account a = parent(s, mobile);
+        String token;
+        synchronized (s) { token = s.accounts.token(a, null).get("access_token").getAsString(); }
+        String id = call(s, token, "POST", "webapi/v4/ChildInfos", BackendServer.o("realName", name, "birthday", "2018-03-01").toString())
+                .getAsJsonObject("data").get("childId").getAsString();
+        call(s, token, "POST", "webapi/v1/ChildMode/" + id + "/Start", "");
+        call(s, token, "PUT", "webapi/v1/ChildMode/" + id + "/DeviceAuthed/true", "");
+        call(s, token, "POST", "webapi/v1/ChildMode/" + id + "/UpdateAppList", new com.google.gson.Gson().toJson(apps));
+        return id;
+    }
+
+    private static JsonObject call(BackendServer s, String token, String method, String path, String body) throws Exception {
+        HttpRequest req = HttpRequest.newBuilder(URI.create(s.baseUrl() + path)).header("Authorization", "Bearer " + token)
+                .header("deviceuuid", "child-phone").header("Content-Type", "application/json")
+                .method(method, HttpRequest.BodyPublishers.ofString(body)).build();
+        HttpResponse<String> res = HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString());
+        if (res.statusCode() != 200) throw new AssertionError(method + " " + path + " -> " + res.statusCode() + " " + res.body());
+        return JsonParser.parseString(res.body()).getAsJsonObject();
+    }
+}
