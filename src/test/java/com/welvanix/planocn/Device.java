@@ -5,10 +5,16 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -19,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -26,7 +33,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +47,28 @@ import static org.robolectric.Shadows.shadowOf;
 public class Device {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  /** The running services by class name: one instance each, for its starts and its binds alike. */
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+  {
+    // A bind to a manifest service reaches the service's own binder, creating the service first
+    // (BIND_AUTO_CREATE).
+    try {
+      PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+      for (ServiceInfo si : p.services == null ? new ServiceInfo[0] : p.services) {
+        ComponentName cn = new ComponentName(app.getPackageName(), si.name);
+        shadowOf(app).setComponentNameAndServiceForBindService(cn, new Binder() {
+          @Override
+          public IInterface queryLocalInterface(String descriptor) {
+            IBinder b = service(new Intent().setComponent(cn)).get().onBind(new Intent().setComponent(cn));
+            return b == null ? null : b.queryLocalInterface(descriptor);
+          }
+        });
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
 
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
   public Activity launch() {
@@ -85,6 +116,11 @@ public class Device {
         startService(started);
         changed = true;
       }
+      Intent stopped;
+      while ((stopped = sa.getNextStoppedService()) != null) {
+        ServiceController<? extends Service> c = services.remove(stopped.getComponent().getClassName());
+        if (c != null) c.destroy();
+      }
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         Activity a = c.get();
         Intent next;
@@ -124,12 +160,21 @@ public class Device {
 
   private void startService(Intent intent) {
     try {
-      Class<? extends Service> type =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-      Robolectric.buildService(type, intent).create().startCommand(0, 1);
-    } catch (ClassNotFoundException | RuntimeException e) {
+      service(intent).withIntent(intent).startCommand(0, 1);
+    } catch (RuntimeException e) {
       System.err.println("service " + intent.getComponent() + " not started: " + e);
     }
+  }
+
+  /** The running instance of the intent's service, created if none runs. */
+  private ServiceController<? extends Service> service(Intent intent) {
+    return services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
+      try {
+        return Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+      } catch (ClassNotFoundException e) {
+        throw new IllegalArgumentException("no such service: " + name, e);
+      }
+    });
   }
 
   /** Lets real time pass: background threads (network) work while the main looper keeps running. */

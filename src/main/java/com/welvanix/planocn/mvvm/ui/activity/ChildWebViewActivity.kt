@@ -43,6 +43,7 @@ import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.services.PlanoService
 import com.welvanix.planocn.ui.webview.WebViewActivity
 import com.welvanix.planocn.utils.CustomLoginHelper
+import com.welvanix.planocn.utils.MMKVHelper
 import com.welvanix.planocn.utils.RefreshTokenHelper
 import com.welvanix.planocn.utils.RomUtil
 import com.welvanix.planocn.utils.Utils
@@ -245,6 +246,9 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         childMainViewModel.getChildMainLD().observe(this) { response ->
             dealResponse(response, callBack = {
                 updateChildInfo(it)
+                childMainViewModel.appRepository.selectMode = "1"
+                MMKVHelper.instance.saveChildId(childId!!)
+                startService()
             })
         }
     }
