@@ -478,6 +478,14 @@ public class MyObjectBox {
         builder.entity(DBGlassBean_.__INSTANCE);
         builder.entity(DBEyeBean_.__INSTANCE);
         builder.entity(EyeDegree_.__INSTANCE);
+        // The other version's entities, which its DAOs (ChildDAO, CountryDAO, ProfileDAO, ...) open.
+        builder.entity(ChildProfile_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.Country_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.Profile_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.Location_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.Language_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.Schedule_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.AppInfo_.__INSTANCE);
         return builder;
     }
 

@@ -1,13 +1,18 @@
 package com.welvanix.planocn.koin
 
+import com.welvanix.planocn.localDB.AppInfoDAO
 import com.welvanix.planocn.localDB.BsEyeDegreeDAO
 import com.welvanix.planocn.localDB.BsGlassDegreeDAO
+import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.localDB.ChildProfileDao
 import com.welvanix.planocn.localDB.CityDAO
+import com.welvanix.planocn.localDB.CountryDAO
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.localDB.EyeDegreeDAO
+import com.welvanix.planocn.localDB.LanguageDAO
 import com.welvanix.planocn.localDB.NoticeMinutesDAO
 import com.welvanix.planocn.localDB.ParentProfileDao
+import com.welvanix.planocn.localDB.ProfileDAO
 import org.koin.dsl.module
 
 /**
@@ -23,4 +28,9 @@ var databaseModule = module {
     single { ChildProfileDao() }
     single { NoticeMinutesDAO() }
     single { DeviceInfoDao() }
+    single { ChildDAO() }
+    single { CountryDAO() }
+    single { ProfileDAO() }
+    single { LanguageDAO() }
+    single { AppInfoDAO() }
 }

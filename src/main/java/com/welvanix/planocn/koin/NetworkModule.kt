@@ -3,8 +3,11 @@ package com.welvanix.planocn.koin
 import com.welvanix.planocn.apiInterface.BehaviourChildInterface
 import com.welvanix.planocn.apiInterface.ChildInterface
 import com.welvanix.planocn.apiInterface.CommonInterface
+import com.welvanix.planocn.apiInterface.OTPInterface
 import com.welvanix.planocn.apiInterface.ParentInterface
 import com.welvanix.planocn.apiInterface.SecurityInterface
+import com.welvanix.planocn.apiInterface.SubscriptionInterface
+import com.welvanix.planocn.apiInterface.UtilsInterface
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -23,6 +26,9 @@ val networkModule = module {
     single<BehaviourChildInterface> { get<Retrofit>().create(BehaviourChildInterface::class.java) }
     single<CommonInterface> { get<Retrofit>().create(CommonInterface::class.java) }
     single<ApiInterface> { get<Retrofit>().create(ApiInterface::class.java) }
+    single<OTPInterface> { get<Retrofit>().create(OTPInterface::class.java) }
+    single<SubscriptionInterface> { get<Retrofit>().create(SubscriptionInterface::class.java) }
+    single<UtilsInterface> { get<Retrofit>().create(UtilsInterface::class.java) }
 
 
 

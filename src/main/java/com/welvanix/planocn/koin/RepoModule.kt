@@ -1,5 +1,28 @@
 package com.welvanix.planocn.koin
 
+import com.welvanix.planocn.ui.addChild.AddChildRepository
+import com.welvanix.planocn.ui.changePassword.ChangePasswordRepository
+import com.welvanix.planocn.ui.childMode.ChildModeRepository
+import com.welvanix.planocn.ui.controlSettings.ControlSettingsRepository
+import com.welvanix.planocn.ui.emailVerification.EmailVerificationRepository
+import com.welvanix.planocn.ui.eyeCheckSummary.ProgressRepository
+import com.welvanix.planocn.ui.home.MainActivityRepository as LegacyMainActivityRepository
+import com.welvanix.planocn.ui.home.childProfileFragment.ChildProfileFragmentRepository
+import com.welvanix.planocn.ui.home.startChild.StartChildRepository
+import com.welvanix.planocn.ui.location.SafeZoneRepository
+import com.welvanix.planocn.ui.location.track.TrackRepository
+import com.welvanix.planocn.ui.login.LoginRepository
+import com.welvanix.planocn.ui.notification.NotificationRepository
+import com.welvanix.planocn.ui.register.RegistrationRepository
+import com.welvanix.planocn.ui.registerLogin.RegisterLoginRepository as LegacyRegisterLoginRepository
+import com.welvanix.planocn.ui.registerPassWord.RegisterPasswordRepository
+import com.welvanix.planocn.ui.resetChild.ResetChildRepository
+import com.welvanix.planocn.ui.search.SearchRepository
+import com.welvanix.planocn.ui.signOut.SignOutRepository
+import com.welvanix.planocn.ui.startChildMode.StartChildModeRepository
+import com.welvanix.planocn.ui.subscription.SubscriptionRepository
+import com.welvanix.planocn.ui.userSelection.UserSelectionRepository
+import com.welvanix.planocn.ui.verifyOtp.VerifyOTPRepository
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -100,4 +123,28 @@ val repoModule: Module = module {
     single {
         ChildReportRepositoryFactory(this, it)
     }
+    // The other version's screens (ui/*) build their repositories from the same interfaces and DAOs.
+    single { AddChildRepository(get(), get()) }
+    single { ChangePasswordRepository(get()) }
+    single { ChildModeRepository(get(), get()) }
+    single { ControlSettingsRepository(get(), get()) }
+    single { EmailVerificationRepository(get()) }
+    single { ProgressRepository(get(), get(), get()) }
+    single { LegacyMainActivityRepository(get(), get(), get(), get(), get(), get(), get()) }
+    single { ChildProfileFragmentRepository(get(), get(), get()) }
+    single { StartChildRepository(get()) }
+    single { SafeZoneRepository(get(), get()) }
+    single { TrackRepository(get()) }
+    single { LoginRepository(get(), get(), get()) }
+    single { NotificationRepository(get(), get()) }
+    single { RegistrationRepository(get(), get(), get(), get(), get()) }
+    single { LegacyRegisterLoginRepository(get(), get(), get(), get(), get()) }
+    single { RegisterPasswordRepository(get(), get(), get(), get(), get()) }
+    single { ResetChildRepository(get()) }
+    single { SearchRepository(get(), get()) }
+    single { SignOutRepository(get()) }
+    single { StartChildModeRepository(get()) }
+    single { SubscriptionRepository(get()) }
+    single { UserSelectionRepository(get(), get(), get()) }
+    single { VerifyOTPRepository(get(), get()) }
 }

@@ -33,6 +33,35 @@ import com.welvanix.planocn.ui.manageSchedule.AddEditScheduleViewModel
 import com.welvanix.planocn.ui.profileDetails.ProfileViewModel
 import com.welvanix.planocn.ui.registerPassWord.RegisterPasswordViewModel
 import com.welvanix.planocn.ui.resetMobile.ResetMobileViewModel
+import com.welvanix.planocn.ui.addChild.AddChildViewModel
+import com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel
+import com.welvanix.planocn.ui.childMode.ChildModeViewModel
+import com.welvanix.planocn.ui.childTour.ChildTourViewModel
+import com.welvanix.planocn.ui.pointsTour.ChildTourViewModel as PointsTourViewModel
+import com.welvanix.planocn.ui.controlSettings.ControlSettingsViewModel
+import com.welvanix.planocn.ui.emailVerification.EmailVerificationViewModel
+import com.welvanix.planocn.ui.eyeCheckSummary.ProgressViewModel
+import com.welvanix.planocn.ui.help.HelpViewModel
+import com.welvanix.planocn.ui.home.MainActivityViewModel as LegacyMainActivityViewModel
+import com.welvanix.planocn.ui.home.childProfileFragment.ChildProfileViewModel
+import com.welvanix.planocn.ui.home.startChild.StartChildViewModel
+import com.welvanix.planocn.ui.location.SafeZoneViewModel
+import com.welvanix.planocn.ui.location.bottomsheetAddSafeZone.AddSafeZoneViewModel
+import com.welvanix.planocn.ui.location.track.TrackViewModel
+import com.welvanix.planocn.ui.login.LoginViewModel
+import com.welvanix.planocn.ui.manageSchedule.ScheduleViewModel as LegacyScheduleViewModel
+import com.welvanix.planocn.ui.notification.NotificationViewModel
+import com.welvanix.planocn.ui.onBoarding.OnBoardingViewModel
+import com.welvanix.planocn.ui.register.RegistrationViewModel
+import com.welvanix.planocn.ui.registerLogin.RegisterLoginViewModel as LegacyRegisterLoginViewModel
+import com.welvanix.planocn.ui.resetChild.ResetChildViewModel
+import com.welvanix.planocn.ui.resetPassword.ResetPassWordViewModel
+import com.welvanix.planocn.ui.search.SearchViewModel
+import com.welvanix.planocn.ui.signOut.SignOutViewModel
+import com.welvanix.planocn.ui.startChildMode.StartChildModeViewModel
+import com.welvanix.planocn.ui.subscription.SubscriptionPlatformViewModel
+import com.welvanix.planocn.ui.userSelection.UserSelectionViewModel
+import com.welvanix.planocn.ui.verifyOtp.VerifyOTPViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -190,4 +219,34 @@ val viewModelModule = module {
     viewModel {
         UpdateChildAppListViewModel(get(),get())
     }
+    // The other version's screens (ui/*).
+    viewModel { AddChildViewModel(get(), get()) }
+    viewModel { ChangePasswordViewModel(get(), get()) }
+    viewModel { ChildModeViewModel(get()) }
+    viewModel { ChildTourViewModel() }
+    viewModel { PointsTourViewModel() }
+    viewModel { ControlSettingsViewModel(get()) }
+    viewModel { EmailVerificationViewModel(get()) }
+    viewModel { ProgressViewModel(get()) }
+    viewModel { HelpViewModel() }
+    viewModel { LegacyMainActivityViewModel(get()) }
+    viewModel { ChildProfileViewModel(get(), get()) }
+    viewModel { StartChildViewModel(get(), get()) }
+    viewModel { SafeZoneViewModel(get()) }
+    viewModel { AddSafeZoneViewModel(get()) }
+    viewModel { TrackViewModel(get()) }
+    viewModel { LoginViewModel(get(), get()) }
+    viewModel { LegacyScheduleViewModel(get()) }
+    viewModel { NotificationViewModel(get()) }
+    viewModel { OnBoardingViewModel() }
+    viewModel { RegistrationViewModel(get(), get()) }
+    viewModel { LegacyRegisterLoginViewModel(get(), get()) }
+    viewModel { ResetChildViewModel(get()) }
+    viewModel { ResetPassWordViewModel(get(), get()) }
+    viewModel { SearchViewModel(get()) }
+    viewModel { SignOutViewModel(get()) }
+    viewModel { StartChildModeViewModel(get()) }
+    viewModel { SubscriptionPlatformViewModel(get()) }
+    viewModel { UserSelectionViewModel(get(), get()) }
+    viewModel { VerifyOTPViewModel(get()) }
 }
