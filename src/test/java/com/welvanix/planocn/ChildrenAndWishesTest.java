@@ -110,6 +110,10 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("tv_wish_more");
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     device.waitFor(1);
+    View voice = device.current().findViewById(R.id.iv_voice);
+    assertEquals(View.VISIBLE, voice.getVisibility());
+    device.tap("ll_audio"); // the child's recorded wish plays, with its animation in place of the voice icon
+    assertEquals(View.GONE, voice.getVisibility());
     device.tap("许可TA");
     assertEquals("PermissionWishActivity", device.current().getClass().getSimpleName());
     device.type("et_title", "一个足球");
@@ -178,9 +182,10 @@ public class ChildrenAndWishesTest extends AppTestBase {
         .getAsJsonObject("data").get("childId").getAsString();
   }
 
-  /** A wish the child recorded in child mode's game (not part of the app). */
+  /** A wish the child recorded (a voice and its words) in child mode's game, which is not part of the app. */
   private static void wish(String auth, String childId, String title) throws IOException {
-    call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title + "\"}");
+    call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
+        + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}");
   }
 
   /** The list row that shows this text. */

@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -47,6 +48,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class Device {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  /** The phone plays any sound or video it is given (five seconds of it): Robolectric has no codecs. */
+  {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+  }
   /** The running services by class name: one instance each, for its starts and its binds alike. */
   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
