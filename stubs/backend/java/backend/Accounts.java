@@ -84,7 +84,9 @@ final class Accounts {
         });
         s.on("POST", "webapi/v1/Security/RefreshToken", R, true, r -> {
             Session old = byRefresh.remove(r.need("refreshToken"));
-            check(old != null && byId.containsKey(old.account.id), 401, 401, "登录已过期，请重新登录");
+            // A session ended elsewhere (logged out, deactivated) gets no new tokens; the app then drops its
+            // own and asks to log in. (A 401 here would send the app's 401 handling into the refresh again.)
+            if (old == null || !byId.containsKey(old.account.id)) return o("access_token", "", "refresh_token", "");
             byAccess.remove(old.access);
             return token(old.account, old.childId);
         });

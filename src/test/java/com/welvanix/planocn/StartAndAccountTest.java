@@ -10,6 +10,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /** Jobs A: start-up and the parent's account, as a new user meets them from the launcher. */
@@ -143,6 +148,32 @@ public class StartAndAccountTest extends AppTestBase {
     assertTrue(logged("TriggerError?errorCode=9999999 -> 401"));
     assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
     assertTrue(logged("TriggerError?errorCode=9999999 -> 500"));
+  }
+
+  /** Job 6: the parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
+  @Test
+  public void sessionEndedElsewhereLeadsToLogin() throws IOException {
+    signIn("13800000016");
+    post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"13800000016\"}");
+    String other = post("webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"13800000016\",\"verifyCode\":\"" + smsCode("13800000016") + "\"}");
+    post("webapi/v1/Security/Deactivate",
+        JsonParser.parseString(other).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString(), "{}");
+    device.tap("ll_my");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** A request from another phone, straight to the backend. */
+  private static String post(String path, String token, String json) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+    c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+    return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 
   /** Job 7: the profile shows the phone, takes a new nickname, and logging out leads back to login. */
