@@ -100,8 +100,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.launch();
     device.tap("privacy_yes");
     device.tap("tv_custom_login");
-    device.waitFor(3);
-    device.back(); // the first-run guide
+    closeGuide();
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
     device.tap("ll_my");
     device.tap("cl_lock");
@@ -121,7 +120,12 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
-    device.waitFor(3);
+    closeGuide();
+  }
+
+  /** Waits for the first-run guide that home opens, and closes it. */
+  private void closeGuide() {
+    for (int i = 0; i < 40 && !top().equals("EyeProtectionManagerGuideActivity"); i++) device.waitFor(0.25);
     device.back();
   }
 
@@ -141,13 +145,15 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("cl_about");
     for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
     assertEquals("TestActivity", top());
+    int from = backend.logLines().size();
     device.tap("tv_expired_token");
     device.waitFor(1);
     device.tap("tv_error_code");
     device.waitFor(2);
-    assertTrue(logged("TriggerError?errorCode=9999999 -> 401"));
-    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
-    assertTrue(logged("TriggerError?errorCode=9999999 -> 500"));
+    String after = String.join("\n", backend.logLines().subList(from, backend.logLines().size()));
+    // whichever call comes first after the expiry gets the 401 and the refresh
+    assertTrue(after, after.matches("(?s).*-> 401\n.*POST /webapi/v1/Security/RefreshToken -> 200.*"));
+    assertTrue(after, after.contains("TriggerError?errorCode=9999999 -> 500"));
   }
 
   /** Job 6: the parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
