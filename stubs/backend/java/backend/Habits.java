@@ -80,6 +80,7 @@ final class Habits {
         s.on("GET", "webapi/v1/Habits", R, false, r -> {
             JsonObject c = s.children.get(r, r.need("ChildID"));
             int status = r.qInt("HabitStatus", 0);
+            if (status == 10) status = 3; // the given-up list
             String type = r.q("HabitTypeId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : ofChild(habits, c)) {
@@ -100,7 +101,7 @@ final class Habits {
                 List<JsonObject> active = activeOn(c, d);
                 LocalDate day = d;
                 int done = BackendServer.where(active, h -> logged(h, day)).size();
-                if (!active.isEmpty()) out.add(o("date", d.toString(), "status", done == 0 ? "0" : done < active.size() ? "1" : "2"));
+                if (!active.isEmpty()) out.add(o("date", d.toString(), "status", done == 0 ? "1" : done < active.size() ? "2" : "3"));
             }
             return out;
         });

@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -227,6 +229,17 @@ public class Device {
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
     if (!target.performClick()) v.performClick();
+    settle();
+  }
+
+  /** Holds a finger on the view for this long (a long press), then lifts it. */
+  public void hold(String what, double seconds) {
+    View v = find(what);
+    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
+    long down = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    waitFor(seconds);
+    v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     settle();
   }
 

@@ -91,6 +91,22 @@ public class ItemHabitTypeContentBindingImpl extends ItemHabitTypeContentBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.mvvm.bean.ShortcutHabitItemContentBean bean = mBean;
+        java.lang.String beanHabitName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.habitName
+                    beanHabitName = bean.getHabitName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanHabitName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

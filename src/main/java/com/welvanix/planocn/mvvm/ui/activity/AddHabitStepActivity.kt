@@ -8,6 +8,7 @@ import com.norveto.common.utils.ActivityManager
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
 import com.welvanix.planocn.databinding.ActivityAddHabitStepBinding
+import com.welvanix.planocn.events.UpdateChildDynamicEvent
 import com.welvanix.planocn.ext.dealOSSResponse
 import com.welvanix.planocn.ext.showTimePicker
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
@@ -19,6 +20,7 @@ import com.welvanix.planocn.mvvm.widget.dialog.AddHabitSuccessDialog
 import com.welvanix.planocn.mvvm.widget.dialog.HealthHabitTipsDialog
 import com.welvanix.planocn.mvvm.widget.dialog.SingleIconPickerDialog
 import com.welvanix.planocn.utils.JumpChildModeHelper
+import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -89,6 +91,7 @@ class AddHabitStepActivity : BaseDBActivity<ActivityAddHabitStepBinding>(), IAdd
         viewModel.isOpenRemindLiveData.observe(this) { showRemind(it == true) }
         viewModel.addHabitLD.observe(this) {
             dealOSSResponse(it) {
+                EventBus.getDefault().post(UpdateChildDynamicEvent())
                 AddHabitSuccessDialog(this, isMain, onDelete = { finishAdding() }, onCancel = { finishAdding() }) {
                     viewModel.childIdLiveData.value?.let { childId ->
                         JumpChildModeHelper.instance.directGoChildMode(this, childId, "senlin")

@@ -54,9 +54,9 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
                        TalkingDataEventUtils.clickStatistics(requireContext(), "211_194")
                        deletePosition=i
                        viewModel.deleteTask(task_id!!)
-                   }, leftText = "确定放弃",
+                   }, leftText = "再想想",
                    onCancel =  { TalkingDataEventUtils.clickStatistics(requireContext(), "211_193") },
-                   rightText = "再想想")
+                   rightText = "确定放弃")
              }
 
         }

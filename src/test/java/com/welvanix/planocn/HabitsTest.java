@@ -1,0 +1,132 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/** Jobs C: habits (create, check in, month report, task library, detail, make-up, give up, achievements). */
+public class HabitsTest extends AppTestBase {
+
+  /** A POST to the backend, as another phone of the same family would send it; returns the body. */
+  private static String post(String path, String token, String json) throws Exception {
+    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json");
+    if (token != null) b.header("Authorization", "Bearer " + token);
+    return HttpClient.newHttpClient().send(b.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body();
+  }
+
+  private static String field(String body, String name) {
+    Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]+)\"").matcher(body);
+    assertTrue(body, m.find());
+    return m.group(1);
+  }
+
+  /**
+   * A parent whose family already has a child (added earlier on another phone) signs in on this one with an SMS
+   * code and reaches home, where that child is the current one.
+   */
+  private void signInWithChild(String phone) throws Exception {
+    post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    String token = field(post("webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}"), "access_token");
+    post("webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":\"true\"}");
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    device.waitFor(5);
+    if (device.find("tv_next") != null) device.tap("tv_next");
+    device.waitFor(1);
+  }
+
+  /** From home's habit entry, the template screen; a template is picked and saved as the child's habit. */
+  private void createHabitFromTemplate(String template) {
+    device.tap("iv_health");
+    device.waitFor(2);
+    device.tap(template);
+    device.tap("创建习惯");
+    device.waitFor(1);
+    device.tap("保存");
+    device.waitFor(2);
+  }
+
+  /** Job 16: a habit from a template; the server now has it and the success dialog shows. */
+  @Test
+  public void createHabitFromTemplate() throws Exception {
+    signInWithChild("13800000016");
+    createHabitFromTemplate("做眼保健操");
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v2/Habits -> 200")));
+    assertTrue(device.screen(), device.find("知道了") != null);
+  }
+
+  /** Job 17: a long press checks today's habit in; the success screen counts the day, and the month report is read again. */
+  @Test
+  public void checkInToday() throws Exception {
+    signInWithChild("13800000017");
+    createHabitFromTemplate("做眼保健操");
+    device.tap("知道了");
+    device.tap("iv_health");
+    device.waitFor(2);
+    int before = backend.logLines().size();
+    device.hold("view_clock", 1.6);
+    device.waitFor(1);
+    assertEquals("PunchCardSuccessActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.find("已坚持1天") != null);
+    device.waitFor(3);
+    assertEquals("HabitActivity", device.current().getClass().getSimpleName());
+    List<String> after = backend.logLines().subList(before, backend.logLines().size());
+    assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/ClockIn -> 200")));
+    assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits/ClockInReport/Month")));
+  }
+
+  /** Job 18: the task library lists the running habit and opens its detail; giving it up takes it off the list. */
+  @Test
+  public void taskLibraryDetailAndGiveUp() throws Exception {
+    signInWithChild("13800000018");
+    createHabitFromTemplate("做眼保健操");
+    device.tap("知道了");
+    device.tap("iv_health");
+    device.waitFor(2);
+    device.tap("任务库");
+    device.waitFor(2);
+    device.tap("0/14天");
+    device.waitFor(2);
+    assertEquals("TaskDetailActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.find("0/14") != null);
+    device.tap("iv_back");
+    device.tap("iv_delete");
+    device.tap("确定放弃");
+    device.waitFor(2);
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/GiveUp -> 200")));
+    assertTrue(device.screen(), device.find("0/14天") == null);
+  }
+
+  /** Job 19: the achievement wall shows the habit types; a type's "更多" lists its completed habits. */
+  @Test
+  public void achievementWall() throws Exception {
+    signInWithChild("13800000019");
+    createHabitFromTemplate("做眼保健操");
+    device.tap("知道了");
+    device.tap("iv_health");
+    device.waitFor(2);
+    device.tap("成就墙");
+    device.waitFor(2);
+    assertTrue(device.screen(), device.find("学习") != null);
+    device.tap("更多");
+    device.waitFor(2);
+    assertEquals("AchievementListActivity", device.current().getClass().getSimpleName());
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=1&ChildID=") && l.contains("HabitStatus=4 -> 200")));
+  }
+}
