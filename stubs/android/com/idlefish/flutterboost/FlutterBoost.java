@@ -34,12 +34,13 @@ public class FlutterBoost {
     }
 
     public void setup(Application application, FlutterBoostDelegate delegate, Callback callback) {
-        this.application = application;
-        this.delegate = delegate;
-        if (engine == null) {
+        if (this.application != application) { // a new application (a new process): a new engine and tracker
             engine = new FlutterEngine(application);
+            currentActivity = null;
             application.registerActivityLifecycleCallbacks(new ActivityTracker());
         }
+        this.application = application;
+        this.delegate = delegate;
         if (callback != null) {
             callback.onStart(engine);
         }

@@ -21,7 +21,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppShell {
-  private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | back | wait <seconds>"
+  private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | back | allow | deny | wait <seconds>"
       + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | quit";
 
   @Test
@@ -52,6 +52,10 @@ public class AppShell {
             device.type(p[0], p.length > 1 ? p[1] : "");
             break;
           }
+          case "allow":
+          case "deny":
+            device.answerPermissions(w[0].equals("allow"));
+            break;
           case "back":
             device.back();
             break;

@@ -89,6 +89,11 @@ public class Device {
         Activity a = c.get();
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+          if (REQUEST_PERMISSIONS.equals(next.getAction())) { // the system's permission dialog
+            permissionAsker = a;
+            permissionAsk = next;
+            continue;
+          }
           if (next.getComponent() == null) {
             List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
             if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
@@ -132,6 +137,26 @@ public class Device {
     }
   }
 
+  /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
+  private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+  private Activity permissionAsker;
+  private Intent permissionAsk;
+
+  /** Answers the system's permission dialog, as the user would: allow or deny what it asks for. */
+  public void answerPermissions(boolean allow) {
+    if (permissionAsk == null) throw new IllegalStateException("no permission dialog is open");
+    String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    int[] results = new int[names.length];
+    if (allow) shadowOf(app).grantPermissions(names);
+    else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+    Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Intent asked = permissionAsk;
+    permissionAsk = null;
+    shadowOf(permissionAsker).receiveResult(asked, Activity.RESULT_OK, data);
+    settle();
+  }
+
   /** Lets real time pass: background threads (network) work while the main looper keeps running. */
   public void waitFor(double seconds) {
     long end = System.currentTimeMillis() + (long) (seconds * 1000);
@@ -164,6 +189,8 @@ public class Device {
     Activity a = current();
     out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
     for (View root : windows()) describe(root, out);
+    if (permissionAsk != null) out.append("  [system] allow ").append(String.join(", ",
+        permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))).append("? (allow | deny)\n");
     return out.toString();
   }
 

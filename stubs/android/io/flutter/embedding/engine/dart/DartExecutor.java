@@ -1,6 +1,7 @@
 // Stand-in for Flutter's DartExecutor (io.flutter:flutter_embedding), the engine's messenger. No Dart code runs
 // here: calls sent to the Dart side find no handler there and are answered notImplemented, as Flutter does for
-// a channel Dart does not listen on. Plugins' handlers stay registered here by channel name.
+// a channel Dart does not listen on. Plugins' handlers stay registered here by channel name;
+// a Flutter page's own calls reach them through handleMessageFromDart.
 package io.flutter.embedding.engine.dart;
 
 import android.os.Handler;
@@ -23,6 +24,16 @@ public class DartExecutor implements BinaryMessenger {
             handlers.remove(channel);
         } else {
             handlers.put(channel, handler);
+        }
+    }
+
+    /** A call from the Dart side (a Flutter page's invokeMethod) to the platform handler of this channel. */
+    public void handleMessageFromDart(String channel, MethodCall call, MethodChannel.Result result) {
+        MethodChannel.MethodCallHandler handler = handlers.get(channel);
+        if (handler == null) {
+            result.notImplemented();
+        } else {
+            handler.onMethodCall(call, result);
         }
     }
 

@@ -1,0 +1,142 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs D (27–30): reports, eye records, the myopia checklist and photometer, eye-care content. */
+public class ReportsAndContentTest extends AppTestBase {
+
+  /** As on a phone, binding a service creates it and hands its binder back (the music player binds MusicService). */
+  @Before
+  public void bindRealServices() {
+    System.setProperty("robolectric.bindRealServices", "true");
+  }
+
+  @After
+  public void stopBindingRealServices() {
+    System.clearProperty("robolectric.bindRealServices");
+  }
+
+  /** A new parent signs in with an SMS code and closes the first-run guide: home. */
+  private void signIn(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
+    device.tap("tv_next");
+  }
+
+  private boolean logged(String request) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(request));
+  }
+
+  /** What a Flutter page gets back when it asks the native side on its channel. */
+  private static Object askNative(String method, Map<String, Object> arguments) {
+    AtomicReference<Object> answer = new AtomicReference<>("(no answer)");
+    FlutterBoost.instance().getEngine().getDartExecutor().handleMessageFromDart("plano_flutter_container",
+        new MethodCall(method, arguments), new MethodChannel.Result() {
+          @Override public void success(Object result) { answer.set(result); }
+          @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
+          @Override public void notImplemented() { answer.set("notImplemented"); }
+        });
+    return answer.get();
+  }
+
+  /** Job 27: without a child the eye-care tab shows the demo reports, weekly first, then today's. */
+  @Test
+  public void reportsShowDemoDataWithoutChild() {
+    signIn("13800000271");
+    device.tap("ll_eye_protect_content");
+    device.waitFor(2);
+    String week = device.screen();
+    assertTrue(week, week.contains("示例报告") && week.contains("张笑笑-截止"));
+    assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceWeekly -> 200"));
+    device.tap("tv_today");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceDaily -> 200"));
+    String today = device.screen();
+    assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
+  }
+
+  /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
+  @Test
+  public void eyesightPageGetsItsListsFromNative() {
+    signIn("13800000281");
+    device.tap("iv_vision_record");
+    assertEquals("axillary", ((FlutterBoostActivity) device.current()).getUrl());
+    Object degrees = askNative("getArgs", Map.of("keys", "eyesight_list"));
+    assertTrue(String.valueOf(degrees), String.valueOf(degrees).contains("远视200度"));
+    Object devices = askNative("getArgs", Map.of("keys", "eye_axis_device_list"));
+    assertTrue(String.valueOf(devices), String.valueOf(devices).contains("IOLMaster"));
+  }
+
+  /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
+  @Test
+  public void photometerOpensOnceCameraIsAllowed() {
+    signIn("13800000291");
+    device.tap("iv_light_record");
+    device.tap("tv_positive");
+    assertTrue(device.screen(), device.screen().contains("android.permission.CAMERA"));
+    device.answerPermissions(true);
+    assertEquals("photometer", ((FlutterBoostActivity) device.current()).getUrl());
+  }
+
+  /** Job 30: a Flutter page plays an eye-muscle track: the home bar and MusicService's notification show it, and its pause control works. */
+  @Test
+  public void eyeMuscleAudioPlaysWithNotificationControls() {
+    signIn("13800000301");
+    device.tap("tv_video_more");
+    assertEquals("video_list", ((FlutterBoostActivity) device.current()).getUrl());
+    String url = backend.baseUrl() + "oss/plano/videos/1.mp4";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url + "\"}"));
+    device.waitFor(2);
+    device.back();
+    assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
+    NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
+    assertTrue(shadowOf(nm).getNotification(6280) != null);
+    assertTrue(device.current().findViewById(R.id.iv_start_pause).isSelected());
+    device.broadcast(new Intent("com.welvanix.action.playPause"));
+    assertTrue(!device.current().findViewById(R.id.iv_start_pause).isSelected());
+  }
+
+  /** Job 30: the eye-care content page lists the home data's articles; a category's "more" opens its article list. */
+  @Test
+  public void articleCategoryOpensItsList() {
+    signIn("13800000302");
+    device.tap("tv_protect_eye_content");
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("每天两小时户外活动为什么能预防近视"));
+    device.tap("更多");
+    device.waitFor(1);
+    assertEquals("ArticleListActivity", device.current().getClass().getSimpleName());
+    assertTrue(logged("GET /webapi/v1/Articles"));
+    assertTrue(device.screen(), device.screen().contains("20-20-20 用眼法则"));
+  }
+}
