@@ -12,9 +12,16 @@ import android.content.Intent;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -82,6 +89,35 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceDaily -> 200"));
     String today = device.screen();
     assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
+  }
+
+  /** A request to the backend as another phone makes it (the family's other phone, the child's phone): its "data". */
+  private static JsonElement request(String method, String path, String token, String json) throws Exception {
+    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
+        .method(method, HttpRequest.BodyPublishers.ofString(json));
+    if (token != null) b.header("Authorization", "Bearer " + token);
+    String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    return JsonParser.parseString(body).getAsJsonObject().get("data");
+  }
+
+  /** Job 27: with a child whose phone has uploaded screen time, the eye-care tab shows that child's own reports. */
+  @Test
+  public void reportsShowTheChildsScreenTime() throws Exception {
+    String phone = "13800000272";
+    request("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    String token = request("POST", "webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
+    String child = request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
+        .getAsJsonObject().get("childId").getAsString();
+    request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400}");
+    signIn(phone);
+    device.tap("ll_eye_protect_content");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceWeekly?childId=" + child + " -> 200"));
+    device.tap("tv_today");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200"));
+    assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟"));
   }
 
   /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
