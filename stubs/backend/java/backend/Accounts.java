@@ -256,22 +256,22 @@ final class Accounts {
         s.on("POST", "v1/Parent/GetListNotification", E, false, r -> {
             List<JsonObject> today = new ArrayList<>(), yesterday = new ArrayList<>(), earlier = new ArrayList<>();
             for (JsonObject n : notices(r.account())) {
-                String day = BackendServer.s(n, "DisplayDateTime").substring(0, 10);
+                String day = BackendServer.s(n, "displayDateTime").substring(0, 10);
                 (day.equals(BackendServer.today().toString()) ? today
                         : day.equals(BackendServer.today().minusDays(1).toString()) ? yesterday : earlier).add(n);
             }
             return o("today", today, "yesterday", yesterday, "earlier", earlier);
         });
         s.on("POST", "v1/Parent/GetUnSeenNotificationCount", E, false, r ->
-                o("UnSeenCount", BackendServer.where(notices(r.account()), n -> !BackendServer.b(n, "IsSeen")).size()));
+                o("UnSeenCount", BackendServer.where(notices(r.account()), n -> !BackendServer.b(n, "isSeen")).size()));
         s.on("POST", "v1/Parent/UpdateSeenNotification", B, false, r -> {
             for (JsonObject n : notices(r.account()))
-                if (idIn(r, BackendServer.s(n, "NotificationId"))) n.addProperty("IsSeen", true);
+                if (idIn(r, BackendServer.s(n, "notificationId"))) n.addProperty("isSeen", true);
             return null;
         });
         s.on("POST", "v1/Parent/ClearNotification", B, false, r -> {
             boolean all = r.f("parentNotificationIDs") == null && "0".equals(String.valueOf(r.fInt("parentNotificationID", 0)));
-            notices(r.account()).removeIf(n -> all || idIn(r, BackendServer.s(n, "NotificationId")));
+            notices(r.account()).removeIf(n -> all || idIn(r, BackendServer.s(n, "notificationId")));
             return null;
         });
     }
@@ -285,9 +285,9 @@ final class Accounts {
     void notice(String familyId, JsonObject child, String content) {
         for (Account a : byId.values())
             if (familyId.equals(a.familyId))
-                notices(a).add(o("NotificationId", Integer.parseInt(s.newId()), "NotificationType", 1, "Title", BackendServer.s(child, "realName"),
-                        "Message", content, "PushNotificationIconUrl", BackendServer.s(child, "profile_Image"), "IsSeen", false,
-                        "DisplayDateTime", BackendServer.now(), "ChildInfo", o("ChildID", Integer.parseInt(BackendServer.s(child, "id")),
+                notices(a).add(o("notificationId", Integer.parseInt(s.newId()), "notificationType", 1, "title", BackendServer.s(child, "realName"),
+                        "message", content, "pushNotificationIconUrl", BackendServer.s(child, "profile_Image"), "isSeen", false,
+                        "displayDateTime", BackendServer.now(), "childInfo", o("ChildID", Integer.parseInt(BackendServer.s(child, "id")),
                                 "IsMale", BackendServer.b(child, "gender"), "ChildProfileImageUrl", BackendServer.s(child, "profile_Image"))));
     }
 

@@ -226,7 +226,7 @@ public class Device {
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-    if (!target.performClick()) v.performClick();
+    if (!target.performClick() && target != v) v.performClick(); // a CheckBox with no listener: one toggle
     settle();
   }
 

@@ -100,7 +100,7 @@ class RegistrationViewModel(
                 RegistrationFormState(policy = R.string.error_message_policy)
         } else {
             // Validity is signalled only through this state. Nothing here sends the request.
-            registrationForm.value = RegistrationFormState(isDataValid = true)
+            registrationForm.value = RegistrationFormState(isDataValid = true, moveToNextActivity = true)
         }
     }
 

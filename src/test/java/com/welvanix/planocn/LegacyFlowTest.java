@@ -1,0 +1,60 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+
+/** Jobs H: the other version's screens, opened as another app would open them. */
+public class LegacyFlowTest extends AppTestBase {
+
+  /** The last OTP the backend "mailed" to this address, read from its log. */
+  private static String otp(String email) {
+    List<String> log = backend.logLines();
+    Pattern p = Pattern.compile("OTP to " + Pattern.quote(email) + " \\(account \\d+\\): (\\d+)");
+    for (int i = log.size() - 1; i >= 0; i--) {
+      Matcher m = p.matcher(log.get(i));
+      if (m.find()) return m.group(1);
+    }
+    throw new AssertionError("no OTP sent to " + email);
+  }
+
+  /** Registers an e-mail account on the older form and verifies it with the mailed OTP. */
+  private void register(String email, String password) {
+    device.open(new android.content.Intent().setClassName(device.current() == null
+        ? "com.welvanix.planocn" : device.current().getPackageName(), "com.welvanix.planocn.ui.register.RegisterNewActivity"));
+    device.waitFor(1);
+    device.tap("tv_country");
+    device.waitFor(1);
+    device.tap("中国");
+    device.waitFor(1);
+    device.tap("tv_city");
+    device.waitFor(1);
+    device.tap("上海市");
+    device.type("tv_first_name", "Lin");
+    device.type("tv_last_name", "Wei");
+    device.type("et_emailAddress", email);
+    device.type("et_date", "5");
+    device.type("et_month", "3");
+    device.type("et_year", "2015");
+    device.type("et_password", password);
+    device.tap("tv_policy");
+    device.tap("tv_sign_in");
+    device.waitFor(2);
+    device.type("et_otp", otp(email));
+    device.tap("tv_verify");
+    device.waitFor(3);
+  }
+
+  /** Job 52: register with e-mail, country and city, verify the OTP; the account signs in and picks a user. */
+  @Test
+  public void registerWithEmailAndOtp() {
+    register("lin52@example.com", "Secret123");
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/OTP/Verify -> 200")));
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
+    assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
+  }
+}
