@@ -15,6 +15,8 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -130,6 +132,11 @@ public class Device {
         Activity a = c.get();
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+          if (REQUEST_PERMISSIONS.equals(next.getAction())) { // the system's permission dialog
+            permissionAsker = a;
+            permissionAsk = next;
+            continue;
+          }
           if (next.getComponent() == null) {
             List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
             if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
@@ -182,6 +189,26 @@ public class Device {
     });
   }
 
+  /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
+  private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+  private Activity permissionAsker;
+  private Intent permissionAsk;
+
+  /** Answers the system's permission dialog, as the user would: allow or deny what it asks for. */
+  public void answerPermissions(boolean allow) {
+    if (permissionAsk == null) throw new IllegalStateException("no permission dialog is open");
+    String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    int[] results = new int[names.length];
+    if (allow) shadowOf(app).grantPermissions(names);
+    else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+    Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Intent asked = permissionAsk;
+    permissionAsk = null;
+    shadowOf(permissionAsker).receiveResult(asked, Activity.RESULT_OK, data);
+    settle();
+  }
+
   /** Lets real time pass: background threads (network) work while the main looper keeps running. */
   public void waitFor(double seconds) {
     long end = System.currentTimeMillis() + (long) (seconds * 1000);
@@ -214,6 +241,8 @@ public class Device {
     Activity a = current();
     out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
     for (View root : windows()) describe(root, out);
+    if (permissionAsk != null) out.append("  [system] allow ").append(String.join(", ",
+        permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))).append("? (allow | deny)\n");
     return out.toString();
   }
 
@@ -276,7 +305,18 @@ public class Device {
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-    if (!target.performClick()) v.performClick();
+    if (!target.performClick() && target != v) v.performClick(); // a CheckBox with no listener: one toggle
+    settle();
+  }
+
+  /** Holds a finger on the view for this long (a long press), then lifts it. */
+  public void hold(String what, double seconds) {
+    View v = find(what);
+    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
+    long down = SystemClock.uptimeMillis();
+    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    waitFor(seconds);
+    v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     settle();
   }
 
