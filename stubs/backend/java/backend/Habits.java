@@ -40,10 +40,9 @@ final class Habits {
             JsonObject habitType = habitType(type);
             check(habitType != null, 400, 400, "习惯类型不存在");
             check(r.f("prePlantId") == null || r.f("prePlantId").isEmpty(), 404, 404, "种子不存在");
-            JsonArray lifes = s.membership.global().getAsJsonObject("gameConfig").getAsJsonArray("habitLifeTypes");
             JsonObject h = o("id", s.newId(), "childId", s(c, "id"), "habitName", name, "habitType", habitType, "needDays", days,
                     "noticeTimes", r.f("noticeTimes"), "rewardHabitCoin", reward(days), "status", 1, "createDate", BackendServer.today().toString(),
-                    "habitLife", lifes.get(ofChild(habits, c).size() % lifes.size()), "logs", new JsonArray());
+                    "habitLife", new JsonObject(), "logs", new JsonArray()); // no plant until the child plants one in child mode
             habits.put(s(h, "id"), h);
             c.addProperty("everCreateHabit", true);
             news(c, 20, habitNews(h, "开始养成习惯：" + name));

@@ -21,7 +21,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppShell {
-  private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | back | wait <seconds>"
+  private static final String HELP = "commands: screen | tap <id|text> | hold <id|text> <seconds> | type <id> <text> | back | wait <seconds>"
       + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | quit";
 
   @Test
@@ -47,6 +47,11 @@ public class AppShell {
           case "tap":
             device.tap(rest);
             break;
+          case "hold": {
+            String[] p = rest.split("\\s+", 2);
+            device.hold(p[0], p.length > 1 ? Double.parseDouble(p[1]) : 2);
+            break;
+          }
           case "type": {
             String[] p = rest.split("\\s+", 2);
             device.type(p[0], p.length > 1 ? p[1] : "");

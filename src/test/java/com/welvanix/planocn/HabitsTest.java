@@ -113,9 +113,12 @@ public class HabitsTest extends AppTestBase {
     assertTrue(device.screen(), device.find("0/14天") == null);
   }
 
-  /** Job 19: the achievement wall shows the habit types; a type's "更多" lists its completed habits. */
+  /**
+   * Job 19: the achievement wall shows the habit types, and a type's "更多" lists its completed habits; a habit
+   * whose plant the child has not planted yet offers the eye-tree page, which leads to child mode.
+   */
   @Test
-  public void achievementWall() throws Exception {
+  public void achievementWallAndEyeTree() throws Exception {
     signInWithChild("13800000019");
     createHabitFromTemplate("做眼保健操");
     device.tap("知道了");
@@ -128,5 +131,14 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     assertEquals("AchievementListActivity", device.current().getClass().getSimpleName());
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=1&ChildID=") && l.contains("HabitStatus=4 -> 200")));
+    device.back();
+    device.tap("打卡");
+    device.tap("任务库");
+    device.waitFor(2);
+    device.tap("0/14天");
+    device.waitFor(2);
+    device.tap("解锁植物");
+    assertEquals("UnlockTreeActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.find("开始") != null);
   }
 }
