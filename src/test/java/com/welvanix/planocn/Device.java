@@ -5,10 +5,16 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -28,7 +35,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +49,33 @@ import static org.robolectric.Shadows.shadowOf;
 public class Device {
   private final Application app = RuntimeEnvironment.getApplication();
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  /** The running services by class name: one instance each, for its starts and its binds alike. */
+  private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+
+  {
+    // A bind to a manifest service reaches the service's own binder, creating the service first
+    // (BIND_AUTO_CREATE).
+    try {
+      PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+      for (ServiceInfo si : p.services == null ? new ServiceInfo[0] : p.services) {
+        ComponentName cn = new ComponentName(app.getPackageName(), si.name);
+        shadowOf(app).setComponentNameAndServiceForBindService(cn, new Binder() {
+          @Override
+          public IInterface queryLocalInterface(String descriptor) {
+            IBinder b = service(new Intent().setComponent(cn)).get().onBind(new Intent().setComponent(cn));
+            return b == null ? null : b.queryLocalInterface(descriptor);
+          }
+        });
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  public Device() {
+    // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
+    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+  }
 
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
   public Activity launch() {
@@ -87,10 +123,20 @@ public class Device {
         startService(started);
         changed = true;
       }
+      Intent stopped;
+      while ((stopped = sa.getNextStoppedService()) != null) {
+        ServiceController<? extends Service> c = services.remove(stopped.getComponent().getClassName());
+        if (c != null) c.destroy();
+      }
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         Activity a = c.get();
         Intent next;
         while ((next = shadowOf(a).getNextStartedActivity()) != null) {
+          if (REQUEST_PERMISSIONS.equals(next.getAction())) { // the system's permission dialog
+            permissionAsker = a;
+            permissionAsk = next;
+            continue;
+          }
           if (next.getComponent() == null) {
             List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
             if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
@@ -126,12 +172,41 @@ public class Device {
 
   private void startService(Intent intent) {
     try {
-      Class<? extends Service> type =
-          Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-      Robolectric.buildService(type, intent).create().startCommand(0, 1);
-    } catch (ClassNotFoundException | RuntimeException e) {
+      service(intent).withIntent(intent).startCommand(0, 1);
+    } catch (RuntimeException e) {
       System.err.println("service " + intent.getComponent() + " not started: " + e);
     }
+  }
+
+  /** The running instance of the intent's service, created if none runs. */
+  private ServiceController<? extends Service> service(Intent intent) {
+    return services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
+      try {
+        return Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+      } catch (ClassNotFoundException e) {
+        throw new IllegalArgumentException("no such service: " + name, e);
+      }
+    });
+  }
+
+  /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
+  private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+  private Activity permissionAsker;
+  private Intent permissionAsk;
+
+  /** Answers the system's permission dialog, as the user would: allow or deny what it asks for. */
+  public void answerPermissions(boolean allow) {
+    if (permissionAsk == null) throw new IllegalStateException("no permission dialog is open");
+    String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+    int[] results = new int[names.length];
+    if (allow) shadowOf(app).grantPermissions(names);
+    else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+    Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+    Intent asked = permissionAsk;
+    permissionAsk = null;
+    shadowOf(permissionAsker).receiveResult(asked, Activity.RESULT_OK, data);
+    settle();
   }
 
   /** Lets real time pass: background threads (network) work while the main looper keeps running. */
@@ -166,6 +241,8 @@ public class Device {
     Activity a = current();
     out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
     for (View root : windows()) describe(root, out);
+    if (permissionAsk != null) out.append("  [system] allow ").append(String.join(", ",
+        permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))).append("? (allow | deny)\n");
     return out.toString();
   }
 
@@ -228,7 +305,7 @@ public class Device {
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-    if (!target.performClick()) v.performClick();
+    if (!target.performClick() && target != v) v.performClick(); // a CheckBox with no listener: one toggle
     settle();
   }
 
