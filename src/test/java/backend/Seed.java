@@ -47,6 +47,11 @@ public final class Seed {
         return id;
     }
 
+    /** A control the server keeps for the child (as the child's phone reads it), as JSON text. */
+    public static String control(BackendServer s, String childId, String key) {
+        synchronized (s) { return String.valueOf(s.children.byId.get(childId).get(key)); }
+    }
+
     private static JsonObject call(BackendServer s, String token, String method, String path, String body) throws Exception {
         HttpRequest req = HttpRequest.newBuilder(URI.create(s.baseUrl() + path)).header("Authorization", "Bearer " + token)
                 .header("deviceuuid", "child-phone").header("Content-Type", "application/json")

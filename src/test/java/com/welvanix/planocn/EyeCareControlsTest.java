@@ -1,8 +1,10 @@
 package com.welvanix.planocn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.HorizontalScrollView;
 import backend.Seed;
 import org.junit.Test;
 
@@ -24,8 +26,7 @@ public class EyeCareControlsTest extends AppTestBase {
     device.tap("tv_sign_in");
     if (member) Seed.member(backend, phone);
     String child = Seed.childWithPhone(backend, phone, "小明", apps);
-    device.waitFor(3);
-    if (device.find("tv_next") == null) device.waitFor(1);
+    for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
     device.tap("tv_next");
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
@@ -54,5 +55,45 @@ public class EyeCareControlsTest extends AppTestBase {
     device.waitFor(1);
     assertTrue(device.screen(), device.screen().contains("距离提醒"));
     assertFalse(logged("/ChildControl/" + child + "/Distance/"));
+  }
+
+  /** Job 23: a member locks the child's phone from the panel, after confirming. */
+  @Test
+  public void remoteLockAfterConfirm() throws Exception {
+    String child = openEyeCareTab("13800000231", true);
+    device.tap("ll_remote_lock");
+    assertTrue(device.screen(), device.screen().contains("开启远程锁定"));
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/Lock/true -> 200"));
+    assertEquals("true", Seed.control(backend, child, "lock"));
+  }
+
+  /** Job 24: the break notice, moved on its ruler to 30 minutes and saved. */
+  @Test
+  public void breakNoticeSetTo30Minutes() throws Exception {
+    String child = openEyeCareTab("13800000241", true);
+    device.tap("ll_remind_rest");
+    assertEquals("SetControlTimeDialog", device.current().getClass().getSimpleName());
+    HorizontalScrollView ruler = (HorizontalScrollView) device.find("hor_scrollview");
+    ruler.scrollTo(Math.round(30 * 10 * ruler.getResources().getDisplayMetrics().density), 0);
+    device.settle();
+    assertTrue(device.screen(), device.screen().contains("#tv_notice_time 30"));
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+    assertEquals("30", Seed.control(backend, child, "noticeMinutes"));
+  }
+
+  /** Job 26: a member blocks one of the apps the child's phone reported. */
+  @Test
+  public void blockAnApp() throws Exception {
+    String child = openEyeCareTab("13800000261", true, "com.example.game");
+    device.tap("ll_app_lock");
+    device.waitFor(1);
+    device.tap("com.example.game");
+    device.waitFor(1);
+    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200"));
+    assertEquals(1, com.google.gson.JsonParser.parseString(Seed.control(backend, child, "blocked")).getAsJsonArray().size());
   }
 }
