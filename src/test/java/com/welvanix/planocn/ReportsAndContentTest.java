@@ -132,6 +132,20 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(String.valueOf(devices), String.valueOf(devices).contains("IOLMaster"));
   }
 
+  /** Job 29: the myopia checklist opens with the last score; the score it hands back shows on home. */
+  @Test
+  public void checklistScoreShowsOnHome() {
+    signIn("13800000292");
+    device.tap("cl_check_list");
+    FlutterBoostActivity page = (FlutterBoostActivity) device.current();
+    assertEquals("check_list", page.getUrl());
+    assertEquals(-1, page.getUrlParams().get("score"));
+    assertEquals(true, askNative("setArgs", Map.of("keys", "{\"score\":35}")));
+    device.back();
+    device.waitFor(0.5);
+    assertTrue(device.screen(), device.screen().contains("#tv_score 35"));
+  }
+
   /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
   @Test
   public void photometerOpensOnceCameraIsAllowed() {
