@@ -1,8 +1,20 @@
 package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
 /** Jobs A: start-up and the parent's account, as a new user meets them from the launcher. */
@@ -34,5 +46,236 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(3);
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/MobileLogin -> 200")));
     assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 2: one-key login chosen from the other ways; the number-auth host answers unavailable, the SMS login opens anew. */
+  @Test
+  public void oneKeyLoginFallsBackToSmsLogin() {
+    device.launch();
+    device.tap("privacy_yes");
+    Activity first = device.current();
+    device.tap("tv_other_login");
+    device.tap("本机号一键登录");
+    device.waitFor(1);
+    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    assertNotSame(first, device.current());
+  }
+
+  /** Job 4: WeChat sign-in for a new WeChat user, whose phone is then bound; home opens. */
+  @Test
+  public void weChatLoginBindsPhone() {
+    device.launch();
+    device.tap("privacy_yes");
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_other_login");
+    device.tap("微信登录");
+    // The WeChat app answers the auth request as it does on a phone: it opens the app's WXEntryActivity.
+    SendAuth.Resp resp = new SendAuth.Resp();
+    resp.errCode = 0;
+    resp.code = "wx-auth-code-1";
+    Bundle answer = new Bundle();
+    resp.toBundle(answer);
+    answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+    MMessageActV2.Args args = new MMessageActV2.Args();
+    args.targetPkgName = device.current().getPackageName();
+    args.content = "weixin://sendresp";
+    args.bundle = answer;
+    MMessageActV2.send(device.current(), args);
+    device.settle();
+    device.waitFor(2);
+    assertEquals("RegisterBindPhoneActivity", device.current().getClass().getSimpleName());
+    device.type("et_phone", "13800000004");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode("13800000004"));
+    device.tap("tv_confirm");
+    device.waitFor(3);
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/BindPhone -> 200")));
+    assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 5: a guest browses home, then a protected action asks to log in and leads to the login screen. */
+  @Test
+  public void guestBrowsesThenLoginGate() {
+    device.launch();
+    device.tap("privacy_yes");
+    device.tap("tv_custom_login");
+    device.waitFor(3);
+    device.back(); // the first-run guide
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+    device.tap("ll_my");
+    device.tap("cl_lock");
+    assertTrue(device.screen(), device.screen().contains("使用该功能要先登录哦～"));
+    device.tap("立即登录");
+    device.waitFor(1);
+    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** A new parent signs up with an SMS code and leaves the first-run guide: home. */
+  private void signIn(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    device.waitFor(3);
+    device.back();
+  }
+
+  private boolean logged(String line) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(line));
+  }
+
+  private String top() {
+    return device.current().getClass().getSimpleName();
+  }
+
+  /** Job 6: the access token expires; the next call gets 401, the token is refreshed and the call sent again. */
+  @Test
+  public void expiredTokenIsRefreshed() {
+    signIn("13800000006");
+    device.tap("ll_my");
+    device.tap("cl_about");
+    for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
+    assertEquals("TestActivity", top());
+    device.tap("tv_expired_token");
+    device.waitFor(1);
+    device.tap("tv_error_code");
+    device.waitFor(2);
+    assertTrue(logged("TriggerError?errorCode=9999999 -> 401"));
+    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
+    assertTrue(logged("TriggerError?errorCode=9999999 -> 500"));
+  }
+
+  /** Job 6: the parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
+  @Test
+  public void sessionEndedElsewhereLeadsToLogin() throws IOException {
+    signIn("13800000016");
+    post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"13800000016\"}");
+    String other = post("webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"13800000016\",\"verifyCode\":\"" + smsCode("13800000016") + "\"}");
+    post("webapi/v1/Security/Deactivate",
+        JsonParser.parseString(other).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString(), "{}");
+    device.tap("ll_my");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** A request from another phone, straight to the backend. */
+  private static String post(String path, String token, String json) throws IOException {
+    HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+    c.setRequestMethod("POST");
+    c.setDoOutput(true);
+    c.setRequestProperty("Content-Type", "application/json");
+    if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+    c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+    return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+  }
+
+  /** Job 7: the profile shows the phone, takes a new nickname, and logging out leads back to login. */
+  @Test
+  public void profileEditThenLogOut() {
+    signIn("13800000007");
+    device.tap("ll_my");
+    device.tap("cl_userinfo_bg");
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("138****0007"));
+    device.tap("cl_nick");
+    device.type("et_nick", "小明妈妈");
+    device.tap("保存");
+    device.waitFor(2);
+    assertTrue(logged("PUT /webapi/v1/ParentInfos/Profile -> 200"));
+    assertTrue(device.screen(), device.screen().contains("小明妈妈"));
+    device.tap("tv_sign_out");
+    device.tap("tv_confirm");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/Logout -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** Job 8: a new phone, confirmed by its SMS code, replaces the bound one. */
+  @Test
+  public void changeBoundPhone() {
+    signIn("13800000008");
+    device.tap("ll_my");
+    device.tap("cl_userinfo_bg");
+    device.tap("cl_mobile");
+    device.type("et_phone", "13900000008");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode("13900000008"));
+    device.tap("tv_sign_in");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/ChangeMobile -> 200"));
+    assertEquals("ProfileActivity", top());
+    assertTrue(device.screen(), device.screen().contains("139****0008"));
+  }
+
+  /** Job 9: deactivating the account from About removes it and leads back to login. */
+  @Test
+  public void deactivateAccount() {
+    signIn("13800000009");
+    device.tap("ll_my");
+    device.tap("cl_about");
+    device.tap("tv_deactivate_account");
+    device.tap("tv_confirm");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Security/Deactivate -> 200"));
+    assertEquals("RegisterLoginActivity", top());
+  }
+
+  /** Job 10: the parent sets a password as the unlock method, then resets it after an SMS check. */
+  @Test
+  public void setThenResetParentPassword() {
+    signIn("13800000010");
+    device.tap("ll_my");
+    device.tap("cl_lock");
+    device.tap("cl_pwd");
+    enterPassword("123456");
+    assertTrue(logged("PUT /webapi/v1/ParentInfos/UnlockType -> 200"));
+    assertEquals("SetPwdWayActivity", top());
+    assertTrue(device.find("cb_select_pwd").isSelected());
+    device.tap("tv_reset_pwd");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode("13800000010"));
+    device.tap("tv_next");
+    device.waitFor(1);
+    enterPassword("654321");
+    assertTrue(logged("POST /webapi/v2/Security/ChangePassword -> 200"));
+    assertEquals("SetPwdWayActivity", top());
+  }
+
+  private void enterPassword(String digits) {
+    ((EditText) ((ViewGroup) device.find("v_pwd")).getChildAt(0)).setText(digits);
+    device.waitFor(1);
+  }
+
+  /** Job 11: the family list shows the parent; inviting asks a non-member to join, a member (set paid here) gets a link to send. */
+  @Test
+  public void familyListAndInvitation() {
+    signIn("13800000011");
+    android.content.Intent family = new android.content.Intent(device.current(), com.welvanix.planocn.mvvm.ui.activity.FamilyActivity.class);
+    device.open(family);
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("13800000011"));
+    device.tap("tv_invite");
+    assertTrue(device.screen(), device.screen().contains("普通用户只可以添加"));
+    device.tap("iv_cancel");
+    device.back();
+    com.welvanix.planocn.localDB.DeviceInfoDao store = org.koin.java.KoinJavaComponent.get(com.welvanix.planocn.localDB.DeviceInfoDao.class);
+    com.welvanix.planocn.localDB.bean.DeviceInfo info = store.select();
+    info.setVip(true);
+    store.put(info);
+    device.open(family);
+    device.waitFor(1);
+    device.tap("tv_invite");
+    device.waitFor(1);
+    assertTrue(logged("GET /webapi/v1/FamilyMembers/Invite/Link -> 200"));
+    assertTrue(device.screen(), device.screen().contains("发送链接至微信"));
   }
 }
