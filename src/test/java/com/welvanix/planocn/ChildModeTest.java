@@ -12,7 +12,14 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
+
 import org.junit.Test;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs E: child mode on the child's phone. */
 public class ChildModeTest extends AppTestBase {
@@ -37,6 +44,23 @@ public class ChildModeTest extends AppTestBase {
     return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
   }
 
+  /** Signs in, adds a child and enters child mode on this phone as the eye-care panel does; returns the child's id. */
+  private String enterChildMode(String phone) throws Exception {
+    String childId = signInWithChild(phone);
+    JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
+    device.waitFor(3);
+    return childId;
+  }
+
+  /** The child's H5 page calls a native handler through its JavaScript bridge. */
+  private void page(String handler, String data) throws Exception {
+    Object bridge = shadowOf((WebView) device.find("webview")).getJavascriptInterface("AndroidJsBridge");
+    Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+    send.setAccessible(true);
+    send.invoke(bridge, handler, data, "");
+    device.settle();
+  }
+
   private boolean logged(String what) {
     return backend.logLines().stream().anyMatch(l -> l.contains(what));
   }
@@ -50,5 +74,23 @@ public class ChildModeTest extends AppTestBase {
     assertEquals("ChildWebViewActivity", device.current().getClass().getSimpleName());
     assertTrue(logged("POST /webapi/v1/ChildMode/" + childId + "/Start -> 200"));
     assertTrue(String.join("\n", backend.logLines()), logged("GET /webapi/v2/ChildMode/" + childId + "/ControlSettings -> 200"));
+  }
+
+  /** Job 37: leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */
+  @Test
+  public void leaveChildModeWithArithmetic() throws Exception {
+    enterChildMode("13800000037");
+    page("BackChildMode", "");
+    device.waitFor(1);
+    assertEquals("ExitChildModeArithmeticActivity", device.current().getClass().getSimpleName());
+    String q = ((TextView) device.find("tv_left_str")).getText().toString();
+    String[] xy = q.replaceAll("[^0-9]+", " ").trim().split(" ");
+    int a = Integer.parseInt(xy[0]), b = Integer.parseInt(xy[1]);
+    String answer = String.valueOf(q.contains("+") ? a + b : a * b);
+    String[] keys = {"tv_zero", "tv_one", "tv_two", "tv_three", "tv_four", "tv_five", "tv_six", "tv_seven", "tv_eight", "tv_nine"};
+    for (char c : answer.toCharArray()) device.tap(keys[c - '0']);
+    device.waitFor(3);
+    assertTrue(logged("POST /webapi/v1/Security/VerifyMath -> 200"));
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
   }
 }

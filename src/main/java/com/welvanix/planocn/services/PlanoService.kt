@@ -247,7 +247,7 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
 
     private fun lockLevelFor(bean: ChildProfileBean, foreground: String?): Int = when {
         bean.lock -> ChildHelper.REMOTE_LOCK
-        settingsLoaded && bean.remainCanUseSeconds <= 0 &&
+        settingsLoaded && bean.remainCanUseSeconds == 0 &&
                 !ChildHelper.instance.isTodayAndNoCanUse(bean.addTimeStr) -> ChildHelper.CONTROL_TIME
         bean.noticeSeconds > 0 && bean.localSessionAllowanceUsed >= bean.noticeSeconds -> ChildHelper.REST_REMIND
         !foreground.isNullOrEmpty() && foreground != packageName &&
