@@ -40,10 +40,9 @@ final class Habits {
             JsonObject habitType = habitType(type);
             check(habitType != null, 400, 400, "习惯类型不存在");
             check(r.f("prePlantId") == null || r.f("prePlantId").isEmpty(), 404, 404, "种子不存在");
-            JsonArray lifes = s.membership.global().getAsJsonObject("gameConfig").getAsJsonArray("habitLifeTypes");
             JsonObject h = o("id", s.newId(), "childId", s(c, "id"), "habitName", name, "habitType", habitType, "needDays", days,
                     "noticeTimes", r.f("noticeTimes"), "rewardHabitCoin", reward(days), "status", 1, "createDate", BackendServer.today().toString(),
-                    "habitLife", lifes.get(ofChild(habits, c).size() % lifes.size()), "logs", new JsonArray());
+                    "habitLife", new JsonObject(), "logs", new JsonArray()); // no plant until the child plants one in child mode
             habits.put(s(h, "id"), h);
             c.addProperty("everCreateHabit", true);
             news(c, 20, habitNews(h, "开始养成习惯：" + name));
@@ -80,6 +79,7 @@ final class Habits {
         s.on("GET", "webapi/v1/Habits", R, false, r -> {
             JsonObject c = s.children.get(r, r.need("ChildID"));
             int status = r.qInt("HabitStatus", 0);
+            if (status == 10) status = 3; // the given-up list
             String type = r.q("HabitTypeId");
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject h : ofChild(habits, c)) {
@@ -100,7 +100,7 @@ final class Habits {
                 List<JsonObject> active = activeOn(c, d);
                 LocalDate day = d;
                 int done = BackendServer.where(active, h -> logged(h, day)).size();
-                if (!active.isEmpty()) out.add(o("date", d.toString(), "status", done == 0 ? "0" : done < active.size() ? "1" : "2"));
+                if (!active.isEmpty()) out.add(o("date", d.toString(), "status", done == 0 ? "1" : done < active.size() ? "2" : "3"));
             }
             return out;
         });
