@@ -70,6 +70,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
   private void pick(String name) {
+    device.waitFor(1); // the list marks the current child first (a frame later)
     row(name).findViewById(R.id.ll_status).performClick();
     device.waitFor(1);
   }
@@ -160,9 +161,16 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
-    device.waitFor(3);
-    while (device.find("tv_next") != null) device.tap("tv_next");
+    // home opens its guide two seconds on, unless it first asks which of the children is current
+    for (int i = 0; i < 40 && !top().equals("EyeProtectionManagerGuideActivity") && !top().equals("ChildListActivity"); i++) {
+      device.waitFor(0.25);
+    }
+    if (top().equals("EyeProtectionManagerGuideActivity")) device.tap("tv_next");
     device.waitFor(1);
+  }
+
+  private String top() {
+    return device.current().getClass().getSimpleName();
   }
 
   private static PlanoApplication app() {

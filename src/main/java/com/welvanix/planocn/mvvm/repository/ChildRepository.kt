@@ -246,10 +246,10 @@ class ChildRepository(
     }
 
     fun updateSelectChild(childId: String, currentChildLiveData: MutableLiveData<ChildProfileBean>) {
-        // Written before returning, so a selectDefaultChild that follows (UpdateChildInfoEvent)
-        // reads the new selection.
-        childProfileDao.updateSelectChild(childId,parentProfileDao.retrieveProfile()!!.parentId!!)
+        // The update and the re-read run one after the other in one coroutine, so the posted child
+        // reflects the new selection.
         GlobalScope.launch {
+            childProfileDao.updateSelectChild(childId,parentProfileDao.retrieveProfile()!!.parentId!!)
             currentChildLiveData.postValue(childProfileDao.selectDefaultChild(parentProfileDao.retrieveProfile()?.parentId))
         }
     }
