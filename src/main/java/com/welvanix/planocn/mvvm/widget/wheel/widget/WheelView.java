@@ -142,14 +142,15 @@ public class WheelView extends ListView {
     }
 
     /**
-     * Moves the given data index to the middle row and reports it.
+     * Moves the given data index to the middle row and reports it, posted so that a listener set
+     * right after this call hears of it.
      */
     @Override
     public void setSelection(int position) {
         if (data.isEmpty()) return;
         int index = Math.max(0, Math.min(position, data.size() - 1));
         super.setSelection(index);
-        select(index);
+        post(() -> select(index));
     }
 
     private int itemHeight() {
