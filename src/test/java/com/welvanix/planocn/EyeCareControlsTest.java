@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.HorizontalScrollView;
 import backend.Seed;
+import com.welvanix.planocn.mvvm.ui.activity.ControlTimeActivity;
 import org.junit.Test;
 
 /** Jobs D: the eye-care controls a parent sets for a child, from the "护眼管控" tab. */
@@ -95,5 +97,27 @@ public class EyeCareControlsTest extends AppTestBase {
     device.waitFor(1);
     assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200"));
     assertEquals(1, com.google.gson.JsonParser.parseString(Seed.control(backend, child, "blocked")).getAsJsonArray().size());
+  }
+
+  /**
+   * Job 25: an unavailable-time schedule. The time-control screen is the one the Flutter page "time_control"
+   * opens (a stand-in here), so the test opens it as that page would.
+   */
+  @Test
+  public void addScheduleForWholeWeek() throws Exception {
+    String child = openEyeCareTab("13800000251", true);
+    device.open(new Intent(device.current(), ControlTimeActivity.class).putExtra("childId", child).putExtra("isPermission", true));
+    device.waitFor(1);
+    device.tap("ll_schedule");
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    device.tap("iv_add");
+    device.type("et_schedule_name", "午睡");
+    device.tap("tv_select_all");
+    device.tap("tv_commit");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Schedules -> 200"));
+    assertEquals("ControlTimeActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("午睡"));
   }
 }
