@@ -1,0 +1,192 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.idlefish.flutterboost.FlutterBoost;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Jobs D (27–30): reports, eye records, the myopia checklist and photometer, eye-care content. */
+public class ReportsAndContentTest extends AppTestBase {
+
+  /** As on a phone, binding a service creates it and hands its binder back (the music player binds MusicService). */
+  @Before
+  public void bindRealServices() {
+    System.setProperty("robolectric.bindRealServices", "true");
+  }
+
+  @After
+  public void stopBindingRealServices() {
+    System.clearProperty("robolectric.bindRealServices");
+  }
+
+  /** A new parent signs in with an SMS code and closes the first-run guide: home. */
+  private void signIn(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
+    device.tap("tv_next");
+  }
+
+  private boolean logged(String request) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(request));
+  }
+
+  /** What a Flutter page gets back when it asks the native side on its channel. */
+  private static Object askNative(String method, Map<String, Object> arguments) {
+    AtomicReference<Object> answer = new AtomicReference<>("(no answer)");
+    FlutterBoost.instance().getEngine().getDartExecutor().handleMessageFromDart("plano_flutter_container",
+        new MethodCall(method, arguments), new MethodChannel.Result() {
+          @Override public void success(Object result) { answer.set(result); }
+          @Override public void error(String code, String message, Object details) { answer.set("error " + code); }
+          @Override public void notImplemented() { answer.set("notImplemented"); }
+        });
+    return answer.get();
+  }
+
+  /** Job 27: without a child the eye-care tab shows the demo reports, weekly first, then today's. */
+  @Test
+  public void reportsShowDemoDataWithoutChild() {
+    signIn("13800000271");
+    device.tap("ll_eye_protect_content");
+    device.waitFor(2);
+    String week = device.screen();
+    assertTrue(week, week.contains("示例报告") && week.contains("张笑笑-截止"));
+    assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceWeekly -> 200"));
+    device.tap("tv_today");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceDaily -> 200"));
+    String today = device.screen();
+    assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
+  }
+
+  /** A request to the backend as another phone makes it (the family's other phone, the child's phone): its "data". */
+  private static JsonElement request(String method, String path, String token, String json) throws Exception {
+    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
+        .method(method, HttpRequest.BodyPublishers.ofString(json));
+    if (token != null) b.header("Authorization", "Bearer " + token);
+    String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
+    return JsonParser.parseString(body).getAsJsonObject().get("data");
+  }
+
+  /** Job 27: with a child whose phone has uploaded screen time, the eye-care tab shows that child's own reports. */
+  @Test
+  public void reportsShowTheChildsScreenTime() throws Exception {
+    String phone = "13800000272";
+    request("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    String token = request("POST", "webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
+    String child = request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
+        .getAsJsonObject().get("childId").getAsString();
+    request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400}");
+    signIn(phone);
+    device.tap("ll_eye_protect_content");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceWeekly?childId=" + child + " -> 200"));
+    device.tap("tv_today");
+    device.waitFor(2);
+    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200"));
+    assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟"));
+  }
+
+  /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
+  @Test
+  public void eyesightPageGetsItsListsFromNative() {
+    signIn("13800000281");
+    device.tap("iv_vision_record");
+    assertEquals("axillary", ((FlutterBoostActivity) device.current()).getUrl());
+    Object degrees = askNative("getArgs", Map.of("keys", "eyesight_list"));
+    assertTrue(String.valueOf(degrees), String.valueOf(degrees).contains("远视200度"));
+    Object devices = askNative("getArgs", Map.of("keys", "eye_axis_device_list"));
+    assertTrue(String.valueOf(devices), String.valueOf(devices).contains("IOLMaster"));
+  }
+
+  /** Job 29: the myopia checklist opens with the last score; the score it hands back shows on home. */
+  @Test
+  public void checklistScoreShowsOnHome() {
+    signIn("13800000292");
+    device.tap("cl_check_list");
+    FlutterBoostActivity page = (FlutterBoostActivity) device.current();
+    assertEquals("check_list", page.getUrl());
+    assertEquals(-1, page.getUrlParams().get("score"));
+    assertEquals(true, askNative("setArgs", Map.of("keys", "{\"score\":35}")));
+    device.back();
+    device.waitFor(0.5);
+    assertTrue(device.screen(), device.screen().contains("#tv_score 35"));
+  }
+
+  /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
+  @Test
+  public void photometerOpensOnceCameraIsAllowed() {
+    signIn("13800000291");
+    device.tap("iv_light_record");
+    device.tap("tv_positive");
+    assertTrue(device.screen(), device.screen().contains("android.permission.CAMERA"));
+    device.answerPermissions(true);
+    assertEquals("photometer", ((FlutterBoostActivity) device.current()).getUrl());
+  }
+
+  /** Job 30: a Flutter page plays an eye-muscle track: the home bar and MusicService's notification show it, and its pause control works. */
+  @Test
+  public void eyeMuscleAudioPlaysWithNotificationControls() {
+    signIn("13800000301");
+    device.tap("tv_video_more");
+    assertEquals("video_list", ((FlutterBoostActivity) device.current()).getUrl());
+    String url = backend.baseUrl() + "oss/plano/videos/1.mp4";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url + "\"}"));
+    device.waitFor(2);
+    device.back();
+    assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
+    NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
+    assertTrue(shadowOf(nm).getNotification(6280) != null);
+    assertTrue(device.current().findViewById(R.id.iv_start_pause).isSelected());
+    device.broadcast(new Intent("com.welvanix.action.playPause"));
+    assertTrue(!device.current().findViewById(R.id.iv_start_pause).isSelected());
+  }
+
+  /** Job 30: the eye-care content page lists the home data's articles; a category's "more" opens its article list. */
+  @Test
+  public void articleCategoryOpensItsList() {
+    signIn("13800000302");
+    device.tap("tv_protect_eye_content");
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("每天两小时户外活动为什么能预防近视"));
+    device.tap("更多");
+    device.waitFor(1);
+    assertEquals("ArticleListActivity", device.current().getClass().getSimpleName());
+    assertTrue(logged("GET /webapi/v1/Articles"));
+    assertTrue(device.screen(), device.screen().contains("20-20-20 用眼法则"));
+  }
+}
