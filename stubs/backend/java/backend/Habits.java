@@ -236,7 +236,7 @@ final class Habits {
         s.on("GET", "webapi/v2/Pages/Home", R, true, r -> {
             if (r.f("childId") == null) // a guest, or a parent with no child yet: the shared content alone
                 return o("banners", s.data("cache/android/cmsHome.json").getAsJsonObject().get("banners"), "habitWishs", List.of(), "habits", List.of(),
-                        "prePlants", List.of(), "videos", s.membership.videos(), "videoHasMore", false, "myopiaSelfCheckScore", "", "everCreateHabit", false);
+                        "prePlants", List.of(), "videos", s.membership.videos(), "videoHasMore", false, "myopiaSelfCheckScore", "-1", "everCreateHabit", false);
             JsonObject c = s.children.get(r, r.need("childId"));
             List<JsonObject> today = new ArrayList<>(), wishList = new ArrayList<>();
             for (JsonObject h : activeOn(c, BackendServer.today()))
@@ -247,7 +247,7 @@ final class Habits {
             int shown = Math.min(4, videos.size());
             return o("banners", s.data("cache/android/cmsHome.json").getAsJsonObject().get("banners"), "habitWishs", wishList, "habits", today,
                     "prePlants", List.of(), "videos", videos.subList(0, shown), "videoHasMore", videos.size() > shown,
-                    "myopiaSelfCheckScore", "", "everCreateHabit", b(c, "everCreateHabit"));
+                    "myopiaSelfCheckScore", "-1", "everCreateHabit", b(c, "everCreateHabit"));
         });
     }
 

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -59,7 +60,7 @@ public class Device {
       PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
       for (ServiceInfo si : p.services == null ? new ServiceInfo[0] : p.services) {
         ComponentName cn = new ComponentName(app.getPackageName(), si.name);
-        shadowOf(app).setComponentNameAndServiceForBindService(cn, new Binder() {
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(cn), cn, new Binder() {
           @Override
           public IInterface queryLocalInterface(String descriptor) {
             IBinder b = service(new Intent().setComponent(cn)).get().onBind(new Intent().setComponent(cn));
@@ -121,6 +122,7 @@ public class Device {
       Intent started;
       while ((started = sa.getNextStartedService()) != null) {
         startService(started);
+        handOverLocalBinder(sa, started);
         changed = true;
       }
       Intent stopped;
@@ -175,6 +177,27 @@ public class Device {
       service(intent).withIntent(intent).startCommand(0, 1);
     } catch (RuntimeException e) {
       System.err.println("service " + intent.getComponent() + " not started: " + e);
+    }
+  }
+
+  /** The connections that have had their service's binder. */
+  private final java.util.Set<ServiceConnection> handed = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+
+  /**
+   * A bind also queues its intent as a started service: a connection bound since the last one
+   * that was served pairs with this intent. A binder with no interface (a local Binder subclass)
+   * can't be stood for by the proxy above, so it is handed over itself, as a phone would.
+   */
+  private void handOverLocalBinder(ShadowApplication sa, Intent intent) {
+    for (ServiceConnection conn : sa.getBoundServiceConnections()) {
+      if (!handed.add(conn)) continue;
+      try {
+        IBinder b = service(intent).get().onBind(intent);
+        if (b instanceof Binder && ((Binder) b).getInterfaceDescriptor() == null) conn.onServiceConnected(intent.getComponent(), b);
+      } catch (RuntimeException e) {
+        System.err.println("service " + intent.getComponent() + " not bound: " + e);
+      }
+      return;
     }
   }
 

@@ -25,25 +25,12 @@ import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /** Jobs D (27–30): reports, eye records, the myopia checklist and photometer, eye-care content. */
 public class ReportsAndContentTest extends AppTestBase {
-
-  /** As on a phone, binding a service creates it and hands its binder back (the music player binds MusicService). */
-  @Before
-  public void bindRealServices() {
-    System.setProperty("robolectric.bindRealServices", "true");
-  }
-
-  @After
-  public void stopBindingRealServices() {
-    System.clearProperty("robolectric.bindRealServices");
-  }
 
   /** A new parent signs in with an SMS code and closes the first-run guide: home. */
   private void signIn(String phone) {
@@ -157,16 +144,21 @@ public class ReportsAndContentTest extends AppTestBase {
     assertEquals("photometer", ((FlutterBoostActivity) device.current()).getUrl());
   }
 
-  /** Job 30: a Flutter page plays an eye-muscle track: the home bar and MusicService's notification show it, and its pause control works. */
+  /**
+   * Job 30: a home video's page plays its eye-muscle track: the page's floating bar, home's bar and MusicService's
+   * notification show it, and the notification's pause control works.
+   */
   @Test
   public void eyeMuscleAudioPlaysWithNotificationControls() {
     signIn("13800000301");
-    device.tap("tv_video_more");
-    assertEquals("video_list", ((FlutterBoostActivity) device.current()).getUrl());
+    device.waitFor(1);
+    device.tap("iv_image");
+    assertEquals("video_detail", ((FlutterBoostActivity) device.current()).getUrl());
     String url = backend.baseUrl() + "oss/plano/videos/1.mp4";
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
     askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url + "\"}"));
     device.waitFor(2);
+    assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
     device.back();
     assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
     NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
