@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
@@ -158,7 +159,7 @@ public class ReportsAndContentTest extends AppTestBase {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
     askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url + "\"}"));
     device.waitFor(2);
-    assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
+    assertEquals("眼保健操", ((TextView) device.current().findViewById(R.id.tv_name)).getText().toString());
     device.back();
     assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
     NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
