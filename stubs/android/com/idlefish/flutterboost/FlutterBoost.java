@@ -34,10 +34,14 @@ public class FlutterBoost {
     }
 
     public void setup(Application application, FlutterBoostDelegate delegate, Callback callback) {
+        boolean newApplication = this.application != application;
         this.application = application;
         this.delegate = delegate;
         if (engine == null) {
             engine = new FlutterEngine(application);
+        }
+        if (newApplication) {
+            currentActivity = null;
             application.registerActivityLifecycleCallbacks(new ActivityTracker());
         }
         if (callback != null) {

@@ -1,5 +1,5 @@
-// Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push). Push is a host service that cannot be reached
-// here: register() answers failure through the callback; the handlers and settings the app gives are kept.
+// Stand-in for Umeng push's PushAgent (com.umeng.umsdk:push). register() answers with a device token made for
+// this install; the handlers and settings the app gives are kept, and the host (Device.push) delivers through them.
 package com.umeng.message;
 
 import android.content.Context;
@@ -18,6 +18,7 @@ public class PushAgent {
     private UmengNotificationClickHandler notificationClickHandler;
     private Class<? extends UmengMessageService> pushIntentServiceClass;
     private UPushThirdTokenCallback thirdTokenCallback;
+    private final String deviceToken = java.util.UUID.randomUUID().toString().replace("-", "");
 
     private PushAgent() {
     }
@@ -65,13 +66,16 @@ public class PushAgent {
         this.pushIntentServiceClass = serviceClass;
     }
 
+    public Class<? extends UmengMessageService> getPushIntentServiceClass() {
+        return pushIntentServiceClass;
+    }
+
     public void setThirdTokenCallback(UPushThirdTokenCallback callback) {
         this.thirdTokenCallback = callback;
     }
 
     public void register(UPushRegisterCallback callback) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> callback.onFailure("-1", "push service unavailable on this device"));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(deviceToken));
     }
 
     public void onAppStart() {

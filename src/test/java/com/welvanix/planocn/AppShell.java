@@ -22,7 +22,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppShell {
   private static final String HELP = "commands: screen | tap <id|text> | type <id> <text> | back | wait <seconds>"
-      + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | quit";
+      + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
 
   @Test
   public void run() throws Exception {
@@ -74,6 +74,9 @@ public class AppShell {
             device.broadcast(new Intent(p.get(0)).putExtras(Device.extras(p.subList(1, p.size()))));
             break;
           }
+          case "push":
+            device.push(rest);
+            break;
           default:
             System.out.println(HELP);
             continue;

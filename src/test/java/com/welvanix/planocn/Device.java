@@ -249,6 +249,28 @@ public class Device {
     settle();
   }
 
+  /**
+   * A push message arrives as Umeng delivers it: to the service the app named with
+   * setPushIntentServiceClass (the JSON in its "body" extra), else to the app's UmengMessageHandler.
+   */
+  public void push(String json) {
+    com.umeng.message.PushAgent agent = com.umeng.message.PushAgent.getInstance(app);
+    if (agent.getPushIntentServiceClass() != null) {
+      startService(new Intent(app, agent.getPushIntentServiceClass()).putExtra("body", json));
+    } else if (agent.getMessageHandler() != null) {
+      try {
+        com.umeng.message.entity.UMessage m = new com.umeng.message.entity.UMessage(new org.json.JSONObject(json));
+        if ("custom".equals(m.display_type)) agent.getMessageHandler().dealWithCustomMessage(app, m);
+        else agent.getMessageHandler().dealWithNotificationMessage(app, m);
+      } catch (org.json.JSONException e) {
+        throw new IllegalArgumentException("not a push message: " + e.getMessage(), e);
+      }
+    } else {
+      throw new IllegalStateException("the app registered no push handler");
+    }
+    settle();
+  }
+
   /** Draws the top-most window into a PNG (needs Robolectric's native graphics). */
   public void shot(String file) throws IOException {
     List<View> roots = windows();

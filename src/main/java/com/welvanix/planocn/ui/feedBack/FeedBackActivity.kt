@@ -35,7 +35,7 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
     override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[javaClass]
 
     override fun initUI(viewDataBinding: ViewDataBinding?) {
-        viewDataBinding!!.setVariable(BR.feedBackVM, feedBackViewModel)
+        viewDataBinding!!.setVariable(BR.viewModel, feedBackViewModel)
         feedBackViewModel.navigator = this
 
         tv_Error.setOnClickListener { tv_Error.setVisibility(View.GONE) }
