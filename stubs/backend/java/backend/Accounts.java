@@ -247,7 +247,13 @@ final class Accounts {
             return null;
         });
         s.on("POST", "v1/Security/ExitParentEnterChildMode", E, false, r -> enterChildMode(r));
-        s.on("POST", "v1/Parent/StartMode", E, false, r -> enterChildMode(r));
+        s.on("POST", "v1/Parent/StartMode", E, true, r -> {
+            if (r.f("childId") != null) return enterChildMode(r);
+            // Parent mode: the user selection sends the signed-in parent's id and e-mail and gets the parent's token.
+            Account a = byId.get(r.need("parentID"));
+            check(a != null && r.need("email").equalsIgnoreCase(a.email), 200, 104, "账号不存在");
+            return o("IsReset", false, "AccessToken", token(a, null).get("access_token").getAsString());
+        });
         s.on("POST", "v1/Parent/StopMode", B, false, r -> { r.account().childMode = false; return null; });
         s.on("POST", "v1/Security/GetORSShortLiveToken", E, false, r -> {
             s.children.get(r, r.need("ChildID"));

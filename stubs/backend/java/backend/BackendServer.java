@@ -68,6 +68,7 @@ public final class BackendServer {
     final Reports reports;
     final Habits habits;
     final Membership membership;
+    final Legacy legacy;
 
     private BackendServer(int port) throws IOException {
         dataDir = findDataDir();
@@ -80,6 +81,7 @@ public final class BackendServer {
         reports = new Reports(this);
         habits = new Habits(this);
         membership = new Membership(this);
+        legacy = new Legacy(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 picks a free port). */

@@ -246,7 +246,7 @@ final class Children {
         });
         s.on("POST", "v1/Parent/GetTrackLocationList", E, false, r -> {
             get(r, r.need("childID"));
-            return o("TrackLocations", List.of());
+            return o("today", List.of(), "yesterday", List.of(), "earlier", List.of());
         });
         s.on("POST", "v1/Parent/CreateLocation", B, false, r -> {
             JsonObject c = manage(r, r.need("childID"));

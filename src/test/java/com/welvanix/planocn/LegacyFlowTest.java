@@ -24,8 +24,7 @@ public class LegacyFlowTest extends AppTestBase {
 
   /** Registers an e-mail account on the older form and verifies it with the mailed OTP. */
   private void register(String email, String password) {
-    device.open(new android.content.Intent().setClassName(device.current() == null
-        ? "com.welvanix.planocn" : device.current().getPackageName(), "com.welvanix.planocn.ui.register.RegisterNewActivity"));
+    open("ui.register.RegisterNewActivity");
     device.waitFor(1);
     device.tap("tv_country");
     device.waitFor(1);
@@ -56,5 +55,24 @@ public class LegacyFlowTest extends AppTestBase {
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/OTP/Verify -> 200")));
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
     assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 53: the older e-mail login of a verified account opens the user selection (parent or child). */
+  @Test
+  public void loginOpensUserSelection() {
+    register("lin53@example.com", "Secret123");
+    open("ui.login.LoginActivity");
+    device.type("et_emailAddress", "lin53@example.com");
+    device.type("et_password", "Secret123");
+    int before = backend.logLines().size();
+    device.tap("tv_sign_in");
+    device.waitFor(2);
+    assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
+    assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream()
+        .anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
+  }
+
+  private void open(String screen) {
+    device.open(new android.content.Intent().setClassName("com.welvanix.planocn", "com.welvanix.planocn." + screen));
   }
 }

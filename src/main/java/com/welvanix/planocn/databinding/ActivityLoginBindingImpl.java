@@ -12,7 +12,7 @@ import com.welvanix.planocn.BR;
  * Binding for activity_login. The layout binds no expressions, so a pass only clears the
  * dirty flags; the variables are kept for the screen's own use.
  */
-public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.welvanix.planocn.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,6 +21,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
+    // listeners: the sign-in button and the password eye call the view model
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -31,6 +36,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.welvanix.planocn.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.welvanix.planocn.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -85,6 +92,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            mboundView0.findViewById(com.welvanix.planocn.R.id.tv_sign_in).setOnClickListener(mCallback1);
+            mboundView0.findViewById(com.welvanix.planocn.R.id.iv_password_visibility).setOnClickListener(mCallback2);
+        }
+    }
+
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.welvanix.planocn.ui.login.LoginViewModel viewModel = mViewModel;
+        if (viewModel == null) return;
+        if (sourceId == 1) viewModel.loginClick();
+        else viewModel.passwordVisibility();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.ui.userSelection
 
+import com.welvanix.planocn.BR
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -94,7 +95,7 @@ class UserSelectionActivity : BaseActivity(),
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, landingAfterLoginViewModel)
+        binding!!.setVariable(BR.viewModel, landingAfterLoginViewModel)
         landingAfterLoginViewModel.setNavigator(this)
         // Falls back to "empty" when no device token is stored, so newToken never holds null.
         newToken =
