@@ -335,11 +335,11 @@ final class Accounts {
 
     JsonObject legacyProfile(Account a, Object session) {
         String access = session instanceof Session se ? se.access : session instanceof JsonObject t ? BackendServer.s(t, "access_token") : null;
-        return o("Email", a.email, "LanguageID", "1", "ParentID", Integer.parseInt(a.id), "FirstName", a.firstName, "LastName", a.lastName,
-                "CountryId", a.country, "CityId", a.city, "CityName", a.city, "ProfileImage", a.profileImageUrl, "AccessToken", access,
-                "PremiumId", s.membership.isVip(a) ? "1" : "0", "SubscriptionEnabled", String.valueOf(s.membership.isVip(a)),
-                "CountryRegistered", a.country, "SubscriptionExpiryDate", a.vipExpire == null ? null : a.vipExpire.format(BackendServer.DT),
-                "InfoStatus", 1, "Token", access, "Mobile", a.mobile, "Openid", a.openId, "NickName", a.realName, "IsTrial", false);
+        return o("email", a.email, "languageID", "1", "parentID", Integer.parseInt(a.id), "firstName", a.firstName, "lastName", a.lastName,
+                "countryId", a.country, "cityId", a.city, "cityName", a.city, "profileImage", a.profileImageUrl, "accessToken", access,
+                "premiumId", s.membership.isVip(a) ? "1" : "0", "subscriptionEnabled", String.valueOf(s.membership.isVip(a)),
+                "countryRegistered", a.country, "subscriptionExpiryDate", a.vipExpire == null ? null : a.vipExpire.format(BackendServer.DT),
+                "infoStatus", 1, "Token", access, "Mobile", a.mobile, "Openid", a.openId, "NickName", a.realName, "isTrial", false);
     }
 
     // ---- accounts, codes, tokens --------------------------------------------------------------------------

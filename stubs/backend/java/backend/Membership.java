@@ -206,8 +206,11 @@ final class Membership {
         s.on("POST", "v2/Subscription/General/GetCurrentSubscription", E, false, r -> {
             Account a = r.account(), owner = owner(a);
             boolean vip = isVip(owner);
+            // The older screen reads the expiry as "yyyyy MMMM dd"; a free plan ends today.
+            String expiry = (vip ? owner.vipExpire.toLocalDate() : BackendServer.today())
+                    .format(java.time.format.DateTimeFormatter.ofPattern("yyyyy MMMM dd", java.util.Locale.ENGLISH));
             return o("UserCurrentSubscriptionModel", o("IsTrial", false, "SubscribePrompt", vip ? "" : "开通会员解锁全部功能", "ParentName", a.realName,
-                    "ParentID", Integer.parseInt(a.id), "ExpiryDate", vipExpireText(owner), "ProfileImage", a.profileImageUrl, "IsDisplayExpiry", vip,
+                    "ParentID", Integer.parseInt(a.id), "ExpiryDate", expiry, "ProfileImage", a.profileImageUrl, "IsDisplayExpiry", vip,
                     "IsFree", !vip, "IsStoreManaged", false, "SubscriptionPlatform", "", "PlanoPremiumTitle", vip ? "会员" : "", "PlanoPremiumCode", vip ? "1" : "",
                     "IsUnsubscribe", false, "IsEnableSubscribe", !vip, "IsEnableSubscribePrompt", !vip, "IsRenewSubscribe", false, "AndroidMappingCode", ""));
         });

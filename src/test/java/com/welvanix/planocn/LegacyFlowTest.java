@@ -72,6 +72,38 @@ public class LegacyFlowTest extends AppTestBase {
         .anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
   }
 
+  /** From the user selection (after register), the parent's older home, past its first-run tour. */
+  private void parentHome() {
+    device.tap("家长");
+    device.waitFor(3);
+    assertEquals("TourActivity", device.current().getClass().getSimpleName());
+    device.back();
+    device.waitFor(2);
+  }
+
+  /** Job 58: the parent picked on the user selection reaches the older home, whose bell opens the notification centre. */
+  @Test
+  public void bellOpensNotificationCentre() {
+    register("lin58@example.com", "Secret123");
+    parentHome();
+    device.tap("layout_notification");
+    device.waitFor(2);
+    assertEquals("NotificationActivity", device.current().getClass().getSimpleName());
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Parent/GetListNotification -> 200")));
+  }
+
+  /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
+  @Test
+  public void subscriptionStaysUnpaid() {
+    register("lin56@example.com", "Secret123");
+    parentHome();
+    open("ui.subscription.SubscriptionActivity");
+    device.waitFor(2);
+    assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName());
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200")));
+    assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium")));
+  }
+
   private void open(String screen) {
     device.open(new android.content.Intent().setClassName("com.welvanix.planocn", "com.welvanix.planocn." + screen));
   }
