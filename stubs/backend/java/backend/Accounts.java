@@ -249,7 +249,13 @@ final class Accounts {
             return null;
         });
         s.on("POST", "v1/Security/ExitParentEnterChildMode", E, false, r -> enterChildMode(r));
-        s.on("POST", "v1/Parent/StartMode", E, false, r -> enterChildMode(r));
+        s.on("POST", "v1/Parent/StartMode", E, true, r -> {
+            if (r.f("childId") != null) return enterChildMode(r);
+            // Parent mode: the user selection sends the signed-in parent's id and e-mail and gets the parent's token.
+            Account a = byId.get(r.need("parentID"));
+            check(a != null && r.need("email").equalsIgnoreCase(a.email), 200, 104, "账号不存在");
+            return o("IsReset", false, "AccessToken", token(a, null).get("access_token").getAsString());
+        });
         s.on("POST", "v1/Parent/StopMode", B, false, r -> { r.account().childMode = false; return null; });
         s.on("POST", "v1/Security/GetORSShortLiveToken", E, false, r -> {
             s.children.get(r, r.need("ChildID"));
@@ -331,11 +337,11 @@ final class Accounts {
 
     JsonObject legacyProfile(Account a, Object session) {
         String access = session instanceof Session se ? se.access : session instanceof JsonObject t ? BackendServer.s(t, "access_token") : null;
-        return o("Email", a.email, "LanguageID", "1", "ParentID", Integer.parseInt(a.id), "FirstName", a.firstName, "LastName", a.lastName,
-                "CountryId", a.country, "CityId", a.city, "CityName", a.city, "ProfileImage", a.profileImageUrl, "AccessToken", access,
-                "PremiumId", s.membership.isVip(a) ? "1" : "0", "SubscriptionEnabled", String.valueOf(s.membership.isVip(a)),
-                "CountryRegistered", a.country, "SubscriptionExpiryDate", a.vipExpire == null ? null : a.vipExpire.format(BackendServer.DT),
-                "InfoStatus", 1, "Token", access, "Mobile", a.mobile, "Openid", a.openId, "NickName", a.realName, "IsTrial", false);
+        return o("email", a.email, "languageID", "1", "parentID", Integer.parseInt(a.id), "firstName", a.firstName, "lastName", a.lastName,
+                "countryId", a.country, "cityId", a.city, "cityName", a.city, "profileImage", a.profileImageUrl, "accessToken", access,
+                "premiumId", s.membership.isVip(a) ? "1" : "0", "subscriptionEnabled", String.valueOf(s.membership.isVip(a)),
+                "countryRegistered", a.country, "subscriptionExpiryDate", a.vipExpire == null ? null : a.vipExpire.format(BackendServer.DT),
+                "infoStatus", 1, "Token", access, "Mobile", a.mobile, "Openid", a.openId, "NickName", a.realName, "isTrial", false);
     }
 
     // ---- accounts, codes, tokens --------------------------------------------------------------------------
