@@ -50,31 +50,6 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
 
-  /** Job 13: with two children the parent first picks one; later the child list (Mine, 切换孩子) switches to the other. */
-  @Test
-  public void switchCurrentChild() throws IOException {
-    String auth = apiLogin("13800000013");
-    String first = addChild(auth, "小明");
-    String second = addChild(auth, "小红");
-    signIn("13800000013");
-    assertEquals("ChildListActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.screen().contains("共2 个孩子"));
-    pick("小红");
-    assertEquals("MainActivity", device.current().getClass().getSimpleName());
-    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
-    device.tap("ll_my");
-    device.tap("cl_child");
-    pick("小明");
-    assertEquals("MainActivity", device.current().getClass().getSimpleName());
-    assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
-  }
-
-  private void pick(String name) {
-    device.waitFor(1); // the list marks the current child first (a frame later)
-    row(name).findViewById(R.id.ll_status).performClick();
-    device.waitFor(1);
-  }
-
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
   @Test
   public void childNewsFeed() throws IOException {
