@@ -253,6 +253,12 @@ public class Device {
     } while (System.currentTimeMillis() < end);
   }
 
+  /** Lets time pass until the condition holds, at most maxSeconds (a slow machine's network needs longer). */
+  public void waitUntil(java.util.function.BooleanSupplier condition, double maxSeconds) {
+    long end = System.currentTimeMillis() + (long) (maxSeconds * 1000);
+    while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(0.1);
+  }
+
   /** The visible windows, top-most last: the activity's and those of its dialogs. */
   public List<View> windows() {
     List<View> roots = new ArrayList<>();

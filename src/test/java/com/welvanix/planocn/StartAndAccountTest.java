@@ -112,6 +112,10 @@ public class StartAndAccountTest extends AppTestBase {
 
   /** A new parent signs up with an SMS code and leaves the first-run guide: home. */
   private void signIn(String phone) {
+    signIn(device, phone);
+  }
+
+  static void signIn(Device device, String phone) {
     device.launch();
     device.tap("privacy_yes");
     device.type("et_phone", phone);
@@ -120,12 +124,16 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
-    closeGuide();
+    closeGuide(device);
+  }
+
+  private void closeGuide() {
+    closeGuide(device);
   }
 
   /** Waits for the first-run guide that home opens, and closes it. */
-  private void closeGuide() {
-    for (int i = 0; i < 40 && !top().equals("EyeProtectionManagerGuideActivity"); i++) device.waitFor(0.25);
+  private static void closeGuide(Device device) {
+    device.waitUntil(() -> device.current().getClass().getSimpleName().equals("EyeProtectionManagerGuideActivity"), 10);
     device.back();
   }
 
@@ -156,23 +164,8 @@ public class StartAndAccountTest extends AppTestBase {
     assertTrue(after, after.contains("TriggerError?errorCode=9999999 -> 500"));
   }
 
-  /** Job 6: the parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
-  @Test
-  public void sessionEndedElsewhereLeadsToLogin() throws IOException {
-    signIn("13800000016");
-    post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"13800000016\"}");
-    String other = post("webapi/v1/Security/MobileLogin", null,
-        "{\"mobile\":\"13800000016\",\"verifyCode\":\"" + smsCode("13800000016") + "\"}");
-    post("webapi/v1/Security/Deactivate",
-        JsonParser.parseString(other).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString(), "{}");
-    device.tap("ll_my");
-    device.waitFor(2);
-    assertTrue(logged("POST /webapi/v1/Security/RefreshToken -> 200"));
-    assertEquals("RegisterLoginActivity", top());
-  }
-
   /** A request from another phone, straight to the backend. */
-  private static String post(String path, String token, String json) throws IOException {
+  static String post(String path, String token, String json) throws IOException {
     HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
     c.setRequestMethod("POST");
     c.setDoOutput(true);
