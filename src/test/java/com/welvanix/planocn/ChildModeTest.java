@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
+import com.welvanix.planocn.localDB.bean.DeviceInfo;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
 import java.net.URI;
@@ -12,12 +13,22 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.lang.reflect.Method;
+import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,13 +46,17 @@ public class ChildModeTest extends AppTestBase {
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
     device.waitFor(3);
-    String token = new DeviceInfoDao().select().getAccessToken();
-    HttpRequest add = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "webapi/v4/ChildInfos"))
-        .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
-        .POST(HttpRequest.BodyPublishers.ofString("{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}"))
-        .build();
-    String body = HttpClient.newHttpClient().send(add, HttpResponse.BodyHandlers.ofString()).body();
+    String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
     return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
+  }
+
+  /** A request with the signed-in parent's token, as the parent's phone sends it. */
+  private String parent(String method, String path, String json) throws Exception {
+    String token = new DeviceInfoDao().select().getAccessToken();
+    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+        .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
+        .method(method, HttpRequest.BodyPublishers.ofString(json)).build();
+    return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
   }
 
   /** Signs in, adds a child and enters child mode on this phone as the eye-care panel does; returns the child's id. */
@@ -92,5 +107,43 @@ public class ChildModeTest extends AppTestBase {
     device.waitFor(3);
     assertTrue(logged("POST /webapi/v1/Security/VerifyMath -> 200"));
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 33: the child-mode service counts screen time and uploads it when the screen goes off. */
+  @Test
+  public void serviceUploadsScreenTime() throws Exception {
+    String childId = enterChildMode("13800000033");
+    // Uploads are for members only: this phone's record says paid (test code only).
+    DeviceInfoDao dao = new DeviceInfoDao();
+    DeviceInfo info = dao.select();
+    info.setVip(true);
+    dao.put(info);
+    device.waitFor(3);
+    device.broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
+  }
+
+  /** Job 35: a dark room read from the light sensor is shown to the child and reported. */
+  @Test
+  public void darkLightIsReported() throws Exception {
+    SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+    shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+    String childId = enterChildMode("13800000035");
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+    shadowOf(sm).sendSensorEventToListeners(
+        SensorEventBuilder.newBuilder(sm.getDefaultSensor(Sensor.TYPE_LIGHT), new float[]{1f}).build());
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/ChildBehaviour/" + childId + "/LightIntensity -> 200"));
+  }
+
+  /** Job 36: with the parent's blue-light switch on, the child's screen gets the filter overlay. */
+  @Test
+  public void blueLightFilterOverlay() throws Exception {
+    String childId = signInWithChild("13800000036");
+    parent("PUT", "webapi/v1/ChildControl/" + childId + "/BlueLight/true", "");
+    JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
+    device.waitFor(4);
+    assertTrue(device.windows().stream().anyMatch(w -> w.getClass() == View.class && w.getBackground() != null));
   }
 }

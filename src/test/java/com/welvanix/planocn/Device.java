@@ -51,11 +51,14 @@ public class Device {
   private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
 
   {
-    // A bind to a manifest service reaches the service's own binder, creating the service first
-    // (BIND_AUTO_CREATE).
+    // As on a phone, unbinding calls no onServiceDisconnected (only a dying service's process does).
+    shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+    // A bind to a manifest service of another process reaches the service's own AIDL binder,
+    // creating the service first (BIND_AUTO_CREATE).
     try {
       PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
       for (ServiceInfo si : p.services == null ? new ServiceInfo[0] : p.services) {
+        if (si.processName == null || si.processName.equals(app.getPackageName())) continue;
         ComponentName cn = new ComponentName(app.getPackageName(), si.name);
         shadowOf(app).setComponentNameAndServiceForBindService(cn, new Binder() {
           @Override
