@@ -1,0 +1,193 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.example.plano_flutter_container.PlanoFlutterContainerPlugin;
+import com.welvanix.planocn.services.ResetChildSessionsBroadcastReceiver;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** Jobs F and G: purchases, support, push, analytics and the debug hooks, from the Mine tab of a signed-in parent. */
+public class PlatformTest extends AppTestBase {
+
+  /** Signs in with an SMS code, passes the first-run guide and opens the Mine tab. */
+  private void openMine(String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    device.waitFor(3);
+    for (int i = 0; i < 3 && !"MainActivity".equals(name()); i++) {
+      device.tap("tv_next");
+      device.waitFor(2.5);
+    }
+    device.tap("ll_my");
+    device.waitFor(1);
+  }
+
+  private String name() {
+    return device.current().getClass().getSimpleName();
+  }
+
+  private boolean logged(String part) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(part));
+  }
+
+  /** Job 41: an Alipay order is made at the listed price; the billing host leaves it unpaid and the app says so. */
+  @Test
+  public void buyMembershipStaysUnpaid() {
+    // The phone has an Alipay app installed (the billing host itself is the PayTask stand-in).
+    ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Launcher");
+    IntentFilter scheme = new IntentFilter(Intent.ACTION_VIEW);
+    scheme.addCategory(Intent.CATEGORY_DEFAULT);
+    scheme.addDataScheme("alipays");
+    ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+    pm.addActivityIfNotPresent(alipay);
+    pm.addIntentFilterForActivity(alipay, scheme);
+    openMine("13800000101");
+    device.tap("cl_open_vip");
+    device.waitFor(2);
+    device.tap("tv_open_vip");
+    device.tap("tv_pay");
+    device.waitFor(3);
+    assertTrue(logged("POST /webapi/v2/Vip/Pay -> 200"));
+    assertEquals("PayResultActivity", name());
+    assertTrue(device.screen(), device.screen().contains("支付失败"));
+    assertTrue(!logged("PaySuccess"));
+  }
+
+  /** Job 42: the purchase records ask the server for the parent's orders. */
+  @Test
+  public void purchaseRecords() {
+    openMine("13800000102");
+    device.tap("cl_buy_record");
+    device.waitFor(2);
+    assertEquals("BuyRecordActivity", name());
+    assertTrue(logged("GET /webapi/v1/Vip/Logs?PageIndex=1 -> 200"));
+  }
+
+  /** Job 43: feedback with a category, a rating and words reaches the server; the screen closes. */
+  @Test
+  public void sendFeedback() {
+    openMine("13800000103");
+    device.tap("cl_feedback");
+    device.tap("使用问题");
+    device.tap("tv_good");
+    device.type("et_comments", "孩子模式切换太慢");
+    device.tap("buttonSubmit");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Feedbacks -> 200"));
+    assertTrue(logged("孩子模式切换太慢"));
+    assertEquals("MainActivity", name());
+  }
+
+  /** Job 44: help opens the in-app web page, contact shows the service's WeChat id, about the version. */
+  @Test
+  public void helpContactAbout() {
+    openMine("13800000104");
+    device.tap("cl_help");
+    assertEquals("WebViewActivity", name());
+    assertTrue(device.screen().contains("帮助"));
+    device.back();
+    device.tap("cl_contact_me");
+    assertTrue(device.screen(), device.screen().contains("#tv_weixin_code plano-service"));
+    device.tap("iv_cancel");
+    device.tap("cl_about");
+    assertTrue(device.screen().contains("#tv_app_version1 2.17.0"));
+  }
+
+  /** Job 45: the signed-in app's push token reaches the server; a push of type 31 becomes the child-settings broadcast. */
+  @Test
+  public void pushUpdatesChildSettings() {
+    openMine("13800000105");
+    assertTrue(logged("POST /webapi/v1/Common/UpdatePushToken -> 200"));
+    device.push("{\"display_type\":\"custom\",\"body\":{\"custom\":\"\"},\"extra\":{\"pushMessageType\":\"31\"}}");
+    assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+        .anyMatch(i -> "co.plano.action.UPDATE_CHILD_SETTINGS".equals(i.getAction())
+            && i.getIntExtra("notification_value", 0) == 31));
+  }
+
+  /** Job 46: after a reboot the daily reset of the child's counters is armed again for 06:00. */
+  @Test
+  public void bootArmsDailyReset() {
+    device.launch();
+    device.broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+    AlarmManager am = (AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
+    ShadowAlarmManager.ScheduledAlarm reset = shadowOf(am).getScheduledAlarms().stream()
+        .filter(a -> a.operation != null && ResetChildSessionsBroadcastReceiver.class.getName()
+            .equals(shadowOf(a.operation).getSavedIntent().getComponent().getClassName()))
+        .findFirst().orElseThrow(AssertionError::new);
+    Calendar at = Calendar.getInstance();
+    at.setTimeInMillis(reset.triggerAtTime);
+    assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
+    assertTrue(reset.triggerAtTime > System.currentTimeMillis());
+  }
+
+  /** Job 48: a click is reported to TalkingData and (once a day per id, so by whichever test clicked it first) to the server. */
+  @Test
+  public void clickReachesStatistics() {
+    openMine("13800000108");
+    device.tap("cl_about");
+    device.waitFor(1);
+    assertTrue(ShadowLog.getLogsForTag("TalkingData").stream().anyMatch(l -> l.msg.startsWith("event 211_81 ")));
+    assertTrue(logged("GET /webapi/v1/Common/Statistics?key=211_81 -> 200"));
+  }
+
+  /** Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native screen. */
+  @Test
+  public void flutterBridgeAnswersAndRoutes() {
+    openMine("13800000110");
+    Object[] answer = new Object[1];
+    MethodChannel.Result result = new MethodChannel.Result() {
+      @Override public void success(Object o) { answer[0] = o; }
+      @Override public void error(String code, String message, Object details) { answer[0] = code; }
+      @Override public void notImplemented() { answer[0] = "notImplemented"; }
+    };
+    PlanoFlutterContainerPlugin plugin = PlanoFlutterContainerPlugin.Companion.getPlanoFlutterContainerPlugin();
+    Map<String, Object> args = new HashMap<>();
+    args.put("keys", "user_isLogin");
+    plugin.onMethodCall(new MethodCall("getArgs", args), result);
+    assertEquals("1", answer[0]);
+    args.put("url", "plano://vip");
+    plugin.onMethodCall(new MethodCall("doRoute", args), result);
+    device.waitFor(2);
+    assertEquals("OpenVipActivity", name());
+  }
+
+  /** Job 51: five taps on the about logo open the test screen; its error-code call makes the app check for an update. */
+  @Test
+  public void debugErrorCodeTriggersUpdateCheck() {
+    openMine("13800000111");
+    device.tap("cl_about");
+    for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
+    assertEquals("TestActivity", name());
+    int before = (int) backend.logLines().stream().filter(l -> l.contains("GET /webapi/v1/Common/Version")).count();
+    device.tap("tv_error_code");
+    device.waitFor(3);
+    assertTrue(logged("GET /webapi/v1/Test/TriggerError?errorCode=9999999 -> 500"));
+    assertTrue(backend.logLines().stream().filter(l -> l.contains("GET /webapi/v1/Common/Version")).count() > before);
+  }
+}
