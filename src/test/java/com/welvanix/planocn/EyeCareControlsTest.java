@@ -1,0 +1,123 @@
+package com.welvanix.planocn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.HorizontalScrollView;
+import backend.Seed;
+import com.welvanix.planocn.mvvm.ui.activity.ControlTimeActivity;
+import org.junit.Test;
+
+/** Jobs D: the eye-care controls a parent sets for a child, from the "护眼管控" tab. */
+public class EyeCareControlsTest extends AppTestBase {
+
+  /**
+   * A parent signs in while the child's phone is already set up (test code: the child's phone, and the
+   * membership when asked), reads the first-run guides and opens the eye-care tab. Returns the child's id.
+   */
+  private String openEyeCareTab(String phone, boolean member, String... apps) throws Exception {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+    if (member) Seed.member(backend, phone);
+    String child = Seed.childWithPhone(backend, phone, "小明", apps);
+    for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
+    device.tap("tv_next");
+    device.tap("ll_eye_protect_content");
+    device.waitFor(2);
+    while (device.current().getClass().getSimpleName().startsWith("EyeProtectionGoChildGuide")) device.tap("tv_next");
+    return child;
+  }
+
+  private boolean logged(String line) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(line));
+  }
+
+  /** Job 22: a member turns the distance reminder off; the child's controls on the server follow. */
+  @Test
+  public void distanceSwitchTurnsOff() throws Exception {
+    String child = openEyeCareTab("13800000221", true);
+    device.tap("ll_distance");
+    device.waitFor(1);
+    assertTrue(device.screen(), logged("PUT /webapi/v1/ChildControl/" + child + "/Distance/false -> 200"));
+  }
+
+  /** Job 22's membership gate: without a membership the switch offers the membership and changes nothing. */
+  @Test
+  public void switchAsksNonMemberToJoin() throws Exception {
+    String child = openEyeCareTab("13800000222", false);
+    device.tap("ll_distance");
+    device.waitFor(1);
+    assertTrue(device.screen(), device.screen().contains("距离提醒"));
+    assertFalse(logged("/ChildControl/" + child + "/Distance/"));
+  }
+
+  /** Job 23: a member locks the child's phone from the panel, after confirming. */
+  @Test
+  public void remoteLockAfterConfirm() throws Exception {
+    String child = openEyeCareTab("13800000231", true);
+    device.tap("ll_remote_lock");
+    assertTrue(device.screen(), device.screen().contains("开启远程锁定"));
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/Lock/true -> 200"));
+    assertEquals("true", Seed.control(backend, child, "lock"));
+  }
+
+  /** Job 24: the break notice, moved on its ruler to 30 minutes and saved. */
+  @Test
+  public void breakNoticeSetTo30Minutes() throws Exception {
+    String child = openEyeCareTab("13800000241", true);
+    device.tap("ll_remind_rest");
+    assertEquals("SetControlTimeDialog", device.current().getClass().getSimpleName());
+    HorizontalScrollView ruler = (HorizontalScrollView) device.find("hor_scrollview");
+    ruler.scrollTo(Math.round(30 * 10 * ruler.getResources().getDisplayMetrics().density), 0);
+    device.settle();
+    assertTrue(device.screen(), device.screen().contains("#tv_notice_time 30"));
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+    assertEquals("30", Seed.control(backend, child, "noticeMinutes"));
+  }
+
+  /** Job 26: a member blocks one of the apps the child's phone reported. */
+  @Test
+  public void blockAnApp() throws Exception {
+    String child = openEyeCareTab("13800000261", true, "com.example.game");
+    device.tap("ll_app_lock");
+    device.waitFor(1);
+    device.tap("com.example.game");
+    device.waitFor(1);
+    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200"));
+    assertEquals(1, com.google.gson.JsonParser.parseString(Seed.control(backend, child, "blocked")).getAsJsonArray().size());
+  }
+
+  /**
+   * Job 25: an unavailable-time schedule. The time-control screen is the one the Flutter page "time_control"
+   * opens (a stand-in here), so the test opens it as that page would.
+   */
+  @Test
+  public void addScheduleForWholeWeek() throws Exception {
+    String child = openEyeCareTab("13800000251", true);
+    device.open(new Intent(device.current(), ControlTimeActivity.class).putExtra("childId", child).putExtra("isPermission", true));
+    device.waitFor(1);
+    device.tap("ll_schedule");
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    device.tap("iv_add");
+    device.type("et_schedule_name", "午睡");
+    device.tap("tv_select_all");
+    device.tap("tv_commit");
+    device.waitFor(2);
+    assertTrue(logged("POST /webapi/v1/Schedules -> 200"));
+    assertEquals("ControlTimeActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("午睡"));
+  }
+}
