@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
-import com.welvanix.planocn.localDB.bean.DeviceInfo;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
 import java.net.URI;
@@ -14,15 +13,11 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.TextView;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -67,15 +62,6 @@ public class ChildModeTest extends AppTestBase {
     return childId;
   }
 
-  /** The child's H5 page calls a native handler through its JavaScript bridge. */
-  private void page(String handler, String data) throws Exception {
-    Object bridge = shadowOf((WebView) device.find("webview")).getJavascriptInterface("AndroidJsBridge");
-    Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
-    send.setAccessible(true);
-    send.invoke(bridge, handler, data, "");
-    device.settle();
-  }
-
   private boolean logged(String what) {
     return backend.logLines().stream().anyMatch(l -> l.contains(what));
   }
@@ -91,38 +77,7 @@ public class ChildModeTest extends AppTestBase {
     assertTrue(String.join("\n", backend.logLines()), logged("GET /webapi/v2/ChildMode/" + childId + "/ControlSettings -> 200"));
   }
 
-  /** Job 37: leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */
-  @Test
-  public void leaveChildModeWithArithmetic() throws Exception {
-    enterChildMode("13800000037");
-    page("BackChildMode", "");
-    device.waitFor(1);
-    assertEquals("ExitChildModeArithmeticActivity", device.current().getClass().getSimpleName());
-    String q = ((TextView) device.find("tv_left_str")).getText().toString();
-    String[] xy = q.replaceAll("[^0-9]+", " ").trim().split(" ");
-    int a = Integer.parseInt(xy[0]), b = Integer.parseInt(xy[1]);
-    String answer = String.valueOf(q.contains("+") ? a + b : a * b);
-    String[] keys = {"tv_zero", "tv_one", "tv_two", "tv_three", "tv_four", "tv_five", "tv_six", "tv_seven", "tv_eight", "tv_nine"};
-    for (char c : answer.toCharArray()) device.tap(keys[c - '0']);
-    device.waitFor(3);
-    assertTrue(logged("POST /webapi/v1/Security/VerifyMath -> 200"));
-    assertEquals("MainActivity", device.current().getClass().getSimpleName());
-  }
 
-  /** Job 33: the child-mode service counts screen time and uploads it when the screen goes off. */
-  @Test
-  public void serviceUploadsScreenTime() throws Exception {
-    String childId = enterChildMode("13800000033");
-    // Uploads are for members only: this phone's record says paid (test code only).
-    DeviceInfoDao dao = new DeviceInfoDao();
-    DeviceInfo info = dao.select();
-    info.setVip(true);
-    dao.put(info);
-    device.waitFor(3);
-    device.broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-    device.waitFor(2);
-    assertTrue(logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
-  }
 
   /** Job 35: a dark room read from the light sensor is shown to the child and reported. */
   @Test

@@ -50,6 +50,29 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
 
+  /** Job 13: a second child joins the family; the child list (Mine, 切换孩子) makes it the current child. */
+  @Test
+  public void switchCurrentChild() throws IOException {
+    String auth = apiLogin("13800000013");
+    String first = addChild(auth, "小明");
+    signIn("13800000013");
+    assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    device.tap("ll_my");
+    device.tap("cl_child");
+    device.tap("tv_add"); // the edit_child page: what its Dart side does, as in job 12
+    String second = addChild(auth, "小红");
+    Map<String, Object> result = new HashMap<>();
+    result.put("isCreate", "true");
+    result.put("childId", second);
+    ((FlutterBoostActivity) device.current()).finishContainer(result);
+    device.waitUntil(() -> device.screen().contains("共2 个孩子"), 10);
+    assertTrue(device.screen(), device.screen().contains("共2 个孩子"));
+    row("小红").findViewById(R.id.ll_status).performClick();
+    device.waitUntil(() -> second.equals(app().getViewModel().getCurrentChildLD().getValue().getChildId()), 10);
+    assertEquals("MainActivity", top());
+    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+  }
+
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
   @Test
   public void childNewsFeed() throws IOException {
