@@ -41,6 +41,18 @@ public abstract class AppTestBase {
     backend.stop();
   }
 
+  /** From the launcher, a new user accepts the privacy dialog and signs in with the SMS code sent to this phone. */
+  protected static void signInWithSms(Device device, String phone) {
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", phone);
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitFor(1);
+    device.type("et_sms_code", smsCode(phone));
+    device.tap("tv_sign_in");
+  }
+
   /** The last SMS code the backend "sent" to this phone, read from its log. */
   protected static String smsCode(String phone) {
     List<String> log = backend.logLines();

@@ -32,14 +32,7 @@ public class ChildModeTest extends AppTestBase {
 
   /** Signs a parent in with an SMS code and adds a child as the add-child page does; returns its id. */
   private String signInWithChild(String phone) throws Exception {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     device.waitFor(3);
     String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
     return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();

@@ -151,14 +151,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** A new user signs in with an SMS code and passes home's first-run guide. */
   private void signIn(String phone) {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     // home opens its guide two seconds on, unless it first asks which of the children is current
     for (int i = 0; i < 40 && !top().equals("EyeProtectionManagerGuideActivity") && !top().equals("ChildListActivity"); i++) {
       device.waitFor(0.25);

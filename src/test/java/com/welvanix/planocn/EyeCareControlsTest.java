@@ -18,14 +18,7 @@ public class EyeCareControlsTest extends AppTestBase {
    * membership when asked), reads the first-run guides and opens the eye-care tab. Returns the child's id.
    */
   private String openEyeCareTab(String phone, boolean member, String... apps) throws Exception {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     if (member) Seed.member(backend, phone);
     String child = Seed.childWithPhone(backend, phone, "小明", apps);
     for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);

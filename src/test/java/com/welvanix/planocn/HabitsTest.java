@@ -38,14 +38,7 @@ public class HabitsTest extends AppTestBase {
     String token = field(post("webapi/v1/Security/MobileLogin", null,
         "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}"), "access_token");
     post("webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":\"true\"}");
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     device.waitFor(5);
     if (device.find("tv_next") != null) device.tap("tv_next");
     device.waitFor(1);

@@ -31,14 +31,7 @@ public class PlatformTest extends AppTestBase {
 
   /** Signs in with an SMS code, passes the first-run guide and opens the Mine tab. */
   private void openMine(String phone) {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     device.waitFor(3);
     for (int i = 0; i < 3 && !"MainActivity".equals(name()); i++) {
       device.tap("tv_next");

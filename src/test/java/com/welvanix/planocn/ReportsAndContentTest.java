@@ -35,14 +35,7 @@ public class ReportsAndContentTest extends AppTestBase {
 
   /** A new parent signs in with an SMS code and closes the first-run guide: home. */
   private void signIn(String phone) {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
     device.tap("tv_next");
   }

@@ -116,14 +116,7 @@ public class StartAndAccountTest extends AppTestBase {
   }
 
   static void signIn(Device device, String phone) {
-    device.launch();
-    device.tap("privacy_yes");
-    device.type("et_phone", phone);
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
-    device.waitFor(1);
-    device.type("et_sms_code", smsCode(phone));
-    device.tap("tv_sign_in");
+    signInWithSms(device, phone);
     closeGuide(device);
   }
 
