@@ -48,7 +48,7 @@ public abstract class AppTestBase {
     device.type("et_phone", phone);
     device.tap("iv_privacy_confirm");
     device.tap("tv_send_sms");
-    device.waitFor(1);
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("SMS to " + phone)), 10);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
   }

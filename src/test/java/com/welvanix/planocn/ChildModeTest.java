@@ -78,10 +78,11 @@ public class ChildModeTest extends AppTestBase {
     SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
     shadowOf(sm).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
     String childId = enterChildMode("13800000035");
+    device.waitUntil(() -> !shadowOf(sm).getListeners().isEmpty(), 20);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
     shadowOf(sm).sendSensorEventToListeners(
         SensorEventBuilder.newBuilder(sm.getDefaultSensor(Sensor.TYPE_LIGHT), new float[]{1f}).build());
-    device.waitFor(2);
+    device.waitUntil(() -> logged("/LightIntensity -> 200"), 20);
     assertTrue(logged("POST /webapi/v1/ChildBehaviour/" + childId + "/LightIntensity -> 200"));
   }
 
