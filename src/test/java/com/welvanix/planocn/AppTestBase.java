@@ -41,14 +41,30 @@ public abstract class AppTestBase {
     backend.stop();
   }
 
+  /** Checks again until the check passes or twenty seconds have gone: what the app does in the background lands later on a slower machine. */
+  protected void soon(Runnable check) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (true) {
+      try {
+        check.run();
+        return;
+      } catch (AssertionError | RuntimeException e) {
+        if (System.currentTimeMillis() > end) throw e;
+        device.waitFor(0.2);
+      }
+    }
+  }
+
   /** From the launcher, a new user accepts the privacy dialog and signs in with the SMS code sent to this phone. */
   protected static void signInWithSms(Device device, String phone) {
     device.launch();
     device.tap("privacy_yes");
     device.type("et_phone", phone);
     device.tap("iv_privacy_confirm");
+    int sent = backend.logLines().size();
     device.tap("tv_send_sms");
-    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("SMS to " + phone)), 10);
+    device.waitUntil(() -> backend.logLines().subList(sent, backend.logLines().size()).stream()
+        .anyMatch(l -> l.contains("SMS to " + phone)), 10);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
   }
