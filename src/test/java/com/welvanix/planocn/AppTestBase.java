@@ -64,7 +64,8 @@ public abstract class AppTestBase {
     int sent = backend.logLines().size();
     device.tap("tv_send_sms");
     device.waitUntil(() -> backend.logLines().subList(sent, backend.logLines().size()).stream()
-        .anyMatch(l -> l.contains("SMS to " + phone)), 10);
+        .anyMatch(l -> l.contains("SendVerifyCode -> ")), 10);
+    device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
   }

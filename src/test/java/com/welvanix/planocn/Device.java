@@ -337,9 +337,15 @@ public class Device {
     return null;
   }
 
+  /** The view with this id name or text, waited for up to ten seconds (a slower machine draws it later). */
+  private View await(String what) {
+    waitUntil(() -> find(what) != null, 10);
+    return find(what);
+  }
+
   /** Taps the view (or its nearest clickable parent), as a finger would. */
   public void tap(String what) {
-    View v = find(what);
+    View v = await(what);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -349,7 +355,7 @@ public class Device {
 
   /** Holds a finger on the view for this long (a long press), then lifts it. */
   public void hold(String what, double seconds) {
-    View v = find(what);
+    View v = await(what);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     long down = SystemClock.uptimeMillis();
     v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -359,7 +365,7 @@ public class Device {
   }
 
   public void type(String what, String text) {
-    View v = find(what);
+    View v = await(what);
     if (!(v instanceof EditText)) throw new IllegalArgumentException(what + " is no field");
     v.requestFocus();
     ((EditText) v).setText(text);

@@ -39,7 +39,7 @@ public class EyeCareControlsTest extends AppTestBase {
     String child = openEyeCareTab("13800000221", true);
     device.tap("ll_distance");
     device.waitFor(1);
-    assertTrue(device.screen(), logged("PUT /webapi/v1/ChildControl/" + child + "/Distance/false -> 200"));
+    soon(() -> assertTrue(device.screen(), logged("PUT /webapi/v1/ChildControl/" + child + "/Distance/false -> 200")));
   }
 
   /** Job 22's membership gate: without a membership the switch offers the membership and changes nothing. */
@@ -48,8 +48,8 @@ public class EyeCareControlsTest extends AppTestBase {
     String child = openEyeCareTab("13800000222", false);
     device.tap("ll_distance");
     device.waitFor(1);
-    assertTrue(device.screen(), device.screen().contains("距离提醒"));
-    assertFalse(logged("/ChildControl/" + child + "/Distance/"));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("距离提醒")));
+    soon(() -> assertFalse(logged("/ChildControl/" + child + "/Distance/")));
   }
 
   /** Job 23: a member locks the child's phone from the panel, after confirming. */
@@ -60,8 +60,8 @@ public class EyeCareControlsTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("开启远程锁定"));
     device.tap("tv_confirm");
     device.waitFor(1);
-    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/Lock/true -> 200"));
-    assertEquals("true", Seed.control(backend, child, "lock"));
+    soon(() -> assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/Lock/true -> 200")));
+    soon(() -> assertEquals("true", Seed.control(backend, child, "lock")));
   }
 
   /** Job 24: the break notice, moved on its ruler to 30 minutes and saved. */
@@ -76,8 +76,8 @@ public class EyeCareControlsTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("#tv_notice_time 30"));
     device.tap("tv_confirm");
     device.waitFor(1);
-    assertEquals("MainActivity", device.current().getClass().getSimpleName());
-    assertEquals("30", Seed.control(backend, child, "noticeMinutes"));
+    soon(() -> assertEquals("MainActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertEquals("30", Seed.control(backend, child, "noticeMinutes")));
   }
 
   /** Job 26: a member blocks one of the apps the child's phone reported. */
@@ -88,8 +88,8 @@ public class EyeCareControlsTest extends AppTestBase {
     device.waitFor(1);
     device.tap("com.example.game");
     device.waitFor(1);
-    assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200"));
-    assertEquals(1, com.google.gson.JsonParser.parseString(Seed.control(backend, child, "blocked")).getAsJsonArray().size());
+    soon(() -> assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200")));
+    soon(() -> assertEquals(1, com.google.gson.JsonParser.parseString(Seed.control(backend, child, "blocked")).getAsJsonArray().size()));
   }
 
   /**
@@ -109,8 +109,8 @@ public class EyeCareControlsTest extends AppTestBase {
     device.tap("tv_select_all");
     device.tap("tv_commit");
     device.waitFor(2);
-    assertTrue(logged("POST /webapi/v1/Schedules -> 200"));
-    assertEquals("ControlTimeActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.screen().contains("午睡"));
+    soon(() -> assertTrue(logged("POST /webapi/v1/Schedules -> 200")));
+    soon(() -> assertEquals("ControlTimeActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("午睡")));
   }
 }

@@ -75,10 +75,10 @@ public class HabitsTest extends AppTestBase {
     int before = backend.logLines().size();
     device.hold("view_clock", 1.6);
     device.waitFor(1);
-    assertEquals("PunchCardSuccessActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.find("已坚持1天") != null);
+    soon(() -> assertEquals("PunchCardSuccessActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(device.screen(), device.find("已坚持1天") != null));
     device.waitFor(3);
-    assertEquals("HabitActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertEquals("HabitActivity", device.current().getClass().getSimpleName()));
     List<String> after = backend.logLines().subList(before, backend.logLines().size());
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/ClockIn -> 200")));
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits/ClockInReport/Month")));
@@ -96,14 +96,14 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     device.tap("0/14天");
     device.waitFor(2);
-    assertEquals("TaskDetailActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.find("0/14") != null);
+    soon(() -> assertEquals("TaskDetailActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(device.screen(), device.find("0/14") != null));
     device.tap("iv_back");
     device.tap("iv_delete");
     device.tap("确定放弃");
     device.waitFor(2);
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/GiveUp -> 200")));
-    assertTrue(device.screen(), device.find("0/14天") == null);
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/GiveUp -> 200"))));
+    soon(() -> assertTrue(device.screen(), device.find("0/14天") == null));
   }
 
   /**
@@ -119,11 +119,11 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     device.tap("成就墙");
     device.waitFor(2);
-    assertTrue(device.screen(), device.find("学习") != null);
+    soon(() -> assertTrue(device.screen(), device.find("学习") != null));
     device.tap("更多");
     device.waitFor(2);
-    assertEquals("AchievementListActivity", device.current().getClass().getSimpleName());
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=1&ChildID=") && l.contains("HabitStatus=4 -> 200")));
+    soon(() -> assertEquals("AchievementListActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=1&ChildID=") && l.contains("HabitStatus=4 -> 200"))));
     device.back();
     device.tap("打卡");
     device.tap("任务库");

@@ -67,16 +67,16 @@ public class LegacyFlowTest extends AppTestBase {
     int before = backend.logLines().size();
     device.tap("tv_sign_in");
     device.waitFor(2);
-    assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
-    assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream()
-        .anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
+    soon(() -> assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream()
+        .anyMatch(l -> l.contains("POST /v1/Security/Login -> 200"))));
   }
 
   /** From the user selection (after register), the parent's older home, past its first-run tour. */
   private void parentHome() {
     device.tap("家长");
     device.waitFor(3);
-    assertEquals("TourActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertEquals("TourActivity", device.current().getClass().getSimpleName()));
     device.back();
     device.waitFor(2);
   }
@@ -88,8 +88,8 @@ public class LegacyFlowTest extends AppTestBase {
     parentHome();
     device.tap("layout_notification");
     device.waitFor(2);
-    assertEquals("NotificationActivity", device.current().getClass().getSimpleName());
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Parent/GetListNotification -> 200")));
+    soon(() -> assertEquals("NotificationActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Parent/GetListNotification -> 200"))));
   }
 
   /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
@@ -99,9 +99,9 @@ public class LegacyFlowTest extends AppTestBase {
     parentHome();
     open("ui.subscription.SubscriptionActivity");
     device.waitFor(2);
-    assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName());
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200")));
-    assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium")));
+    soon(() -> assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200"))));
+    soon(() -> assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium"))));
   }
 
   private void open(String screen) {

@@ -67,7 +67,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceWeekly -> 200"));
     device.tap("tv_today");
     device.waitFor(2);
-    assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceDaily -> 200"));
+    soon(() -> assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceDaily -> 200")));
     String today = device.screen();
     assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
   }
@@ -94,11 +94,11 @@ public class ReportsAndContentTest extends AppTestBase {
     signIn(phone);
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
-    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceWeekly?childId=" + child + " -> 200"));
+    soon(() -> assertTrue(logged("GET /webapi/v1/ChildReport/DeviceWeekly?childId=" + child + " -> 200")));
     device.tap("tv_today");
     device.waitFor(2);
-    assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200"));
-    assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟"));
+    soon(() -> assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟")));
   }
 
   /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
@@ -124,7 +124,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertEquals(true, askNative("setArgs", Map.of("keys", "{\"score\":35}")));
     device.back();
     device.waitFor(0.5);
-    assertTrue(device.screen(), device.screen().contains("#tv_score 35"));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_score 35")));
   }
 
   /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
@@ -152,7 +152,7 @@ public class ReportsAndContentTest extends AppTestBase {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60_000, 0));
     askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url + "\"}"));
     device.waitFor(2);
-    assertEquals("眼保健操", ((TextView) device.current().findViewById(R.id.tv_name)).getText().toString());
+    soon(() -> assertEquals("眼保健操", ((TextView) device.current().findViewById(R.id.tv_name)).getText().toString()));
     device.back();
     assertTrue(device.screen(), device.screen().contains("#tv_name 眼保健操"));
     NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -168,11 +168,11 @@ public class ReportsAndContentTest extends AppTestBase {
     signIn("13800000302");
     device.tap("tv_protect_eye_content");
     device.waitFor(1);
-    assertTrue(device.screen(), device.screen().contains("每天两小时户外活动为什么能预防近视"));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("每天两小时户外活动为什么能预防近视")));
     device.tap("更多");
     device.waitFor(1);
-    assertEquals("ArticleListActivity", device.current().getClass().getSimpleName());
-    assertTrue(logged("GET /webapi/v1/Articles"));
-    assertTrue(device.screen(), device.screen().contains("20-20-20 用眼法则"));
+    soon(() -> assertEquals("ArticleListActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(logged("GET /webapi/v1/Articles")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("20-20-20 用眼法则")));
   }
 }

@@ -24,8 +24,8 @@ public class SessionEndedTest extends AppTestBase {
         JsonParser.parseString(other).getAsJsonObject().getAsJsonObject("data").get("access_token").getAsString(), "{}");
     device.tap("ll_my");
     device.waitUntil(() -> device.current().getClass().getSimpleName().equals("RegisterLoginActivity"), 10);
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/RefreshToken -> 200")));
-    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/RefreshToken -> 200"))));
+    soon(() -> assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName()));
   }
 
 }

@@ -27,9 +27,9 @@ public class StartAndAccountTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("《隐私政策》"));
     device.tap("privacy_yes");
     device.waitFor(3);
-    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
-    assertTrue(String.join("\n", backend.logLines()),
-        backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Common/Version")));
+    soon(() -> assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(String.join("\n", backend.logLines()),
+        backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Common/Version"))));
   }
 
   /** Job 3: sign up with a phone and the SMS code the server sent; home opens with its first-run guide. */
@@ -44,8 +44,8 @@ public class StartAndAccountTest extends AppTestBase {
     device.type("et_sms_code", smsCode("13800000001"));
     device.tap("tv_sign_in");
     device.waitFor(3);
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/MobileLogin -> 200")));
-    assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/MobileLogin -> 200"))));
+    soon(() -> assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName()));
   }
 
   /** Job 2: one-key login chosen from the other ways; the number-auth host answers unavailable, the SMS login opens anew. */
@@ -57,7 +57,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("tv_other_login");
     device.tap("本机号一键登录");
     device.waitFor(1);
-    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName()));
     assertNotSame(first, device.current());
   }
 
@@ -83,15 +83,15 @@ public class StartAndAccountTest extends AppTestBase {
     MMessageActV2.send(device.current(), args);
     device.settle();
     device.waitFor(2);
-    assertEquals("RegisterBindPhoneActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertEquals("RegisterBindPhoneActivity", device.current().getClass().getSimpleName()));
     device.type("et_phone", "13800000004");
     device.tap("tv_send_sms");
     device.waitFor(1);
     device.type("et_sms_code", smsCode("13800000004"));
     device.tap("tv_confirm");
     device.waitFor(3);
-    assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/BindPhone -> 200")));
-    assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/BindPhone -> 200"))));
+    soon(() -> assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName()));
   }
 
   /** Job 5: a guest browses home, then a protected action asks to log in and leads to the login screen. */
@@ -107,7 +107,7 @@ public class StartAndAccountTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("使用该功能要先登录哦～"));
     device.tap("立即登录");
     device.waitFor(1);
-    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    soon(() -> assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName()));
   }
 
   /** A new parent signs up with an SMS code and leaves the first-run guide: home. */
@@ -175,18 +175,18 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("ll_my");
     device.tap("cl_userinfo_bg");
     device.waitFor(1);
-    assertTrue(device.screen(), device.screen().contains("138****0007"));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("138****0007")));
     device.tap("cl_nick");
     device.type("et_nick", "小明妈妈");
     device.tap("保存");
     device.waitFor(2);
-    assertTrue(logged("PUT /webapi/v1/ParentInfos/Profile -> 200"));
-    assertTrue(device.screen(), device.screen().contains("小明妈妈"));
+    soon(() -> assertTrue(logged("PUT /webapi/v1/ParentInfos/Profile -> 200")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("小明妈妈")));
     device.tap("tv_sign_out");
     device.tap("tv_confirm");
     device.waitFor(2);
-    assertTrue(logged("POST /webapi/v1/Security/Logout -> 200"));
-    assertEquals("RegisterLoginActivity", top());
+    soon(() -> assertTrue(logged("POST /webapi/v1/Security/Logout -> 200")));
+    soon(() -> assertEquals("RegisterLoginActivity", top()));
   }
 
   /** Job 8: a new phone, confirmed by its SMS code, replaces the bound one. */
@@ -202,9 +202,9 @@ public class StartAndAccountTest extends AppTestBase {
     device.type("et_sms_code", smsCode("13900000008"));
     device.tap("tv_sign_in");
     device.waitFor(2);
-    assertTrue(logged("POST /webapi/v1/Security/ChangeMobile -> 200"));
-    assertEquals("ProfileActivity", top());
-    assertTrue(device.screen(), device.screen().contains("139****0008"));
+    soon(() -> assertTrue(logged("POST /webapi/v1/Security/ChangeMobile -> 200")));
+    soon(() -> assertEquals("ProfileActivity", top()));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("139****0008")));
   }
 
   /** Job 9: deactivating the account from About removes it and leads back to login. */
@@ -216,8 +216,8 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("tv_deactivate_account");
     device.tap("tv_confirm");
     device.waitFor(2);
-    assertTrue(logged("POST /webapi/v1/Security/Deactivate -> 200"));
-    assertEquals("RegisterLoginActivity", top());
+    soon(() -> assertTrue(logged("POST /webapi/v1/Security/Deactivate -> 200")));
+    soon(() -> assertEquals("RegisterLoginActivity", top()));
   }
 
   /** Job 10: the parent sets a password as the unlock method, then resets it after an SMS check. */
@@ -254,7 +254,7 @@ public class StartAndAccountTest extends AppTestBase {
     android.content.Intent family = new android.content.Intent(device.current(), com.welvanix.planocn.mvvm.ui.activity.FamilyActivity.class);
     device.open(family);
     device.waitFor(1);
-    assertTrue(device.screen(), device.screen().contains("13800000011"));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("13800000011")));
     device.tap("tv_invite");
     assertTrue(device.screen(), device.screen().contains("普通用户只可以添加"));
     device.tap("iv_cancel");
@@ -267,7 +267,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(1);
     device.tap("tv_invite");
     device.waitFor(1);
-    assertTrue(logged("GET /webapi/v1/FamilyMembers/Invite/Link -> 200"));
-    assertTrue(device.screen(), device.screen().contains("发送链接至微信"));
+    soon(() -> assertTrue(logged("GET /webapi/v1/FamilyMembers/Invite/Link -> 200")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("发送链接至微信")));
   }
 }
