@@ -280,12 +280,16 @@ final class Children {
 
     private JsonObject legacyChild(JsonObject c) {
         String[] name = String.valueOf(s(c, "realName")).split(" ", 2);
+        // The last check's date ("" when none) and degrees, which the older screens show for the child.
+        List<JsonObject> eyes = s.reports.legacyEyes(c);
+        JsonObject last = eyes.isEmpty() ? new JsonObject() : eyes.get(eyes.size() - 1);
         return o("ChildID", Integer.parseInt(s(c, "id")), "ChildFirstName", name[0], "ChildLastName", name.length > 1 ? name[1] : "",
                 "IsActive", b(c, "isActive") ? 1 : 0, "IsLock", b(c, "lock"), "ChildProfileImageUrl", s(c, "profile_Image"),
                 "Profile_Image", s(c, "profile_Image"), "DoB", s(c, "birthday"), "Gender", b(c, "gender"),
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),
-                "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", s.reports.lastEyeCheck(c), "PlanoPoints", 0);
+                "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", last.has("Date") ? s(last, "Date") : "",
+                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", 0);
     }
 
     // ---- children and access ----------------------------------------------------------------------------------

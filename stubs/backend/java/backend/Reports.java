@@ -226,7 +226,7 @@ final class Reports {
         throw new BackendServer.Fail(200, 404, "记录不存在");
     }
 
-    private List<JsonObject> legacyEyes(JsonObject c) {
+    List<JsonObject> legacyEyes(JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : sortedEyes(c)) {
             LocalDate d = LocalDate.parse(s(e, "date"));

@@ -486,6 +486,7 @@ public class MyObjectBox {
         builder.entity(com.welvanix.planocn.backend.responseModels.Language_.__INSTANCE);
         builder.entity(com.welvanix.planocn.backend.responseModels.Schedule_.__INSTANCE);
         builder.entity(com.welvanix.planocn.backend.responseModels.AppInfo_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.ChildApps_.__INSTANCE);
         return builder;
     }
 

@@ -102,6 +102,12 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         // binding variable id of the view model
         dataBinding!!.setVariable(7, mainActivityViewModel)
         mainActivityViewModel!!.setNavigator(this)
+        // activity_main_nav's binding is the current home's (its tabs call that view model): after
+        // its first pass this home joins the three tabs to its own positions 1 to 3
+        dataBinding.executePendingBindings()
+        intArrayOf(R.id.ll_home, R.id.ll_eye_protect_content, R.id.ll_my).forEachIndexed { i, id ->
+            findViewById<View>(id).setOnClickListener { mainActivityViewModel!!.intPosition(i + 1) }
+        }
         mainActivityViewModel!!.navId.set(1)
         mainActivityViewModel!!.setIsLoading(false)
         // Each time the home screen is built, any active MyAdmin device admin is removed and the

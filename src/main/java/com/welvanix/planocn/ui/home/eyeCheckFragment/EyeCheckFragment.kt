@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.ChildProfile
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
@@ -67,7 +68,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
     override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
         // Hands the view model to the data-binding layout so its expressions can read the view
         // model's state.
-        binding.setVariable(7, homeViewModel)
+        binding.setVariable(BR.viewModel, homeViewModel)
         homeViewModel.setNavigator(this)
         dialogDismissCallback = this
 
