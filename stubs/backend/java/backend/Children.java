@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 final class Children {
     static final String[] LIMIT_TYPES = {"不限", "", "今天", "本周", "每次", "每天", "每周"};
@@ -45,20 +46,8 @@ final class Children {
             return out;
         });
         s.on("POST", "webapi/v4/ChildInfos", R, false, r -> {
-            Account a = r.account();
-            check(a.canManage, 500, 9999993, "没有权限");
-            int max = s.membership.global().get("maxChildCount").getAsInt();
-            check(ofFamily(a.familyId).size() < max, 400, 400, "最多只能添加" + max + "个孩子");
-            JsonObject c = o("id", s.newId(), "familyId", a.familyId, "createTime", BackendServer.now(), "isActive", false, "deviceAuthed", false,
-                    "distance", true, "posture", true, "darkLight", true, "blueLight", false, "lock", false, "notWearingGlassNotice", false,
-                    "timeLimitType", 0, "timeCanUseType", 0, "timeCanUseTypeOld", 0, "timeCanUseMinutes", 0,
-                    "noticeMinutes", s.membership.server().get("defaultNoticeMinutes").getAsInt(),
-                    "blocked", new JsonArray(), "apps", new JsonObject(), "scheduleActive", true, "locationActive", false, "breakRequest", false);
-            edit(r, c);
-            byId.put(s(c, "id"), c);
-            Account owner = s.accounts.byId.get(a.familyId);
-            owner.historyChildCount++;
-            return o("childId", s(c, "id"), "historyChildCount", owner.historyChildCount);
+            JsonObject c = add(r, this::edit);
+            return o("childId", s(c, "id"), "historyChildCount", owner(c).historyChildCount);
         });
         s.on("PUT", "webapi/v3/ChildInfos/{id}", R, false, r -> { edit(r, manage(r, r.v("id"))); return null; });
         s.on("DELETE", "webapi/v1/ChildInfos/{id}", R, false, r -> {
@@ -305,6 +294,23 @@ final class Children {
         Accounts.Session se = r.session();
         check(se.childId == null || se.childId.equals(s(c, "id")), 500, 9999993, "没有权限");
         check(se.account.familyId.equals(s(c, "familyId")), 500, 9999992, "您已不是该孩子的家庭成员");
+        return c;
+    }
+
+    /** A new child of the caller's family, with the default controls, filled in by fill (either version's form). */
+    JsonObject add(Req r, BiConsumer<Req, JsonObject> fill) {
+        Account a = r.account();
+        check(a.canManage, 500, 9999993, "没有权限");
+        int max = s.membership.global().get("maxChildCount").getAsInt();
+        check(ofFamily(a.familyId).size() < max, 400, 400, "最多只能添加" + max + "个孩子");
+        JsonObject c = o("id", s.newId(), "familyId", a.familyId, "createTime", BackendServer.now(), "isActive", false, "deviceAuthed", false,
+                "distance", true, "posture", true, "darkLight", true, "blueLight", false, "lock", false, "notWearingGlassNotice", false,
+                "timeLimitType", 0, "timeCanUseType", 0, "timeCanUseTypeOld", 0, "timeCanUseMinutes", 0,
+                "noticeMinutes", s.membership.server().get("defaultNoticeMinutes").getAsInt(),
+                "blocked", new JsonArray(), "apps", new JsonObject(), "scheduleActive", true, "locationActive", false, "breakRequest", false);
+        fill.accept(r, c);
+        byId.put(s(c, "id"), c);
+        s.accounts.byId.get(a.familyId).historyChildCount++;
         return c;
     }
 

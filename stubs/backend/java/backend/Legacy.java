@@ -2,10 +2,14 @@
 // child mode and parent screens call with the parent's or the child's access token in the body.
 package backend;
 
+import static backend.BackendServer.Kind.B;
 import static backend.BackendServer.Kind.E;
+import static backend.BackendServer.bad;
 import static backend.BackendServer.o;
 
 import com.google.gson.JsonObject;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 
 final class Legacy {
     private final BackendServer s;
@@ -18,6 +22,16 @@ final class Legacy {
             c.addProperty("isActive", false);
             c.remove("deviceId");
             return o("Access_Token", r.session().access);
+        });
+        // The parent adds a child on the older form: first name, birthday, gender, eye check and glasses.
+        s.on("POST", "v1/Child/CreateChildProfile", B, false, r -> {
+            s.children.add(r, (q, c) -> {
+                c.addProperty("realName", q.need("FirstName"));
+                try { c.addProperty("birthday", LocalDate.parse(q.need("DOB")).toString()); } catch (DateTimeParseException e) { throw bad("生日格式不正确"); }
+                c.addProperty("gender", Boolean.parseBoolean(q.need("Gender")));
+                c.addProperty("eyeHealthType", "1".equals(q.f("WearingGlass")) ? 2 : "1".equals(q.f("EyeTest")) ? 1 : 0);
+            });
+            return null;
         });
     }
 }

@@ -40,7 +40,7 @@ final class Reports {
         final Map<LocalDate, Map<String, Integer>> apps = new HashMap<>();
         final Map<LocalDate, int[]> warns = new HashMap<>();
         final List<JsonObject> breaks = new ArrayList<>(), light = new ArrayList<>(), eyes = new ArrayList<>(), axial = new ArrayList<>();
-        String refractiveErrorType = "";
+        String refractiveErrorType = "1";
 
         int[] hours(LocalDate d) { return hours.computeIfAbsent(d, k -> new int[24]); }
 
