@@ -47,8 +47,9 @@ public abstract class AppTestBase {
     device.tap("privacy_yes");
     device.type("et_phone", phone);
     device.tap("iv_privacy_confirm");
+    long sent = backend.logLines().stream().filter(l -> l.contains("SMS to " + phone)).count(); // a code sent before (e.g. an API sign-in)
     device.tap("tv_send_sms");
-    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("SMS to " + phone)), 10);
+    device.waitUntil(() -> backend.logLines().stream().filter(l -> l.contains("SMS to " + phone)).count() > sent, 10);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
   }

@@ -73,6 +73,22 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
 
+  /** Job 13: a parent with two children signs in; the app asks which child is current, and home shows the one picked. */
+  @Test
+  public void pickChildAtSignIn() throws IOException {
+    String auth = apiLogin("13800000113");
+    addChild(auth, "小明");
+    String second = addChild(auth, "小红");
+    wish(auth, second, "想要一只小猫");
+    signIn("13800000113");
+    device.waitUntil(() -> top().equals("ChildListActivity") && device.find("小红") != null, 20);
+    row("小红").findViewById(R.id.ll_status).performClick();
+    device.waitUntil(() -> top().equals("MainActivity") && device.screen().contains("想要一只小猫"), 20);
+    assertEquals("MainActivity", top());
+    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    assertTrue(device.screen(), device.screen().contains("想要一只小猫"));
+  }
+
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
   @Test
   public void childNewsFeed() throws IOException {
@@ -125,6 +141,45 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals("30", w.get("needHabitCoin").getAsString());
   }
 
+  /** Job 20: the parent tags a child's wish; the server keeps the tag. */
+  @Test
+  public void tagWish() throws IOException {
+    String auth = apiLogin("13800000022");
+    String id = addChild(auth, "小明");
+    wish(auth, id, "想要一个足球");
+    signIn("13800000022");
+    device.tap("tv_wish_more");
+    device.waitUntil(() -> device.find("+标签") != null, 20);
+    device.tap("+标签");
+    device.type("et_input", "运动");
+    device.tap("确定");
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Tag -> 200")), 20);
+    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals("[\"运动\"]", w.get("tags").toString());
+    assertTrue(device.screen(), device.screen().contains("运动"));
+  }
+
+  /** Job 20: once the child has the coins an agreed wish needs, the parent marks it realized. */
+  @Test
+  public void realizeWish() throws IOException {
+    String auth = apiLogin("13800000023");
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    String wishId = call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + id + "\",\"title\":\"想要一个足球\"}").getAsJsonObject("data").get("id").getAsString();
+    call("PUT", "webapi/v1/HabitWishes/" + wishId + "/Agree", auth, "{\"needRabitCoin\":\"1\",\"title\":\"一个足球\"}");
+    signIn("13800000023");
+    device.tap("tv_wish_more");
+    device.tap("tv_wait_realize");
+    device.waitUntil(() -> device.find("确认实现") != null, 20);
+    device.tap("确认实现"); // the row's button, then the dialog's
+    device.tap("确认实现");
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Realize -> 200")), 20);
+    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals(3, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
+    device.waitUntil(() -> device.screen().contains("一个足球"), 20);
+    assertTrue(device.screen(), device.screen().contains("一个足球"));
+  }
+
   /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
   @Test
   public void agreeReward() throws IOException {
@@ -145,6 +200,26 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("去游乐园"));
     JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals("去游乐园", r.get("title").getAsString());
+  }
+
+  /** Job 21: the child has earned an agreed reward's coins; the parent redeems it. */
+  @Test
+  public void redeemReward() throws IOException {
+    String auth = apiLogin("13800000024");
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    call("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    signIn("13800000024");
+    device.tap("tv_wish_more");
+    device.tap("ll_reward");
+    device.waitUntil(() -> device.find("去游乐园") != null, 20);
+    device.tap("去游乐园");
+    assertEquals("AppointRewardActivity", top());
+    device.tap("tv_redeem");
+    device.tap("确认兑换");
+    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
+    JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertTrue(r.get("isRealize").getAsBoolean());
   }
 
   // ---- helpers ----------------------------------------------------------------------------------
@@ -185,6 +260,14 @@ public class ChildrenAndWishesTest extends AppTestBase {
   private static void wish(String auth, String childId, String title) throws IOException {
     call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
         + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}");
+  }
+
+  /** The child keeps a one-day habit (as child mode's check-in does) and so earns a habit coin. */
+  private static void earnCoin(String auth, String childId) throws IOException {
+    call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + childId + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"1\"}");
+    String habit = call("GET", "webapi/v1/Habits/ClockInDate?childId=" + childId + "&date=" + java.time.LocalDate.now(), auth, null)
+        .getAsJsonObject("data").getAsJsonArray("habits").get(0).getAsJsonObject().get("id").getAsString();
+    call("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", auth, null);
   }
 
   /** The list row that shows this text. */

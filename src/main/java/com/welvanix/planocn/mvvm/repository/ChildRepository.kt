@@ -166,7 +166,6 @@ class ChildRepository(
                     // A successful response with no body throws here, and the catch below turns
                     // that into a 500 error.
                     val bean = response.body()!!
-                    livedata.postValue(ApiResponse.success(bean))
                     // Rows are written before setSelectChild runs, so the default child is read
                     // from the fresh list. A null data list skips the write. A missing parent
                     // profile throws here.
@@ -175,6 +174,8 @@ class ChildRepository(
                         parentProfileDao.retrieveProfile()!!.parentId
                     )
                     setSelectChild(childLiveData)
+                    // Posted last: its observers re-read the current child from the rows just written.
+                    livedata.postValue(ApiResponse.success(bean))
                 } else {
                     val errorJsonString = response.errorBody()?.string()
                     Log.e("ResponseBaseDataError", errorJsonString ?: "=======================")
@@ -246,10 +247,10 @@ class ChildRepository(
     }
 
     fun updateSelectChild(childId: String, currentChildLiveData: MutableLiveData<ChildProfileBean>) {
-        // The update and the re-read run one after the other in one coroutine, so the posted child
-        // reflects the new selection.
+        // The update is written before returning, so a re-read that the caller starts next
+        // (UpdateChildInfoEvent) sees the new selection.
+        childProfileDao.updateSelectChild(childId,parentProfileDao.retrieveProfile()!!.parentId!!)
         GlobalScope.launch {
-            childProfileDao.updateSelectChild(childId,parentProfileDao.retrieveProfile()!!.parentId!!)
             currentChildLiveData.postValue(childProfileDao.selectDefaultChild(parentProfileDao.retrieveProfile()?.parentId))
         }
     }
