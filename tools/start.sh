@@ -9,10 +9,14 @@ if [ ! -f target/start.classpath ] || [ -n "$(find src stubs pom.xml -newer targ
   mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/start.classpath >&2
 fi
 cp="target/test-classes:target/classes:$(cat target/start.classpath)"
-port=$(python3 -c 'import socket; s=socket.socket(); s.bind(("127.0.0.1",0)); print(s.getsockname()[1])')
-java -cp "$cp" backend.BackendServer "$port" > target/backend.log 2>&1 &
+read -r port tls proxy < <(python3 -c 'import socket
+ss=[socket.socket() for _ in range(3)]
+for s in ss: s.bind(("127.0.0.1",0))
+print(*[s.getsockname()[1] for s in ss])')
+java -cp "$cp" backend.BackendServer "$port" "$tls" "$proxy" > target/backend.log 2>&1 &
 backend=$!
 trap 'kill $backend 2>/dev/null' EXIT
 for _ in $(seq 50); do (exec 3<>/dev/tcp/127.0.0.1/"$port") 2>/dev/null && break; sleep 0.2; done
-java -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native \
+java -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Djavax.net.ssl.trustStore=stubs/backend/data/tls.p12 \
+  -Djavax.net.ssl.trustStorePassword=plano-test -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort="$proxy" -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native \
   -Drobolectric.logging.enabled=false org.junit.runner.JUnitCore com.welvanix.planocn.AppShell

@@ -31,6 +31,44 @@ public final class Seed {
         synchronized (s) { a.vipExpire = LocalDateTime.now().plusDays(30); }
     }
 
+    /** Through the API: the parent adds a child, as the add-child page does. Returns the child's id. */
+    public static String child(BackendServer s, String mobile, String name) throws Exception {
+        Accounts.Account a = parent(s, mobile);
+        String token;
+        synchronized (s) { token = s.accounts.token(a, null).get("access_token").getAsString(); }
+        return call(s, token, "POST", "webapi/v4/ChildInfos", BackendServer.o("realName", name, "birthday", "2018-03-01").toString())
+                .getAsJsonObject("data").get("childId").getAsString();
+    }
+
+    /** A newer release of the app is published (the version check then offers it). */
+    public static void release(BackendServer s, String version) {
+        synchronized (s) { s.membership.released = version; }
+    }
+
+    /** The parent's latest order (its outOrderNo), once the app has made it. */
+    public static String lastOrderNo(BackendServer s, String mobile) throws InterruptedException {
+        return BackendServer.s(lastOrder(s, mobile), "outOrderNo");
+    }
+
+    /** The payment host's notice that the parent's latest order is paid: billing answers unpaid here, so only a test pays. */
+    public static void pay(BackendServer s, String mobile) throws Exception {
+        String trade = BackendServer.s(lastOrder(s, mobile), "outTradeNo");
+        HttpRequest req = HttpRequest.newBuilder(URI.create(s.baseUrl() + "CommonApi/v1/Pay/PaySuccess?outtradeno=" + trade))
+                .POST(HttpRequest.BodyPublishers.noBody()).build();
+        HttpResponse<String> res = HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString());
+        if (res.statusCode() != 200) throw new AssertionError("PaySuccess -> " + res.statusCode() + " " + res.body());
+    }
+
+    private static JsonObject lastOrder(BackendServer s, String mobile) throws InterruptedException {
+        Accounts.Account a = parent(s, mobile);
+        synchronized (s) {
+            JsonObject last = null;
+            for (JsonObject o : s.membership.orders.values()) if (a.id.equals(BackendServer.s(o, "accountId"))) last = o;
+            if (last == null) throw new AssertionError("no order of " + mobile);
+            return last;
+        }
+    }
+
     /**
      * Through the API: the parent adds a child, whose own phone then starts child mode, grants its permissions
      * and reports its apps (package names). Returns the child's id.

@@ -1,5 +1,7 @@
 // Stand-in for the app's REST backend (which can't be had): one in-memory server on 127.0.0.1, JDK http
 // server + Gson. Start: BackendServer.start(port) (0 = free port) or main(port); every request is logged.
+// The same routes are served over TLS too (key and certificate: data/tls.p12, which the test JVM and the start
+// command trust), and an HTTPS proxy tunnels the outside hosts that certificate names (the app's download hosts) to it.
 package backend;
 
 import com.google.gson.Gson;
@@ -12,14 +14,22 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
+import java.security.cert.X509Certificate;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -35,6 +45,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.Predicate;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 public final class BackendServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -58,7 +70,13 @@ public final class BackendServer {
 
     private record Route(String method, String[] parts, Kind kind, boolean open, Handler h) {}
 
+    /** The password of data/tls.p12, which serves as the clients' trust store too. */
+    public static final String TLS_PASSWORD = "plano-test";
+
     private final HttpServer http;
+    private final HttpsServer https;
+    private final ServerSocket proxy;
+    private final List<String> outsideHosts = new ArrayList<>();
     private final ExecutorService pool;
     private final List<Route> routes = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
@@ -70,12 +88,17 @@ public final class BackendServer {
     final Membership membership;
     final Legacy legacy;
 
-    private BackendServer(int port) throws IOException {
+    private BackendServer(int port, int tlsPort, int proxyPort) throws IOException {
         dataDir = findDataDir();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; });
         http.setExecutor(pool);
         http.createContext("/", this::exchange);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", tlsPort), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(tls()));
+        https.setExecutor(pool);
+        https.createContext("/", this::exchange);
+        proxy = new ServerSocket(proxyPort, 50, InetAddress.getByName("127.0.0.1"));
         accounts = new Accounts(this);
         children = new Children(this);
         reports = new Reports(this);
@@ -84,27 +107,101 @@ public final class BackendServer {
         legacy = new Legacy(this);
     }
 
-    /** Starts the server on 127.0.0.1:port (0 picks a free port). */
-    public static BackendServer start(int port) throws IOException {
-        BackendServer s = new BackendServer(port);
+    /** Starts the server on 127.0.0.1:port (0 picks a free port), its TLS listener and its proxy on free ports. */
+    public static BackendServer start(int port) throws IOException { return start(port, 0, 0); }
+
+    public static BackendServer start(int port, int tlsPort, int proxyPort) throws IOException {
+        BackendServer s = new BackendServer(port, tlsPort, proxyPort);
         s.http.start();
-        s.log("listening on " + s.baseUrl() + " (data " + s.dataDir + ")");
+        s.https.start();
+        s.pool.execute(s::proxy);
+        s.log("listening on " + s.baseUrl() + " and https://127.0.0.1:" + s.tlsPort() + "/, proxy 127.0.0.1:" + s.proxyPort()
+                + " for " + s.outsideHosts + " (data " + s.dataDir + ")");
         return s;
     }
 
     public int port() { return http.getAddress().getPort(); }
 
+    public int tlsPort() { return https.getAddress().getPort(); }
+
+    /** The HTTPS proxy's port (https.proxyHost 127.0.0.1). */
+    public int proxyPort() { return proxy.getLocalPort(); }
+
+    /** The key store with the TLS key and certificate, which clients take as their trust store. */
+    public String trustStore() { return dataDir.resolve("tls.p12").toString(); }
+
     /** The base URL the app is pointed at, with its trailing slash. */
     public String baseUrl() { return "http://127.0.0.1:" + port() + "/"; }
 
-    public void stop() { http.stop(0); pool.shutdownNow(); log("stopped"); }
+    public void stop() {
+        http.stop(0);
+        https.stop(0);
+        try { proxy.close(); } catch (IOException ignored) { }
+        pool.shutdownNow();
+        log("stopped");
+    }
 
     public static void main(String[] args) throws IOException {
-        if (args.length != 1) {
-            System.err.println("usage: BackendServer <port>");
+        if (args.length != 1 && args.length != 3) {
+            System.err.println("usage: BackendServer <port> [<tls port> <proxy port>]");
             System.exit(2);
         }
-        start(Integer.parseInt(args[0]));
+        start(Integer.parseInt(args[0]), args.length == 3 ? Integer.parseInt(args[1]) : 0, args.length == 3 ? Integer.parseInt(args[2]) : 0);
+    }
+
+    /** The TLS context from data/tls.p12; the outside hosts are the DNS names its certificate holds besides localhost. */
+    private SSLContext tls() throws IOException {
+        try {
+            KeyStore ks = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(dataDir.resolve("tls.p12"))) { ks.load(in, TLS_PASSWORD.toCharArray()); }
+            X509Certificate cert = (X509Certificate) ks.getCertificate(ks.aliases().nextElement());
+            for (List<?> san : cert.getSubjectAlternativeNames())
+                if (Integer.valueOf(2).equals(san.get(0)) && !"localhost".equals(san.get(1))) outsideHosts.add((String) san.get(1));
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(ks, TLS_PASSWORD.toCharArray());
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(kmf.getKeyManagers(), null, null);
+            ctx.createSSLEngine(); // sets up the JDK's TLS classes now, while its own providers come first (Robolectric puts Conscrypt first later)
+            return ctx;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException("data/tls.p12: " + e, e);
+        }
+    }
+
+    /** The HTTPS proxy: a CONNECT to an outside host is tunnelled to the TLS listener; any other is refused. */
+    private void proxy() {
+        while (!proxy.isClosed()) {
+            try {
+                Socket c = proxy.accept();
+                pool.execute(() -> tunnel(c));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    private void tunnel(Socket c) {
+        try (c) {
+            InputStream in = c.getInputStream();
+            StringBuilder head = new StringBuilder();
+            for (int b; !head.toString().endsWith("\r\n\r\n") && (b = in.read()) >= 0; ) head.append((char) b);
+            String line = head.toString().split("\r\n")[0], target = line.startsWith("CONNECT ") ? line.split(" ")[1] : "";
+            OutputStream out = c.getOutputStream();
+            if (!outsideHosts.contains(target.replaceAll(":\\d+$", ""))) {
+                out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                log("proxy " + line + " -> 502");
+                return;
+            }
+            try (Socket t = new Socket(InetAddress.getByName("127.0.0.1"), tlsPort())) {
+                out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                log("proxy " + line + " -> 200");
+                pool.execute(() -> {
+                    try { in.transferTo(t.getOutputStream()); t.shutdownOutput(); } catch (IOException ignored) { }
+                });
+                t.getInputStream().transferTo(out);
+            }
+        } catch (IOException ignored) {
+        }
     }
 
     // ---- routes -------------------------------------------------------------------------------------
@@ -146,7 +243,12 @@ public final class BackendServer {
     }
 
     private Reply dispatch(Req r) throws Exception {
-        if (r.path.startsWith("oss/")) synchronized (this) { return membership.oss(r); }
+        if (r.path.startsWith("oss/")) synchronized (this) { return membership.oss(r, r.path.substring(4)); }
+        String host = r.header("Host");
+        if (host != null && host.replaceAll(":\\d+$", "").equals(Membership.OSS_HOST))
+            synchronized (this) { return membership.oss(r, Membership.BUCKET + "/" + r.path); }
+        if (host != null && outsideHosts.contains(host.replaceAll(":\\d+$", ""))) return download(r.path);
+        if (r.method.matches("GET|HEAD") && r.path.startsWith("download/")) return download(r.path.substring(9));
         String[] parts = r.path.split("/");
         Route found = null;
         for (Route rt : routes) {
@@ -224,6 +326,13 @@ public final class BackendServer {
         }
         byte[] body = data(r.path.substring(5)).toString().getBytes(StandardCharsets.UTF_8);
         return new Reply(200, "application/json; charset=utf-8", body, Map.of("Last-Modified", HTTP_DATE.format(modified)));
+    }
+
+    /** A release file from data/download (the app's download hosts serve their files from there too). */
+    private Reply download(String name) throws IOException {
+        Path f = dataDir.resolve("download").resolve(name).normalize();
+        if (!f.startsWith(dataDir.resolve("download")) || !Files.isRegularFile(f)) return json(404, o("code", 404, "msg", "not found", "data", null));
+        return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(f), null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------------

@@ -24,10 +24,12 @@ import java.util.List;
 import java.util.Map;
 
 final class Membership {
+    /** The upload store's outside host (the app's OSS client reaches it through the proxy), bound to one bucket. */
+    static final String OSS_HOST = "oss.example", BUCKET = "plano";
     static final String[] ORDER = {"待生效", "生效中", "已失效"}, REFUND = {"", "可退款", "退款中", "已退款"};
 
     private final BackendServer s;
-    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final Map<String, Integer> statistics = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -136,8 +138,8 @@ final class Membership {
             String key = Accounts.hex(16), secret = Accounts.hex(32), token = Accounts.hex(48);
             int seconds = 3600;
             stsTokens.put(token, Instant.now().plusSeconds(seconds));
-            return o("accessKeyId", key, "accessKeySecret", secret, "bucketName", "plano", "domain", s.baseUrl() + "oss/plano/",
-                    "endPoint", "127.0.0.1:" + s.port() + "/oss", "expireSeconds", seconds, "ossKeyPre", "upload/" + r.account().id + "/",
+            return o("accessKeyId", key, "accessKeySecret", secret, "bucketName", BUCKET, "domain", s.baseUrl() + "oss/" + BUCKET + "/",
+                    "endPoint", OSS_HOST, "expireSeconds", seconds, "ossKeyPre", "upload/" + r.account().id + "/",
                     "securityToken", token, "expireSecondsTime", BackendServer.now());
         });
         s.on("POST", "webapi/v1/Common/UpdatePushToken", B, false, r -> { r.account().pushToken = r.need("pushToken"); return null; });
@@ -273,9 +275,13 @@ final class Membership {
         return false;
     }
 
+    /** A release published since the start (Seed), which replaces the configured latest version. */
+    String released;
+
     /** ForceUpdateData for the calling app's version header against the configured latest and minimum. */
     private JsonObject version(Req r) {
         JsonObject v = server().getAsJsonObject("version");
+        if (released != null) v.addProperty("latest", released);
         String mine = r.header("version");
         Accounts.Session se = r.optSession();
         return o("force", newer(s(v, "min"), mine), "notice", newer(s(v, "latest"), mine), "inReview", v.get("inReview"),
@@ -292,9 +298,8 @@ final class Membership {
 
     // ---- upload store (the STS endpoint points here) ------------------------------------------------------------
 
-    /** PUT stores the body under oss/{bucket}/{key} (with the STS token in x-oss-security-token); GET returns it. */
-    BackendServer.Reply oss(Req r) {
-        String key = r.path.substring(4);
+    /** PUT stores the body under {bucket}/{key} (with the STS token in x-oss-security-token); GET returns it. */
+    BackendServer.Reply oss(Req r, String key) {
         if ("PUT".equalsIgnoreCase(r.method) || "POST".equalsIgnoreCase(r.method)) {
             Instant until = stsTokens.get(String.valueOf(r.header("x-oss-security-token")));
             if (until == null || until.isBefore(Instant.now()))

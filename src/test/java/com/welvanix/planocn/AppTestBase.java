@@ -28,6 +28,11 @@ public abstract class AppTestBase {
   public static void startBackend() throws IOException {
     backend = BackendServer.start(0);
     System.setProperty("plano.baseUrl", backend.baseUrl());
+    // As a phone set up to trust the backend's certificate, behind its HTTPS proxy for the outside hosts it stands in for.
+    System.setProperty("javax.net.ssl.trustStore", backend.trustStore());
+    System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TLS_PASSWORD);
+    System.setProperty("https.proxyHost", "127.0.0.1");
+    System.setProperty("https.proxyPort", String.valueOf(backend.proxyPort()));
   }
 
   /** Koin's context is static, while Robolectric makes a new application for each test. */

@@ -9,13 +9,20 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 
 import com.example.plano_flutter_container.PlanoFlutterContainerPlugin;
 import com.welvanix.planocn.services.ResetChildSessionsBroadcastReceiver;
+import com.welvanix.planocn.utils.JumpChildModeHelper;
+
+import backend.Seed;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.lang.reflect.Method;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -147,6 +154,38 @@ public class PlatformTest extends AppTestBase {
     device.waitFor(1);
     assertTrue(ShadowLog.getLogsForTag("TalkingData").stream().anyMatch(l -> l.msg.startsWith("event 211_81 ")));
     assertTrue(logged("GET /webapi/v1/Common/Statistics?key=211_81 -> 200"));
+  }
+
+  /**
+   * Job 49: on a member's child phone, child mode sends its app list; an app newer than the server knows has its icon
+   * uploaded through OSS (STS token, then a PUT over TLS to the backend's store), and the icon's URL is sent with it.
+   */
+  @Test
+  public void childModeUploadsAppIconThroughOss() throws Exception {
+    PackageInfo reader = new PackageInfo();
+    reader.packageName = "com.example.reader";
+    reader.versionCode = 3;
+    reader.applicationInfo = new ApplicationInfo();
+    reader.applicationInfo.packageName = reader.packageName;
+    reader.applicationInfo.nonLocalizedLabel = "阅读";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(reader);
+    String phone = "13800000149";
+    signInWithSms(device, phone);
+    Seed.member(backend, phone);
+    String childId = Seed.child(backend, phone, "小明");
+    device.waitUntil(() -> logged("GET /webapi/v2/ParentInfos/Profile -> 200"), 20);
+    device.waitFor(1); // past the double-tap guard of the sign-in's last tap
+    JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
+    device.waitUntil(() -> "ChildWebViewActivity".equals(name()), 20);
+    // The child's page asks for the permission check, as its JsBridge call does.
+    Object page = shadowOf((WebView) device.find("webview")).getJavascriptInterface("AndroidJsBridge");
+    Method send = page.getClass().getMethod("send", String.class, String.class, String.class);
+    send.setAccessible(true);
+    send.invoke(page, "Impower", "", "");
+    device.waitUntil(() -> logged("/UpdateApp?appid=com.example.reader -> 200"), 30);
+    assertTrue(logged("GET /webapi/v1/Common/StsToken -> 200"));
+    assertTrue(String.join("\n", backend.logLines()), logged("stored upload plano/upload/"));
+    assertTrue(Seed.control(backend, childId, "apps").contains("oss/plano/upload/"));
   }
 
   /** Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native screen. */
