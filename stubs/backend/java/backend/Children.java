@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 
 final class Children {
     static final String[] LIMIT_TYPES = {"不限", "", "今天", "本周", "每次", "每天", "每周"};
@@ -45,20 +46,8 @@ final class Children {
             return out;
         });
         s.on("POST", "webapi/v4/ChildInfos", R, false, r -> {
-            Account a = r.account();
-            check(a.canManage, 500, 9999993, "没有权限");
-            int max = s.membership.global().get("maxChildCount").getAsInt();
-            check(ofFamily(a.familyId).size() < max, 400, 400, "最多只能添加" + max + "个孩子");
-            JsonObject c = o("id", s.newId(), "familyId", a.familyId, "createTime", BackendServer.now(), "isActive", false, "deviceAuthed", false,
-                    "distance", true, "posture", true, "darkLight", true, "blueLight", false, "lock", false, "notWearingGlassNotice", false,
-                    "timeLimitType", 0, "timeCanUseType", 0, "timeCanUseTypeOld", 0, "timeCanUseMinutes", 0,
-                    "noticeMinutes", s.membership.server().get("defaultNoticeMinutes").getAsInt(),
-                    "blocked", new JsonArray(), "apps", new JsonObject(), "scheduleActive", true, "locationActive", false, "breakRequest", false);
-            edit(r, c);
-            byId.put(s(c, "id"), c);
-            Account owner = s.accounts.byId.get(a.familyId);
-            owner.historyChildCount++;
-            return o("childId", s(c, "id"), "historyChildCount", owner.historyChildCount);
+            JsonObject c = add(r, this::edit);
+            return o("childId", s(c, "id"), "historyChildCount", owner(c).historyChildCount);
         });
         s.on("PUT", "webapi/v3/ChildInfos/{id}", R, false, r -> { edit(r, manage(r, r.v("id"))); return null; });
         s.on("DELETE", "webapi/v1/ChildInfos/{id}", R, false, r -> {
@@ -280,12 +269,16 @@ final class Children {
 
     private JsonObject legacyChild(JsonObject c) {
         String[] name = String.valueOf(s(c, "realName")).split(" ", 2);
+        // The last check's date ("" when none) and degrees, which the older screens show for the child.
+        List<JsonObject> eyes = s.reports.legacyEyes(c);
+        JsonObject last = eyes.isEmpty() ? new JsonObject() : eyes.get(eyes.size() - 1);
         return o("ChildID", Integer.parseInt(s(c, "id")), "ChildFirstName", name[0], "ChildLastName", name.length > 1 ? name[1] : "",
                 "IsActive", b(c, "isActive") ? 1 : 0, "IsLock", b(c, "lock"), "ChildProfileImageUrl", s(c, "profile_Image"),
                 "Profile_Image", s(c, "profile_Image"), "DoB", s(c, "birthday"), "Gender", b(c, "gender"),
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),
-                "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", s.reports.lastEyeCheck(c), "PlanoPoints", 0);
+                "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", last.has("Date") ? s(last, "Date") : "",
+                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", 0);
     }
 
     // ---- children and access ----------------------------------------------------------------------------------
@@ -305,6 +298,23 @@ final class Children {
         Accounts.Session se = r.session();
         check(se.childId == null || se.childId.equals(s(c, "id")), 500, 9999993, "没有权限");
         check(se.account.familyId.equals(s(c, "familyId")), 500, 9999992, "您已不是该孩子的家庭成员");
+        return c;
+    }
+
+    /** A new child of the caller's family, with the default controls, filled in by fill (either version's form). */
+    JsonObject add(Req r, BiConsumer<Req, JsonObject> fill) {
+        Account a = r.account();
+        check(a.canManage, 500, 9999993, "没有权限");
+        int max = s.membership.global().get("maxChildCount").getAsInt();
+        check(ofFamily(a.familyId).size() < max, 400, 400, "最多只能添加" + max + "个孩子");
+        JsonObject c = o("id", s.newId(), "familyId", a.familyId, "createTime", BackendServer.now(), "isActive", false, "deviceAuthed", false,
+                "distance", true, "posture", true, "darkLight", true, "blueLight", false, "lock", false, "notWearingGlassNotice", false,
+                "timeLimitType", 0, "timeCanUseType", 0, "timeCanUseTypeOld", 0, "timeCanUseMinutes", 0,
+                "noticeMinutes", s.membership.server().get("defaultNoticeMinutes").getAsInt(),
+                "blocked", new JsonArray(), "apps", new JsonObject(), "scheduleActive", true, "locationActive", false, "breakRequest", false);
+        fill.accept(r, c);
+        byId.put(s(c, "id"), c);
+        s.accounts.byId.get(a.familyId).historyChildCount++;
         return c;
     }
 
