@@ -40,9 +40,12 @@ public final class Seed {
                 .getAsJsonObject("data").get("childId").getAsString();
     }
 
-    /** A newer release of the app is published (the version check then offers it). */
-    public static void release(BackendServer s, String version) {
-        synchronized (s) { s.membership.released = version; }
+    /** A newer release of the app is published (the version check then offers it); a forced one is also the minimum. */
+    public static void release(BackendServer s, String version, boolean forced) {
+        synchronized (s) {
+            s.membership.released = version;
+            s.membership.releaseForced = forced;
+        }
     }
 
     /** The parent's latest order (its outOrderNo), once the app has made it. */

@@ -130,7 +130,7 @@ final class Membership {
         s.on("GET", "webapi/v1/Common/Version", R, true, r -> version(r));
         s.on("GET", "v1/Utilities/GetAppVersion", E, true, r -> version(r));
         s.on("GET", "v1/Utilities/GetAndroidVersion", E, true, r -> {
-            JsonObject v = server().getAsJsonObject("version");
+            JsonObject v = release();
             return o("ForceUpdate", o("Force", newer(s(v, "min"), r.header("version")) ? 1 : 0, "AndroidVersionCode", i(v, "code"),
                     "AndroidAppLink", s(v, "appLink"), "AndroidGoogleApiKey", ""));
         });
@@ -275,13 +275,21 @@ final class Membership {
         return false;
     }
 
-    /** A release published since the start (Seed), which replaces the configured latest version. */
+    /** A release published since the start (Seed): the latest version, and the minimum too when it is forced. */
     String released;
+    boolean releaseForced;
+
+    /** The configured version block, with the published release in it. */
+    JsonObject release() {
+        JsonObject v = server().getAsJsonObject("version");
+        if (released != null) v.addProperty("latest", released);
+        if (released != null && releaseForced) v.addProperty("min", released);
+        return v;
+    }
 
     /** ForceUpdateData for the calling app's version header against the configured latest and minimum. */
     private JsonObject version(Req r) {
-        JsonObject v = server().getAsJsonObject("version");
-        if (released != null) v.addProperty("latest", released);
+        JsonObject v = release();
         String mine = r.header("version");
         Accounts.Session se = r.optSession();
         return o("force", newer(s(v, "min"), mine), "notice", newer(s(v, "latest"), mine), "inReview", v.get("inReview"),
@@ -292,7 +300,7 @@ final class Membership {
     /** Calls from an app below the minimum version get 9999999, which makes the app check for an update. */
     void checkClientVersion(Req r) {
         String mine = r.header("version");
-        if (newer(s(server().getAsJsonObject("version"), "min"), mine))
+        if (newer(s(release(), "min"), mine))
             throw new BackendServer.Fail(500, 9999999, "当前版本过低，请升级");
     }
 

@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProviderClient;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
@@ -85,6 +87,16 @@ public class Device {
   public Device() {
     // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+    // As on a phone, the app's content providers are created when its process starts (Robolectric waits for a first query).
+    try {
+      PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo pi : p.providers == null ? new ProviderInfo[0] : p.providers) {
+        ContentProviderClient c = app.getContentResolver().acquireContentProviderClient(pi.authority.split(";")[0]);
+        if (c != null) c.close();
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
@@ -122,6 +134,9 @@ public class Device {
     return stack.get(stack.size() - 1);
   }
 
+  /** The intents the app sent to other apps' screens (browser, settings, package installer), which are not hosted here. */
+  public final List<Intent> toOtherApps = new ArrayList<>();
+
   /** Runs what is due on the main looper, then follows what the app started or finished. */
   public void settle() {
     for (int round = 0; round < 20; round++) {
@@ -150,10 +165,10 @@ public class Device {
           }
           if (next.getComponent() == null) {
             List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
-            if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
+            if (r.isEmpty()) { toOtherApps.add(next); continue; } // another app's screen (browser, settings): not hosted here
             next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
           }
-          if (!app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+          if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApps.add(next); continue; }
           open(next);
           changed = true;
         }

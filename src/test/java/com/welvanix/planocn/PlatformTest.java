@@ -1,5 +1,6 @@
 package com.welvanix.planocn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,10 @@ import backend.Seed;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.io.File;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -144,6 +148,35 @@ public class PlatformTest extends AppTestBase {
     at.setTimeInMillis(reset.triggerAtTime);
     assertEquals(6, at.get(Calendar.HOUR_OF_DAY));
     assertTrue(reset.triggerAtTime > System.currentTimeMillis());
+  }
+
+  /**
+   * Job 47: a forced release is published; the server refuses the old app's calls (code 9999999), so the app checks
+   * the version and offers the update; on confirming, the update service downloads the package (from the app's
+   * download host, which the backend stands in for behind the proxy) and hands it to the installer through
+   * UpdateInstallProvider.
+   */
+  @Test
+  public void forcedUpdateDownloadsAndOpensInstaller() throws Exception {
+    Seed.release(backend, "2.18.0", true);
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", "13800000147");
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitUntil(() -> device.screen().contains("升级到新版本(v2.18.0)"), 20);
+    assertTrue(logged("POST /webapi/v1/Common/SendVerifyCode -> 500"));
+    device.tap("tv_confirm");
+    device.waitUntil(() -> !device.toOtherApps.isEmpty(), 30);
+    Intent install = device.toOtherApps.get(0);
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertEquals("com.welvanix.planocn.utils.update.UpdateInstallProvider", install.getData().getAuthority());
+    // The package the uri stands for, in the app's own (external) files.
+    String apk = "apk/" + install.getData().getLastPathSegment();
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), apk);
+    if (!file.exists()) file = new File(RuntimeEnvironment.getApplication().getFilesDir(), apk);
+    assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/data/download/app.apk")), Files.readAllBytes(file.toPath()));
   }
 
   /** Job 48: a click is reported to TalkingData and (once a day per id, so by whichever test clicked it first) to the server. */
