@@ -47,6 +47,18 @@ public final class Seed {
         return id;
     }
 
+    /**
+     * A safe zone around a place in Shanghai, as the older parent (by e-mail) saves it on a phone whose map finds places
+     * (AMap's place search and address lookup are network hosts this machine lacks).
+     */
+    public static void safeZone(BackendServer s, String email, String childId, String name) throws Exception {
+        String token;
+        synchronized (s) { token = s.accounts.token(s.accounts.find(x -> email.equalsIgnoreCase(x.email)), null).get("access_token").getAsString(); }
+        call(s, token, "POST", "v1/Parent/CreateLocation", BackendServer.o("childID", childId, "description", name, "latitude", "31.19",
+                "longitude", "121.44", "placeID", "310104", "address", "漕溪北路88号", "addressTitle", "光启城", "zoomsize", "14",
+                "transitionType", "4").toString());
+    }
+
     /** A control the server keeps for the child (as the child's phone reads it), as JSON text. */
     public static String control(BackendServer s, String childId, String key) {
         synchronized (s) { return String.valueOf(s.children.byId.get(childId).get(key)); }

@@ -273,7 +273,7 @@ final class Children {
         List<JsonObject> eyes = s.reports.legacyEyes(c);
         JsonObject last = eyes.isEmpty() ? new JsonObject() : eyes.get(eyes.size() - 1);
         return o("ChildID", Integer.parseInt(s(c, "id")), "ChildFirstName", name[0], "ChildLastName", name.length > 1 ? name[1] : "",
-                "IsActive", b(c, "isActive") ? 1 : 0, "IsLock", b(c, "lock"), "ChildProfileImageUrl", s(c, "profile_Image"),
+                "IsActive", b(c, "isActive") ? 1 : 0, "IsLock", b(c, "lock"), "ChildProfileImageUrl", c.has("profile_Image") ? s(c, "profile_Image") : "",
                 "Profile_Image", s(c, "profile_Image"), "DoB", s(c, "birthday"), "Gender", b(c, "gender"),
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),

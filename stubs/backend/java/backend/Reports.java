@@ -195,13 +195,13 @@ final class Reports {
         });
         s.on("POST", "v1/Parent/CreateMyopiaEyeRecord", B, false, r -> {
             JsonObject c = s.children.manage(r, r.need("ChildID"));
-            of(c).eyes.add(o("id", s.newId(), "date", date(r.need("Date")).toString(), "left", r.need("LeftEye"), "right", r.need("RightEye")));
+            of(c).eyes.add(o("id", s.newId(), "date", date(r.need("Date")).toString(), "left", degree(r.need("LeftEye")), "right", degree(r.need("RightEye"))));
             return null;
         });
         s.on("POST", "v1/Parent/UpdateMyopiaEyeRecord", B, false, r -> {
             JsonObject e = legacyRecord(r);
-            e.addProperty("left", r.need("LeftEye"));
-            e.addProperty("right", r.need("RightEye"));
+            e.addProperty("left", degree(r.need("LeftEye")));
+            e.addProperty("right", degree(r.need("RightEye")));
             if (r.f("Date") != null) e.addProperty("date", date(r.f("Date")).toString());
             return null;
         });
@@ -226,13 +226,27 @@ final class Reports {
         throw new BackendServer.Fail(200, 404, "记录不存在");
     }
 
+    /** The older form names a degree by its EyeDegreeId in the master data's list (globaldata's eyeDegrees); records keep the degree. */
+    private String degree(String id) {
+        for (JsonElement e : s.membership.global().getAsJsonArray("eyeDegrees"))
+            if (s(e.getAsJsonObject(), "id").equals(id)) return s(e.getAsJsonObject(), "value");
+        throw new BackendServer.Fail(200, 400, "度数不正确");
+    }
+
+    /** The degree's EyeDegreeId, or the degree itself for one entered on the current form outside that list. */
+    private int degreeId(String value) {
+        for (JsonElement e : s.membership.global().getAsJsonArray("eyeDegrees"))
+            if (s(e.getAsJsonObject(), "value").equals(value)) return i(e.getAsJsonObject(), "id");
+        return (int) num(value);
+    }
+
     List<JsonObject> legacyEyes(JsonObject c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject e : sortedEyes(c)) {
             LocalDate d = LocalDate.parse(s(e, "date"));
             long l = (long) num(s(e, "left")), rr = (long) num(s(e, "right"));
             out.add(o("Year", d.getYear(), "MyopiaID", Long.parseLong(s(e, "id")), "ChildID", Long.parseLong(s(c, "id")), "Date", s(e, "date"),
-                    "LeftEyeDegreeID", (int) l, "RightEyeDegreeID", (int) rr, "LeftEyeDegree", l, "RightEyeDegree", rr,
+                    "LeftEyeDegreeID", degreeId(s(e, "left")), "RightEyeDegreeID", degreeId(s(e, "right")), "LeftEyeDegree", l, "RightEyeDegree", rr,
                     "LeftEyeDegreeDescription", s(e, "left"), "RightEyeDegreeDescription", s(e, "right"),
                     "LeftEyeDiopter", String.valueOf(-l / 100.0), "RightEyeDiopter", String.valueOf(-rr / 100.0)));
         }

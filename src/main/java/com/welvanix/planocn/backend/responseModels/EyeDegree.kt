@@ -15,18 +15,18 @@ class EyeDegree {
     var id: Long = 0
 
     @Expose
-    @SerializedName("eyeDegreeId")
+    @SerializedName("EyeDegreeId")
     var eyeDegreeId: Int = 0
 
     @Expose
-    @SerializedName("description")
+    @SerializedName("Description")
     var description: String? = null
 
     @Expose
-    @SerializedName("value")
+    @SerializedName("Value")
     var value: String? = null
 
     @Expose
-    @SerializedName("eyeDiopterValue")
+    @SerializedName("EyeDiopterValue")
     var eyeDiopterValue: String? = null
 }

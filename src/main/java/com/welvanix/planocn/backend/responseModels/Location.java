@@ -19,47 +19,47 @@ public class Location {
     private long id;
 
     @Expose
-    @SerializedName("locationId")
+    @SerializedName("LocationId")
     private int locationId;
 
     @Expose
-    @SerializedName("description")
+    @SerializedName("Description")
     private String description;
 
     @Expose
-    @SerializedName("latitude")
+    @SerializedName("Latitude")
     private double latitude;
 
     @Expose
-    @SerializedName("longitude")
+    @SerializedName("Longitude")
     private double longitude;
 
     @Expose
-    @SerializedName("zoomSize")
+    @SerializedName("ZoomSize")
     private int zoomSize;
 
     @Expose
-    @SerializedName("placeId")
+    @SerializedName("PlaceId")
     private String placeId;
 
     @Expose
-    @SerializedName("addressName")
+    @SerializedName("AddressName")
     private String addressName;
 
     @Expose
-    @SerializedName("address")
+    @SerializedName("Address")
     private String address;
 
     @Expose
-    @SerializedName("active")
+    @SerializedName("Active")
     private Boolean active;
 
     @Expose
-    @SerializedName("custSettingId")
+    @SerializedName("CustSettingId")
     private int custSettingId;
 
     @Expose
-    @SerializedName("transitionType")
+    @SerializedName("TransitionType")
     private int transitionType;
 
     private ToOne<ChildProfile> child = new ToOne<>(this, Location_.child);

@@ -22,7 +22,7 @@ class SelectMyopiaDegreeActivity : BaseActivity() {
         return R.layout.activity_select_myopia_degree
     }
 
-    override fun initUI(binding: ViewDataBinding) {
+    override fun initUI(binding: ViewDataBinding?) {
         eyeDegreeList = eyeDegreeDAO.retrieveAllEyeDegree()
         if (eyeDegreeList.isNotEmpty())
             // The first stored entry is dropped before display; the guard prevents removeAt(0)
