@@ -43,8 +43,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     result.put("childId", id);
     result.put("realName", "小明");
     page.finishContainer(result);
-    device.waitFor(2);
     ChildProfileDao dao = KoinJavaComponent.get(ChildProfileDao.class);
+    device.waitUntil(() -> dao.retrieve(id) != null && app().getViewModel().getCurrentChildLD().getValue() != null, 20);
     assertEquals("小明", dao.retrieve(id).getRealName());
     assertEquals(id, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
@@ -99,7 +99,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("ll_my");
     device.tap("cl_child");
     row("小明").findViewById(R.id.iv_image).performClick();
-    device.waitFor(1);
+    device.waitUntil(() -> device.screen().contains("开始养成习惯：早睡早起"), 20);
     assertEquals("ChildDynamicListActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("开始养成习惯：早睡早起"));
   }
@@ -120,11 +120,11 @@ public class ChildrenAndWishesTest extends AppTestBase {
   public void agreeToWish() throws IOException {
     String auth = apiLogin("13800000020");
     String id = addChild(auth, "小明");
-    wish(auth, id, "想要一个足球");
+    String wishId = wish(auth, id, "想要一个足球");
     signIn("13800000020");
     device.tap("tv_wish_more");
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
-    device.waitFor(1);
+    device.waitUntil(() -> device.current().findViewById(R.id.iv_voice) != null, 20);
     View voice = device.current().findViewById(R.id.iv_voice);
     assertEquals(View.VISIBLE, voice.getVisibility());
     device.tap("ll_audio"); // the child's recorded wish plays, with its animation in place of the voice icon
@@ -134,7 +134,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.type("et_title", "一个足球");
     device.type("et_coin", "30");
     device.tap("tv_confirm");
-    device.waitFor(1);
+    device.waitUntil(() -> top().equals("WishBubbleActivity") && backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Agree -> 200")), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(1, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
@@ -165,15 +165,15 @@ public class ChildrenAndWishesTest extends AppTestBase {
     String auth = apiLogin("13800000023");
     String id = addChild(auth, "小明");
     earnCoin(auth, id);
-    String wishId = call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + id + "\",\"title\":\"想要一个足球\"}").getAsJsonObject("data").get("id").getAsString();
+    String wishId = wish(auth, id, "想要一个足球");
     call("PUT", "webapi/v1/HabitWishes/" + wishId + "/Agree", auth, "{\"needRabitCoin\":\"1\",\"title\":\"一个足球\"}");
     signIn("13800000023");
     device.tap("tv_wish_more");
     device.tap("tv_wait_realize");
-    device.waitUntil(() -> device.find("确认实现") != null, 20);
+    device.waitUntil(() -> device.find("确认实现") != null && device.find("确认实现").getRootView() == device.current().getWindow().getDecorView(), 20); // not home's
     device.tap("确认实现"); // the row's button, then the dialog's
     device.tap("确认实现");
-    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Realize -> 200")), 20);
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Realize -> 200")), 20);
     JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(3, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
     device.waitUntil(() -> device.screen().contains("一个足球"), 20);
@@ -188,14 +188,14 @@ public class ChildrenAndWishesTest extends AppTestBase {
     signIn("13800000021");
     device.tap("tv_wish_more");
     device.tap("ll_reward");
-    device.waitFor(1);
+    device.waitUntil(() -> device.find("tv_appoint") != null, 20);
     device.tap("tv_appoint");
     assertEquals("AppointRewardActivity", device.current().getClass().getSimpleName());
     device.type("et_title", "去游乐园");
     device.tap("ll_count");
     device.tap("tv_sure");
     device.tap("tv_save");
-    device.waitFor(1);
+    device.waitUntil(() -> device.screen().contains("去游乐园"), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("去游乐园"));
     JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
@@ -257,9 +257,10 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
   /** A wish the child recorded (a voice and its words) in child mode's game, which is not part of the app. */
-  private static void wish(String auth, String childId, String title) throws IOException {
-    call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
-        + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}");
+  private static String wish(String auth, String childId, String title) throws IOException {
+    return call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
+        + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}")
+        .getAsJsonObject("data").get("id").getAsString();
   }
 
   /** The child keeps a one-day habit (as child mode's check-in does) and so earns a habit coin. */
