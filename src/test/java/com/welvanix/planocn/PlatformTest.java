@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import com.example.plano_flutter_container.PlanoFlutterContainerPlugin;
+import com.welvanix.planocn.mvvm.ui.activity.VipRefundReasonActivity;
 import com.welvanix.planocn.services.ResetChildSessionsBroadcastReceiver;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
@@ -60,10 +62,8 @@ public class PlatformTest extends AppTestBase {
     return backend.logLines().stream().anyMatch(l -> l.contains(part));
   }
 
-  /** Job 41: an Alipay order is made at the listed price; the billing host leaves it unpaid and the app says so. */
-  @Test
-  public void buyMembershipStaysUnpaid() {
-    // The phone has an Alipay app installed (the billing host itself is the PayTask stand-in).
+  /** The phone has an Alipay app installed (the billing host itself is the PayTask stand-in); the parent orders a membership there. */
+  private void orderWithAlipay(String phone) {
     ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Launcher");
     IntentFilter scheme = new IntentFilter(Intent.ACTION_VIEW);
     scheme.addCategory(Intent.CATEGORY_DEFAULT);
@@ -71,26 +71,62 @@ public class PlatformTest extends AppTestBase {
     ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
     pm.addActivityIfNotPresent(alipay);
     pm.addIntentFilterForActivity(alipay, scheme);
-    openMine("13800000101");
+    openMine(phone);
     device.tap("cl_open_vip");
     device.waitFor(2);
     device.tap("tv_open_vip");
     device.tap("tv_pay");
-    device.waitFor(3);
+    device.waitUntil(() -> "PayResultActivity".equals(name()), 20);
+  }
+
+  /** Job 41: an Alipay order is made at the listed price; the billing host leaves it unpaid and the app says so. */
+  @Test
+  public void buyMembershipStaysUnpaid() {
+    orderWithAlipay("13800000101");
     assertTrue(logged("POST /webapi/v2/Vip/Pay -> 200"));
     assertEquals("PayResultActivity", name());
     assertTrue(device.screen(), device.screen().contains("支付失败"));
     assertTrue(!logged("PaySuccess"));
   }
 
-  /** Job 42: the purchase records ask the server for the parent's orders. */
+  /**
+   * Job 42: once the order is paid (only a test can pay it here), the purchase records list it with a refund button;
+   * the refund with a reason and a note reaches the server, and the record then shows the refund under way.
+   */
   @Test
-  public void purchaseRecords() {
-    openMine("13800000102");
+  public void refundPaidOrder() throws Exception {
+    orderWithAlipay("13800000102");
+    Seed.pay(backend, "13800000102");
+    for (int i = 0; i < 4 && !"MainActivity".equals(name()); i++) device.back();
     device.tap("cl_buy_record");
-    device.waitFor(2);
+    device.waitUntil(() -> device.screen().contains("#tv_refund 申请退款"), 20);
     assertEquals("BuyRecordActivity", name());
-    assertTrue(logged("GET /webapi/v1/Vip/Logs?PageIndex=1 -> 200"));
+    device.tap("tv_refund");
+    device.tap("tv_reason");
+    device.tap("tv_sure");
+    device.type("et_note", "孩子不用了");
+    device.tap("tv_commit");
+    device.waitUntil(() -> "RefundResultActivity".equals(name()), 20);
+    assertTrue(logged("refund requested for order T"));
+    assertTrue(logged(": 不想用了"));
+    device.tap("tv_confirm");
+    device.waitUntil(() -> device.screen().contains("退款中"), 20);
+    assertTrue(device.screen(), device.screen().contains("退款中"));
+  }
+
+  /** Job 42: a payment the parent cancels leaves the order unpaid; the reason page cancels it, and it can't be paid after. */
+  @Test
+  public void cancelUnpaidOrder() throws Exception {
+    orderWithAlipay("13800000142");
+    // As the order page does when the billing host reports the payment cancelled.
+    device.open(new Intent(RuntimeEnvironment.getApplication(), VipRefundReasonActivity.class)
+        .putExtra("orderNo", Seed.lastOrderNo(backend, "13800000142")));
+    device.tap("价格太贵");
+    device.type("et_note", "再想想");
+    device.tap("tv_commit");
+    device.waitUntil(() -> !"VipRefundReasonActivity".equals(name()), 20);
+    assertTrue(logged("POST /webapi/v1/Vip/Cancel -> 200"));
+    assertThrows(AssertionError.class, () -> Seed.pay(backend, "13800000142"));
   }
 
   /** Job 43: feedback with a category, a rating and words reaches the server; the screen closes. */
