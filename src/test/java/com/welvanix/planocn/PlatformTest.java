@@ -1,5 +1,6 @@
 package com.welvanix.planocn;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,13 +10,23 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.webkit.WebView;
 
 import com.example.plano_flutter_container.PlanoFlutterContainerPlugin;
 import com.welvanix.planocn.services.ResetChildSessionsBroadcastReceiver;
+import com.welvanix.planocn.utils.JumpChildModeHelper;
+
+import backend.Seed;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
+import java.io.File;
+import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -139,6 +150,35 @@ public class PlatformTest extends AppTestBase {
     assertTrue(reset.triggerAtTime > System.currentTimeMillis());
   }
 
+  /**
+   * Job 47: a forced release is published; the server refuses the old app's calls (code 9999999), so the app checks
+   * the version and offers the update; on confirming, the update service downloads the package (from the app's
+   * download host, which the backend stands in for behind the proxy) and hands it to the installer through
+   * UpdateInstallProvider.
+   */
+  @Test
+  public void forcedUpdateDownloadsAndOpensInstaller() throws Exception {
+    Seed.release(backend, "2.18.0", true);
+    device.launch();
+    device.tap("privacy_yes");
+    device.type("et_phone", "13800000147");
+    device.tap("iv_privacy_confirm");
+    device.tap("tv_send_sms");
+    device.waitUntil(() -> device.screen().contains("升级到新版本(v2.18.0)"), 20);
+    assertTrue(logged("POST /webapi/v1/Common/SendVerifyCode -> 500"));
+    device.tap("tv_confirm");
+    device.waitUntil(() -> !device.toOtherApps.isEmpty(), 30);
+    Intent install = device.toOtherApps.get(0);
+    assertEquals(Intent.ACTION_VIEW, install.getAction());
+    assertEquals("application/vnd.android.package-archive", install.getType());
+    assertEquals("com.welvanix.planocn.utils.update.UpdateInstallProvider", install.getData().getAuthority());
+    // The package the uri stands for, in the app's own (external) files.
+    String apk = "apk/" + install.getData().getLastPathSegment();
+    File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), apk);
+    if (!file.exists()) file = new File(RuntimeEnvironment.getApplication().getFilesDir(), apk);
+    assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/data/download/app.apk")), Files.readAllBytes(file.toPath()));
+  }
+
   /** Job 48: a click is reported to TalkingData and (once a day per id, so by whichever test clicked it first) to the server. */
   @Test
   public void clickReachesStatistics() {
@@ -147,6 +187,38 @@ public class PlatformTest extends AppTestBase {
     device.waitFor(1);
     assertTrue(ShadowLog.getLogsForTag("TalkingData").stream().anyMatch(l -> l.msg.startsWith("event 211_81 ")));
     assertTrue(logged("GET /webapi/v1/Common/Statistics?key=211_81 -> 200"));
+  }
+
+  /**
+   * Job 49: on a member's child phone, child mode sends its app list; an app newer than the server knows has its icon
+   * uploaded through OSS (STS token, then a PUT over TLS to the backend's store), and the icon's URL is sent with it.
+   */
+  @Test
+  public void childModeUploadsAppIconThroughOss() throws Exception {
+    PackageInfo reader = new PackageInfo();
+    reader.packageName = "com.example.reader";
+    reader.versionCode = 3;
+    reader.applicationInfo = new ApplicationInfo();
+    reader.applicationInfo.packageName = reader.packageName;
+    reader.applicationInfo.nonLocalizedLabel = "阅读";
+    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(reader);
+    String phone = "13800000149";
+    signInWithSms(device, phone);
+    Seed.member(backend, phone);
+    String childId = Seed.child(backend, phone, "小明");
+    device.waitUntil(() -> logged("GET /webapi/v2/ParentInfos/Profile -> 200"), 20);
+    device.waitFor(1); // past the double-tap guard of the sign-in's last tap
+    JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
+    device.waitUntil(() -> "ChildWebViewActivity".equals(name()), 20);
+    // The child's page asks for the permission check, as its JsBridge call does.
+    Object page = shadowOf((WebView) device.find("webview")).getJavascriptInterface("AndroidJsBridge");
+    Method send = page.getClass().getMethod("send", String.class, String.class, String.class);
+    send.setAccessible(true);
+    send.invoke(page, "Impower", "", "");
+    device.waitUntil(() -> logged("/UpdateApp?appid=com.example.reader -> 200"), 30);
+    assertTrue(logged("GET /webapi/v1/Common/StsToken -> 200"));
+    assertTrue(String.join("\n", backend.logLines()), logged("stored upload plano/upload/"));
+    assertTrue(Seed.control(backend, childId, "apps").contains("oss/plano/upload/"));
   }
 
   /** Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native screen. */
