@@ -4,7 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
+import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.welvanix.planocn.localDB.ChildProfileDao;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
+import com.welvanix.planocn.localDB.bean.DeviceInfo;
+import com.welvanix.planocn.mvvm.ui.activity.ChildWebViewActivity;
+import com.welvanix.planocn.mvvm.ui.activity.EyeProtectionManagerGuideActivity;
+import com.welvanix.planocn.mvvm.ui.activity.MainActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
 import java.net.URI;
@@ -12,17 +18,28 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import java.lang.reflect.Method;
 
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -30,12 +47,25 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs E: child mode on the child's phone. */
 public class ChildModeTest extends AppTestBase {
 
-  /** Signs a parent in with an SMS code and adds a child as the add-child page does; returns its id. */
+  /**
+   * Signs a parent in with an SMS code, passes home's first-run guide and adds a child through home's
+   * edit_child page (its Dart side done here, as in job 12), so this phone stores the child; returns its id.
+   */
   private String signInWithChild(String phone) throws Exception {
     signInWithSms(device, phone);
-    device.waitFor(3);
+    device.waitUntil(() -> device.current() instanceof EyeProtectionManagerGuideActivity, 20);
+    device.tap("tv_next");
+    device.tap("cl_child_info");
+    FlutterBoostActivity page = (FlutterBoostActivity) device.current();
     String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
-    return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
+    String id = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
+    Map<String, Object> result = new HashMap<>();
+    result.put("isCreate", "true");
+    result.put("childId", id);
+    result.put("realName", "小明");
+    page.finishContainer(result);
+    device.waitUntil(() -> new ChildProfileDao().retrieve(id) != null && device.current() instanceof MainActivity, 20);
+    return id;
   }
 
   /** A request with the signed-in parent's token, as the parent's phone sends it. */
@@ -51,8 +81,19 @@ public class ChildModeTest extends AppTestBase {
   private String enterChildMode(String phone) throws Exception {
     String childId = signInWithChild(phone);
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
-    device.waitFor(3);
+    // Child mode runs once the service has saved the parent's settings (the exit check among them).
+    device.waitUntil(() -> new ChildProfileDao().retrieve(childId).getUnLockType() != 0, 20);
+    device.waitFor(1); // the child's next tap: within half a second the app takes it for a double tap
     return childId;
+  }
+
+  /** The child's H5 page calls a native handler through its JavaScript bridge. */
+  private void page(String handler, String data) throws Exception {
+    Object bridge = shadowOf((WebView) device.find("webview")).getJavascriptInterface("AndroidJsBridge");
+    Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+    send.setAccessible(true);
+    send.invoke(bridge, handler, data, "");
+    device.settle();
   }
 
   private boolean logged(String what) {
@@ -64,13 +105,82 @@ public class ChildModeTest extends AppTestBase {
   public void enterChildMode() throws Exception {
     String childId = signInWithChild("13800000031");
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
-    device.waitFor(3);
+    device.waitUntil(() -> logged("GET /webapi/v2/ChildMode/" + childId + "/ControlSettings -> 200"), 20);
     assertEquals("ChildWebViewActivity", device.current().getClass().getSimpleName());
     assertTrue(logged("POST /webapi/v1/ChildMode/" + childId + "/Start -> 200"));
     assertTrue(String.join("\n", backend.logLines()), logged("GET /webapi/v2/ChildMode/" + childId + "/ControlSettings -> 200"));
   }
 
 
+  /** Job 33: the child-mode service counts screen time and uploads it when the screen goes off. */
+  @Test
+  public void serviceUploadsScreenTime() throws Exception {
+    String childId = enterChildMode("13800000033");
+    // Uploads are for members only: this phone's record says paid (test code only).
+    DeviceInfoDao dao = new DeviceInfoDao();
+    DeviceInfo info = dao.select();
+    info.setVip(true);
+    dao.put(info);
+    device.waitFor(3); // the child uses the phone for three seconds
+    device.broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+    device.waitUntil(() -> logged("/ScreenTime -> 200"), 20);
+    assertTrue(logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
+  }
+
+  /** Job 37: leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */
+  @Test
+  public void leaveChildModeWithArithmetic() throws Exception {
+    enterChildMode("13800000037");
+    page("BackChildMode", "");
+    device.waitUntil(() -> device.current().getClass().getSimpleName().equals("ExitChildModeArithmeticActivity"), 20);
+    assertEquals("ExitChildModeArithmeticActivity", device.current().getClass().getSimpleName());
+    String q = ((TextView) device.find("tv_left_str")).getText().toString();
+    String[] xy = q.replaceAll("[^0-9]+", " ").trim().split(" ");
+    int a = Integer.parseInt(xy[0]), b = Integer.parseInt(xy[1]);
+    String answer = String.valueOf(q.contains("+") ? a + b : a * b);
+    String[] keys = {"tv_zero", "tv_one", "tv_two", "tv_three", "tv_four", "tv_five", "tv_six", "tv_seven", "tv_eight", "tv_nine"};
+    for (char c : answer.toCharArray()) device.tap(keys[c - '0']);
+    device.waitUntil(() -> device.current().getClass().getSimpleName().equals("MainActivity"), 20);
+    assertTrue(logged("POST /webapi/v1/Security/VerifyMath -> 200"));
+    assertEquals("MainActivity", device.current().getClass().getSimpleName());
+  }
+
+  /**
+   * Job 32: from the child's page the five device permissions are granted step by step (the system's own
+   * settings pages stand for the user's switches there); back on the page the server learns this phone is set up.
+   */
+  @Test
+  public void grantDevicePermissions() throws Exception {
+    String childId = enterChildMode("13800000032");
+    Application app = RuntimeEnvironment.getApplication();
+    page("JumpToAuthPage", "1");
+    step("相机权限");
+    device.tap("ll_open_next");
+    device.answerPermissions(true);
+    step("悬浮窗权限"); // this phone's system already allows usage access (step 2)
+    device.tap("ll_open_next");
+    ShadowSettings.setCanDrawOverlays(true);
+    step("忽略电池优化");
+    device.tap("ll_open_next");
+    shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    step("允许自启动&后台运行");
+    device.tap("ll_open_next");
+    device.tap("tv_positive"); // the explanation, then the phone's auto-start settings
+    device.waitUntil(() -> device.find("确定已完成第5步权限设置") != null, 20);
+    device.tap("tv_cancel"); // the button that records step 5 as done
+    device.waitUntil(() -> "进入儿童端首页".contentEquals(((TextView) device.find("tv_open")).getText()), 20);
+    device.tap("ll_open_next");
+    device.waitUntil(() -> device.current() instanceof ChildWebViewActivity, 20);
+    page("Impower", "");
+    device.waitUntil(() -> logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"), 20);
+    assertTrue(logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"));
+  }
+
+  /** Waits for the permission page to show this step. */
+  private void step(String title) {
+    device.waitUntil(() -> device.find("tv_step") != null && title.contentEquals(((TextView) device.find("tv_step")).getText()), 20);
+    assertEquals(device.screen(), title, ((TextView) device.find("tv_step")).getText().toString());
+  }
 
   /** Job 35: a dark room read from the light sensor is shown to the child and reported. */
   @Test
@@ -92,7 +202,8 @@ public class ChildModeTest extends AppTestBase {
     String childId = signInWithChild("13800000036");
     parent("PUT", "webapi/v1/ChildControl/" + childId + "/BlueLight/true", "");
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
-    device.waitFor(4);
-    assertTrue(device.windows().stream().anyMatch(w -> w.getClass() == View.class && w.getBackground() != null));
+    BooleanSupplier overlay = () -> device.windows().stream().anyMatch(w -> w.getClass() == View.class && w.getBackground() != null);
+    device.waitUntil(overlay, 20);
+    assertTrue(overlay.getAsBoolean());
   }
 }

@@ -212,13 +212,17 @@ public class Device {
 
   /** The running instance of the intent's service, created if none runs. */
   private ServiceController<? extends Service> service(Intent intent) {
-    return services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
-      try {
-        return Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-      } catch (ClassNotFoundException e) {
-        throw new IllegalArgumentException("no such service: " + name, e);
-      }
-    });
+    String name = intent.getComponent().getClassName();
+    ServiceController<? extends Service> c = services.get(name);
+    if (c != null) return c;
+    try {
+      c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException("no such service: " + name, e);
+    }
+    // Known before its onCreate, which runs the main looper: a bind delivered meanwhile reaches this instance.
+    services.put(name, c);
+    return c.create();
   }
 
   /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
