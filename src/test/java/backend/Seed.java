@@ -40,9 +40,12 @@ public final class Seed {
                 .getAsJsonObject("data").get("childId").getAsString();
     }
 
-    /** A newer release of the app is published (the version check then offers it). */
-    public static void release(BackendServer s, String version) {
-        synchronized (s) { s.membership.released = version; }
+    /** A newer release of the app is published (the version check then offers it); a forced one is also the minimum. */
+    public static void release(BackendServer s, String version, boolean forced) {
+        synchronized (s) {
+            s.membership.released = version;
+            s.membership.releaseForced = forced;
+        }
     }
 
     /** The parent's latest order (its outOrderNo), once the app has made it. */
@@ -83,6 +86,18 @@ public final class Seed {
         call(s, token, "PUT", "webapi/v1/ChildMode/" + id + "/DeviceAuthed/true", "");
         call(s, token, "POST", "webapi/v1/ChildMode/" + id + "/UpdateAppList", new com.google.gson.Gson().toJson(apps));
         return id;
+    }
+
+    /**
+     * A safe zone around a place in Shanghai, as the older parent (by e-mail) saves it on a phone whose map finds places
+     * (AMap's place search and address lookup are network hosts this machine lacks).
+     */
+    public static void safeZone(BackendServer s, String email, String childId, String name) throws Exception {
+        String token;
+        synchronized (s) { token = s.accounts.token(s.accounts.find(x -> email.equalsIgnoreCase(x.email)), null).get("access_token").getAsString(); }
+        call(s, token, "POST", "v1/Parent/CreateLocation", BackendServer.o("childID", childId, "description", name, "latitude", "31.19",
+                "longitude", "121.44", "placeID", "310104", "address", "漕溪北路88号", "addressTitle", "光启城", "zoomsize", "14",
+                "transitionType", "4").toString());
     }
 
     /** A control the server keeps for the child (as the child's phone reads it), as JSON text. */
