@@ -17,6 +17,6 @@ java -cp "$cp" backend.BackendServer "$port" "$tls" "$proxy" > target/backend.lo
 backend=$!
 trap 'kill $backend 2>/dev/null' EXIT
 for _ in $(seq 50); do (exec 3<>/dev/tcp/127.0.0.1/"$port") 2>/dev/null && break; sleep 0.2; done
-java -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Djavax.net.ssl.trustStore=stubs/backend/data/tls.p12 \
+java --add-opens java.base/java.io=ALL-UNNAMED -cp "$cp" -Dplano.baseUrl="http://127.0.0.1:$port/" -Djavax.net.ssl.trustStore=stubs/backend/data/tls.p12 \
   -Djavax.net.ssl.trustStorePassword=plano-test -Dhttps.proxyHost=127.0.0.1 -Dhttps.proxyPort="$proxy" -Drobolectric.usePreinstrumentedJars=false -Djava.library.path=target/native \
   -Drobolectric.logging.enabled=false org.junit.runner.JUnitCore com.welvanix.planocn.AppShell

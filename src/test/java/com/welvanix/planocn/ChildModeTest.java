@@ -8,7 +8,9 @@ import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.welvanix.planocn.localDB.ChildProfileDao;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
 import com.welvanix.planocn.localDB.bean.DeviceInfo;
+import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.mvvm.ui.activity.ChildWebViewActivity;
+import com.welvanix.planocn.mvvm.ui.activity.EyeDistanceActivity;
 import com.welvanix.planocn.mvvm.ui.activity.EyeProtectionManagerGuideActivity;
 import com.welvanix.planocn.mvvm.ui.activity.MainActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
@@ -18,9 +20,11 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -38,8 +42,11 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -174,6 +181,32 @@ public class ChildModeTest extends AppTestBase {
     page("Impower", "");
     device.waitUntil(() -> logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"), 20);
     assertTrue(logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"));
+  }
+
+  /**
+   * Job 34: from the child's page the eye distance is measured with the front camera for two seconds. Face
+   * detection is a stand-in that finds no face, so no gap between the eyes is measured: "设置失败", back to the page.
+   */
+  @Test
+  public void eyeDistanceMeasuredWithFrontCamera() throws Exception {
+    Camera.CameraInfo front = new Camera.CameraInfo();
+    front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+    ShadowCamera.addCameraInfo(0, front);
+    enterChildMode("13800000034");
+    // This phone went through job 32's permission page before: all five are allowed.
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+    ShadowSettings.setCanDrawOverlays(true);
+    shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIgnoringBatteryOptimizations(app.getPackageName(), true);
+    KoinJavaComponent.get(AppRepository.class).setAutoStartPermission(true);
+    page("Impower", "");
+    page("JumpEyeDistanceActivity", "");
+    device.waitUntil(() -> device.current() instanceof EyeDistanceActivity, 20);
+    device.tap("tv_correct");
+    device.tap("tv_start");
+    assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+    device.waitUntil(() -> device.current() instanceof ChildWebViewActivity, 20);
+    assertEquals("设置失败", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
   }
 
   /** Waits for the permission page to show this step. */
