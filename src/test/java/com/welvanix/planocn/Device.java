@@ -87,14 +87,18 @@ public class Device {
   public Device() {
     // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-    // As on a phone, the app's content providers are created when its process starts (Robolectric waits for a first query).
+    // As on a phone, the app's content providers are created when its process starts (Robolectric waits for a first query);
+    // a new process has FileProvider's path cache empty (the class loader, and its statics, outlive each test here).
     try {
+      java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      cache.setAccessible(true);
+      ((Map<?, ?>) cache.get(null)).clear();
       PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
       for (ProviderInfo pi : p.providers == null ? new ProviderInfo[0] : p.providers) {
         ContentProviderClient c = app.getContentResolver().acquireContentProviderClient(pi.authority.split(";")[0]);
         if (c != null) c.close();
       }
-    } catch (PackageManager.NameNotFoundException e) {
+    } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
   }

@@ -82,11 +82,12 @@ public class PlatformTest extends AppTestBase {
   /** Job 41: an Alipay order is made at the listed price; the billing host leaves it unpaid and the app says so. */
   @Test
   public void buyMembershipStaysUnpaid() {
+    int before = backend.logLines().size();
     orderWithAlipay("13800000101");
     assertTrue(logged("POST /webapi/v2/Vip/Pay -> 200"));
     assertEquals("PayResultActivity", name());
     assertTrue(device.screen(), device.screen().contains("支付失败"));
-    assertTrue(!logged("PaySuccess"));
+    assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream().noneMatch(l -> l.contains("PaySuccess")));
   }
 
   /**
