@@ -54,6 +54,7 @@ import com.welvanix.planocn.databinding.ActivityPunchCardResultBindingImpl;
 import com.welvanix.planocn.databinding.ActivityRefundResultBindingImpl;
 import com.welvanix.planocn.databinding.ActivityRegistLoginBindingImpl;
 import com.welvanix.planocn.databinding.ActivityRegistPasswordBindingImpl;
+import com.welvanix.planocn.databinding.ActivityResetChildModeBindingImpl;
 import com.welvanix.planocn.databinding.ActivityResetMobileBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetChildPswBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetEyeDistanceBindingImpl;
@@ -490,6 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYHELP = 228;
     private static final int LAYOUT_ACTIVITYLOGIN = 229;
     private static final int LAYOUT_ACTIVITYRESETPASSWORD = 230;
+    private static final int LAYOUT_ACTIVITYRESETCHILDMODE = 250;
     private static final int LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY = 231;
     private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 232;
     private static final int LAYOUT_ACTIVITYSHOWCASE = 233;
@@ -736,6 +738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help, LAYOUT_ACTIVITYHELP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_child_mode, LAYOUT_ACTIVITYRESETCHILDMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_country_or_city, LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_case, LAYOUT_ACTIVITYSHOWCASE);
@@ -2188,6 +2191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for activity_reset_password is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYRESETCHILDMODE: {
+                if ("layout/activity_reset_child_mode_0".equals(tag)) {
+                    return new ActivityResetChildModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_reset_child_mode is invalid. Received: " + tag);
+            }
             case  LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY: {
                 if ("layout/activity_search_country_or_city_0".equals(tag)) {
                     return new ActivitySearchCountryOrCityBindingImpl(component, view);
@@ -2627,6 +2636,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_help_0", com.welvanix.planocn.R.layout.activity_help);
             sKeys.put("layout/activity_login_0", com.welvanix.planocn.R.layout.activity_login);
             sKeys.put("layout/activity_reset_password_0", com.welvanix.planocn.R.layout.activity_reset_password);
+            sKeys.put("layout/activity_reset_child_mode_0", com.welvanix.planocn.R.layout.activity_reset_child_mode);
             sKeys.put("layout/activity_search_country_or_city_0", com.welvanix.planocn.R.layout.activity_search_country_or_city);
             sKeys.put("layout/activity_subscription_0", com.welvanix.planocn.R.layout.activity_subscription);
             sKeys.put("layout/activity_show_case_0", com.welvanix.planocn.R.layout.activity_show_case);

@@ -485,6 +485,7 @@ public class MyObjectBox {
         builder.entity(com.welvanix.planocn.backend.responseModels.Location_.__INSTANCE);
         builder.entity(com.welvanix.planocn.backend.responseModels.Language_.__INSTANCE);
         builder.entity(com.welvanix.planocn.backend.responseModels.Schedule_.__INSTANCE);
+        builder.entity(com.welvanix.planocn.backend.responseModels.ChildApps_.__INSTANCE);
         builder.entity(com.welvanix.planocn.backend.responseModels.AppInfo_.__INSTANCE);
         return builder;
     }

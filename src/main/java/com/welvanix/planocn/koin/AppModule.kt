@@ -57,6 +57,9 @@ val appModule = module {
                 // Authorization.
                 if (deviceInfo != null && !deviceInfo.accessToken.isNullOrEmpty()) {
                     builder.addHeader(AUTHORIZATION, "Bearer " + deviceInfo.accessToken)
+                } else if (appRepository.parentToken.isNotEmpty()) {
+                    // The other version's screens keep their session under parentToken.
+                    builder.addHeader(AUTHORIZATION, "Bearer " + appRepository.parentToken)
                 }
                 builder.addHeader(HEADER_KEY_DEVICE_TYPE, Build.BRAND)
                 builder.addHeader(HEADER_KEY_VERSION, "2.17.0")

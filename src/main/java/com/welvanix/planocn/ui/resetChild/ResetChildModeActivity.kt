@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -66,7 +67,7 @@ class ResetChildModeActivity : BaseActivity(), ResetChildModeNavigator {
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, resetChildViewModel)
+        binding!!.setVariable(BR.viewModel, resetChildViewModel)
         // A missing extra gives -1, and retrieve must still return a row or the !! below throws.
         childId = intent.getIntExtra("child_id", -1)
         val child = childDAO.retrieve(childId)!!
