@@ -43,8 +43,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     result.put("childId", id);
     result.put("realName", "小明");
     page.finishContainer(result);
-    device.waitFor(2);
     ChildProfileDao dao = KoinJavaComponent.get(ChildProfileDao.class);
+    device.waitUntil(() -> dao.retrieve(id) != null && app().getViewModel().getCurrentChildLD().getValue() != null, 20);
     assertEquals("小明", dao.retrieve(id).getRealName());
     assertEquals(id, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
@@ -73,6 +73,22 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
 
+  /** Job 13: a parent with two children signs in; the app asks which child is current, and home shows the one picked. */
+  @Test
+  public void pickChildAtSignIn() throws IOException {
+    String auth = apiLogin("13800000113");
+    addChild(auth, "小明");
+    String second = addChild(auth, "小红");
+    wish(auth, second, "想要一只小猫");
+    signIn("13800000113");
+    device.waitUntil(() -> top().equals("ChildListActivity") && device.find("小红") != null, 20);
+    row("小红").findViewById(R.id.ll_status).performClick();
+    device.waitUntil(() -> top().equals("MainActivity") && device.screen().contains("想要一只小猫"), 20);
+    assertEquals("MainActivity", top());
+    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    assertTrue(device.screen(), device.screen().contains("想要一只小猫"));
+  }
+
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
   @Test
   public void childNewsFeed() throws IOException {
@@ -83,7 +99,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("ll_my");
     device.tap("cl_child");
     row("小明").findViewById(R.id.iv_image).performClick();
-    device.waitFor(1);
+    device.waitUntil(() -> device.screen().contains("开始养成习惯：早睡早起"), 20);
     assertEquals("ChildDynamicListActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("开始养成习惯：早睡早起"));
   }
@@ -104,11 +120,11 @@ public class ChildrenAndWishesTest extends AppTestBase {
   public void agreeToWish() throws IOException {
     String auth = apiLogin("13800000020");
     String id = addChild(auth, "小明");
-    wish(auth, id, "想要一个足球");
+    String wishId = wish(auth, id, "想要一个足球");
     signIn("13800000020");
     device.tap("tv_wish_more");
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
-    device.waitFor(1);
+    device.waitUntil(() -> device.current().findViewById(R.id.iv_voice) != null, 20);
     View voice = device.current().findViewById(R.id.iv_voice);
     assertEquals(View.VISIBLE, voice.getVisibility());
     device.tap("ll_audio"); // the child's recorded wish plays, with its animation in place of the voice icon
@@ -118,11 +134,50 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.type("et_title", "一个足球");
     device.type("et_coin", "30");
     device.tap("tv_confirm");
-    device.waitFor(1);
+    device.waitUntil(() -> top().equals("WishBubbleActivity") && backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Agree -> 200")), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(1, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
     assertEquals("30", w.get("needHabitCoin").getAsString());
+  }
+
+  /** Job 20: the parent tags a child's wish; the server keeps the tag. */
+  @Test
+  public void tagWish() throws IOException {
+    String auth = apiLogin("13800000022");
+    String id = addChild(auth, "小明");
+    wish(auth, id, "想要一个足球");
+    signIn("13800000022");
+    device.tap("tv_wish_more");
+    device.waitUntil(() -> device.find("+标签") != null, 20);
+    device.tap("+标签");
+    device.type("et_input", "运动");
+    device.tap("确定");
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Tag -> 200")), 20);
+    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals("[\"运动\"]", w.get("tags").toString());
+    assertTrue(device.screen(), device.screen().contains("运动"));
+  }
+
+  /** Job 20: once the child has the coins an agreed wish needs, the parent marks it realized. */
+  @Test
+  public void realizeWish() throws IOException {
+    String auth = apiLogin("13800000023");
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    String wishId = wish(auth, id, "想要一个足球");
+    call("PUT", "webapi/v1/HabitWishes/" + wishId + "/Agree", auth, "{\"needRabitCoin\":\"1\",\"title\":\"一个足球\"}");
+    signIn("13800000023");
+    device.tap("tv_wish_more");
+    device.tap("tv_wait_realize");
+    device.waitUntil(() -> device.find("确认实现") != null && device.find("确认实现").getRootView() == device.current().getWindow().getDecorView(), 20); // not home's
+    device.tap("确认实现"); // the row's button, then the dialog's
+    device.tap("确认实现");
+    device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Realize -> 200")), 20);
+    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertEquals(3, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
+    device.waitUntil(() -> device.screen().contains("一个足球"), 20);
+    assertTrue(device.screen(), device.screen().contains("一个足球"));
   }
 
   /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
@@ -133,18 +188,38 @@ public class ChildrenAndWishesTest extends AppTestBase {
     signIn("13800000021");
     device.tap("tv_wish_more");
     device.tap("ll_reward");
-    device.waitFor(1);
+    device.waitUntil(() -> device.find("tv_appoint") != null, 20);
     device.tap("tv_appoint");
     assertEquals("AppointRewardActivity", device.current().getClass().getSimpleName());
     device.type("et_title", "去游乐园");
     device.tap("ll_count");
     device.tap("tv_sure");
     device.tap("tv_save");
-    device.waitFor(1);
+    device.waitUntil(() -> device.screen().contains("去游乐园"), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("去游乐园"));
     JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals("去游乐园", r.get("title").getAsString());
+  }
+
+  /** Job 21: the child has earned an agreed reward's coins; the parent redeems it. */
+  @Test
+  public void redeemReward() throws IOException {
+    String auth = apiLogin("13800000024");
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    call("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    signIn("13800000024");
+    device.tap("tv_wish_more");
+    device.tap("ll_reward");
+    device.waitUntil(() -> device.find("去游乐园") != null, 20);
+    device.tap("去游乐园");
+    assertEquals("AppointRewardActivity", top());
+    device.tap("tv_redeem");
+    device.tap("确认兑换");
+    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
+    JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertTrue(r.get("isRealize").getAsBoolean());
   }
 
   // ---- helpers ----------------------------------------------------------------------------------
@@ -182,9 +257,18 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
   /** A wish the child recorded (a voice and its words) in child mode's game, which is not part of the app. */
-  private static void wish(String auth, String childId, String title) throws IOException {
-    call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
-        + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}");
+  private static String wish(String auth, String childId, String title) throws IOException {
+    return call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
+        + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}")
+        .getAsJsonObject("data").get("id").getAsString();
+  }
+
+  /** The child keeps a one-day habit (as child mode's check-in does) and so earns a habit coin. */
+  private static void earnCoin(String auth, String childId) throws IOException {
+    call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + childId + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"1\"}");
+    String habit = call("GET", "webapi/v1/Habits/ClockInDate?childId=" + childId + "&date=" + java.time.LocalDate.now(), auth, null)
+        .getAsJsonObject("data").getAsJsonArray("habits").get(0).getAsJsonObject().get("id").getAsString();
+    call("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", auth, null);
   }
 
   /** The list row that shows this text. */

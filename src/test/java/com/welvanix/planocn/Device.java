@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.ComponentName;
+import android.content.ContentProviderClient;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
@@ -83,8 +85,26 @@ public class Device {
   }
 
   public Device() {
+    // FileProvider keeps each authority's roots for the process, while each test gets its own data directory.
+    try {
+      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+      roots.setAccessible(true);
+      ((java.util.Map<?, ?>) roots.get(null)).clear();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
     // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
+    // As on a phone, the app's content providers are created when its process starts (Robolectric waits for a first query).
+    try {
+      PackageInfo p = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+      for (ProviderInfo pi : p.providers == null ? new ProviderInfo[0] : p.providers) {
+        ContentProviderClient c = app.getContentResolver().acquireContentProviderClient(pi.authority.split(";")[0]);
+        if (c != null) c.close();
+      }
+    } catch (PackageManager.NameNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
@@ -122,6 +142,9 @@ public class Device {
     return stack.get(stack.size() - 1);
   }
 
+  /** The intents the app sent to other apps' screens (browser, settings, package installer), which are not hosted here. */
+  public final List<Intent> toOtherApps = new ArrayList<>();
+
   /** Runs what is due on the main looper, then follows what the app started or finished. */
   public void settle() {
     for (int round = 0; round < 20; round++) {
@@ -150,10 +173,10 @@ public class Device {
           }
           if (next.getComponent() == null) {
             List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
-            if (r.isEmpty()) continue; // another app's screen (browser, settings): not hosted here
+            if (r.isEmpty()) { toOtherApps.add(next); continue; } // another app's screen (browser, settings): not hosted here
             next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
           }
-          if (!app.getPackageName().equals(next.getComponent().getPackageName())) continue;
+          if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApps.add(next); continue; }
           open(next);
           changed = true;
         }
@@ -212,13 +235,17 @@ public class Device {
 
   /** The running instance of the intent's service, created if none runs. */
   private ServiceController<? extends Service> service(Intent intent) {
-    return services.computeIfAbsent(intent.getComponent().getClassName(), name -> {
-      try {
-        return Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
-      } catch (ClassNotFoundException e) {
-        throw new IllegalArgumentException("no such service: " + name, e);
-      }
-    });
+    String name = intent.getComponent().getClassName();
+    ServiceController<? extends Service> c = services.get(name);
+    if (c != null) return c;
+    try {
+      c = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent);
+    } catch (ClassNotFoundException e) {
+      throw new IllegalArgumentException("no such service: " + name, e);
+    }
+    // Known before its onCreate, which runs the main looper: a bind delivered meanwhile reaches this instance.
+    services.put(name, c);
+    return c.create();
   }
 
   /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
@@ -337,9 +364,15 @@ public class Device {
     return null;
   }
 
+  /** The view with this id name or text, waited for up to ten seconds (a slower machine draws it later). */
+  private View await(String what) {
+    waitUntil(() -> find(what) != null, 10);
+    return find(what);
+  }
+
   /** Taps the view (or its nearest clickable parent), as a finger would. */
   public void tap(String what) {
-    View v = find(what);
+    View v = await(what);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
@@ -349,7 +382,7 @@ public class Device {
 
   /** Holds a finger on the view for this long (a long press), then lifts it. */
   public void hold(String what, double seconds) {
-    View v = find(what);
+    View v = await(what);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     long down = SystemClock.uptimeMillis();
     v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -359,7 +392,7 @@ public class Device {
   }
 
   public void type(String what, String text) {
-    View v = find(what);
+    View v = await(what);
     if (!(v instanceof EditText)) throw new IllegalArgumentException(what + " is no field");
     v.requestFocus();
     ((EditText) v).setText(text);
