@@ -65,10 +65,12 @@ public class ChildrenAndWishesTest extends AppTestBase {
     result.put("isCreate", "true");
     result.put("childId", second);
     ((FlutterBoostActivity) device.current()).finishContainer(result);
-    device.waitUntil(() -> device.screen().contains("共2 个孩子"), 10);
-    assertTrue(device.screen(), device.screen().contains("共2 个孩子"));
+    device.waitUntil(() -> device.screen().contains("共2 个孩子") && device.find("小红") != null, 20);
+    String list = device.screen();
+    assertTrue(list, list.contains("共2 个孩子"));
     row("小红").findViewById(R.id.ll_status).performClick();
-    device.waitUntil(() -> second.equals(app().getViewModel().getCurrentChildLD().getValue().getChildId()), 10);
+    device.waitUntil(() -> top().equals("MainActivity") && app().getViewModel().getCurrentChildLD().getValue() != null
+        && second.equals(app().getViewModel().getCurrentChildLD().getValue().getChildId()), 20);
     assertEquals("MainActivity", top());
     assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
@@ -86,7 +88,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> top().equals("MainActivity") && device.screen().contains("想要一只小猫"), 20);
     assertEquals("MainActivity", top());
     assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
-    assertTrue(device.screen(), device.screen().contains("想要一只小猫"));
+    String home = device.screen();
+    assertTrue(home, home.contains("想要一只小猫"));
   }
 
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
@@ -111,6 +114,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     String id = addChild(auth, "小明");
     wish(auth, id, "想要一个足球");
     signIn("13800000015");
+    device.waitUntil(() -> device.screen().contains("想要一个足球"), 20);
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v2/Pages/Home?childId=" + id + " -> 200")));
     assertTrue(device.screen(), device.screen().contains("想要一个足球"));
   }
@@ -156,6 +160,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Tag -> 200")), 20);
     JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals("[\"运动\"]", w.get("tags").toString());
+    device.waitUntil(() -> device.screen().contains("运动"), 20);
     assertTrue(device.screen(), device.screen().contains("运动"));
   }
 
@@ -176,8 +181,9 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Realize -> 200")), 20);
     JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(3, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
-    device.waitUntil(() -> device.screen().contains("一个足球"), 20);
-    assertTrue(device.screen(), device.screen().contains("一个足球"));
+    device.waitUntil(() -> device.find("tv_realized").isSelected() && device.screen().contains("一个足球"), 20);
+    String realized = device.screen(); // the list has moved to its 已实现 tab
+    assertTrue(realized, device.find("tv_realized").isSelected() && realized.contains("一个足球"));
   }
 
   /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
@@ -195,7 +201,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("ll_count");
     device.tap("tv_sure");
     device.tap("tv_save");
-    device.waitUntil(() -> device.screen().contains("去游乐园"), 20);
+    device.waitUntil(() -> top().equals("WishBubbleActivity") && device.screen().contains("去游乐园"), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("去游乐园"));
     JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
