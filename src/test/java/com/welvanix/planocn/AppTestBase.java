@@ -28,6 +28,11 @@ public abstract class AppTestBase {
   public static void startBackend() throws IOException {
     backend = BackendServer.start(0);
     System.setProperty("plano.baseUrl", backend.baseUrl());
+    // As a phone set up to trust the backend's certificate, behind its HTTPS proxy for the outside hosts it stands in for.
+    System.setProperty("javax.net.ssl.trustStore", backend.trustStore());
+    System.setProperty("javax.net.ssl.trustStorePassword", BackendServer.TLS_PASSWORD);
+    System.setProperty("https.proxyHost", "127.0.0.1");
+    System.setProperty("https.proxyPort", String.valueOf(backend.proxyPort()));
   }
 
   /** Koin's context is static, while Robolectric makes a new application for each test. */
@@ -41,15 +46,31 @@ public abstract class AppTestBase {
     backend.stop();
   }
 
+  /** Checks again until the check passes or twenty seconds have gone: what the app does in the background lands later on a slower machine. */
+  protected void soon(Runnable check) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (true) {
+      try {
+        check.run();
+        return;
+      } catch (AssertionError | RuntimeException e) {
+        if (System.currentTimeMillis() > end) throw e;
+        device.waitFor(0.2);
+      }
+    }
+  }
+
   /** From the launcher, a new user accepts the privacy dialog and signs in with the SMS code sent to this phone. */
   protected static void signInWithSms(Device device, String phone) {
     device.launch();
     device.tap("privacy_yes");
     device.type("et_phone", phone);
     device.tap("iv_privacy_confirm");
-    long sent = backend.logLines().stream().filter(l -> l.contains("SMS to " + phone)).count(); // a code sent before (e.g. an API sign-in)
+    int sent = backend.logLines().size();
     device.tap("tv_send_sms");
-    device.waitUntil(() -> backend.logLines().stream().filter(l -> l.contains("SMS to " + phone)).count() > sent, 10);
+    device.waitUntil(() -> backend.logLines().subList(sent, backend.logLines().size()).stream()
+        .anyMatch(l -> l.contains("SendVerifyCode -> ")), 10);
+    device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
   }
