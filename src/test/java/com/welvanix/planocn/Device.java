@@ -85,14 +85,6 @@ public class Device {
   }
 
   public Device() {
-    // FileProvider keeps each authority's roots for the process, while each test gets its own data directory.
-    try {
-      java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-      roots.setAccessible(true);
-      ((java.util.Map<?, ?>) roots.get(null)).clear();
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
     // As on a phone, unbinding a service does not call the connection's onServiceDisconnected.
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     // As on a phone, the app's content providers are created when its process starts (Robolectric waits for a first query);
