@@ -38,6 +38,8 @@ import com.welvanix.planocn.databinding.ActivityEyesightStewardBindingImpl;
 import com.welvanix.planocn.databinding.ActivityFamilyBindingImpl;
 import com.welvanix.planocn.databinding.ActivityHabitBindingImpl;
 import com.welvanix.planocn.databinding.ActivityHabitSelectChildBindingImpl;
+import com.welvanix.planocn.databinding.ActivityInActiveControllSettingBindingImpl;
+import com.welvanix.planocn.databinding.ActivityControlSettingsListBindingImpl;
 import com.welvanix.planocn.databinding.ActivityInsistDayBindingImpl;
 import com.welvanix.planocn.databinding.ActivityLookPermissionBindingImpl;
 import com.welvanix.planocn.databinding.ActivityMainGuideBindingImpl;
@@ -482,6 +484,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTOUR1 = 219;
     private static final int LAYOUT_ITEMSEARCH = 220;
     private static final int LAYOUT_LISTITEMCONTROLSETTINGNEW = 221;
+    private static final int LAYOUT_ACTIVITYINACTIVECONTROLLSETTING = 249;
+    private static final int LAYOUT_ACTIVITYCONTROLSETTINGSLIST = 248;
     private static final int LAYOUT_LISTITEMSUBSCRIPTION = 222;
     private static final int LAYOUT_ACTIVITYONBOARDING = 223;
     private static final int LAYOUT_ITEMONBOARDING = 224;
@@ -729,6 +733,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tour1, LAYOUT_FRAGMENTTOUR1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search, LAYOUT_ITEMSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_control_setting_new, LAYOUT_LISTITEMCONTROLSETTINGNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_active_controll_setting, LAYOUT_ACTIVITYINACTIVECONTROLLSETTING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_control_settings_list, LAYOUT_ACTIVITYCONTROLSETTINGSLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_subscription, LAYOUT_LISTITEMSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_on_boarding, LAYOUT_ACTIVITYONBOARDING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_on_boarding, LAYOUT_ITEMONBOARDING);
@@ -2137,6 +2143,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for list_item_control_setting_new is invalid. Received: " + tag);
             }
+            case  LAYOUT_ACTIVITYINACTIVECONTROLLSETTING: {
+                if ("layout/activity_in_active_controll_setting_0".equals(tag)) {
+                    return new ActivityInActiveControllSettingBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_in_active_controll_setting is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCONTROLSETTINGSLIST: {
+                if ("layout/activity_control_settings_list_0".equals(tag)) {
+                    return new ActivityControlSettingsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_control_settings_list is invalid. Received: " + tag);
+            }
             case  LAYOUT_LISTITEMSUBSCRIPTION: {
                 if ("layout/list_item_subscription_0".equals(tag)) {
                     return new ListItemSubscriptionBindingImpl(component, view);
@@ -2627,6 +2645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/fragment_tour1_0", com.welvanix.planocn.R.layout.fragment_tour1);
             sKeys.put("layout/item_search_0", com.welvanix.planocn.R.layout.item_search);
             sKeys.put("layout/list_item_control_setting_new_0", com.welvanix.planocn.R.layout.list_item_control_setting_new);
+            sKeys.put("layout/activity_in_active_controll_setting_0", com.welvanix.planocn.R.layout.activity_in_active_controll_setting);
+            sKeys.put("layout/activity_control_settings_list_0", com.welvanix.planocn.R.layout.activity_control_settings_list);
             sKeys.put("layout/list_item_subscription_0", com.welvanix.planocn.R.layout.list_item_subscription);
             sKeys.put("layout/activity_on_boarding_0", com.welvanix.planocn.R.layout.activity_on_boarding);
             sKeys.put("layout/item_on_boarding_0", com.welvanix.planocn.R.layout.item_on_boarding);
