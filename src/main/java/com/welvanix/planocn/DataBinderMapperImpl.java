@@ -55,6 +55,13 @@ import com.welvanix.planocn.databinding.ActivityRefundResultBindingImpl;
 import com.welvanix.planocn.databinding.ActivityRegistLoginBindingImpl;
 import com.welvanix.planocn.databinding.ActivityRegistPasswordBindingImpl;
 import com.welvanix.planocn.databinding.ActivityResetChildModeBindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour1BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour2BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour3BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour4BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour5BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour6BindingImpl;
+import com.welvanix.planocn.databinding.ActivityChildTour7BindingImpl;
 import com.welvanix.planocn.databinding.ActivityResetMobileBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetChildPswBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetEyeDistanceBindingImpl;
@@ -492,6 +499,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYLOGIN = 229;
     private static final int LAYOUT_ACTIVITYRESETPASSWORD = 230;
     private static final int LAYOUT_ACTIVITYRESETCHILDMODE = 250;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR1 = 236;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR2 = 237;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR3 = 238;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR4 = 239;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR5 = 240;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR6 = 241;
+    private static final int LAYOUT_ACTIVITYCHILDTOUR7 = 242;
     private static final int LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY = 231;
     private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 232;
     private static final int LAYOUT_ACTIVITYSHOWCASE = 233;
@@ -739,6 +753,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_password, LAYOUT_ACTIVITYRESETPASSWORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_child_mode, LAYOUT_ACTIVITYRESETCHILDMODE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour1, LAYOUT_ACTIVITYCHILDTOUR1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour2, LAYOUT_ACTIVITYCHILDTOUR2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour3, LAYOUT_ACTIVITYCHILDTOUR3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour4, LAYOUT_ACTIVITYCHILDTOUR4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour5, LAYOUT_ACTIVITYCHILDTOUR5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour6, LAYOUT_ACTIVITYCHILDTOUR6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour7, LAYOUT_ACTIVITYCHILDTOUR7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_country_or_city, LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_case, LAYOUT_ACTIVITYSHOWCASE);
@@ -2196,6 +2217,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityResetChildModeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_reset_child_mode is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR1: {
+                if ("layout/activity_child_tour1_0".equals(tag)) {
+                    return new ActivityChildTour1BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour1 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR2: {
+                if ("layout/activity_child_tour2_0".equals(tag)) {
+                    return new ActivityChildTour2BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour2 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR3: {
+                if ("layout/activity_child_tour3_0".equals(tag)) {
+                    return new ActivityChildTour3BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour3 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR4: {
+                if ("layout/activity_child_tour4_0".equals(tag)) {
+                    return new ActivityChildTour4BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour4 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR5: {
+                if ("layout/activity_child_tour5_0".equals(tag)) {
+                    return new ActivityChildTour5BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour5 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR6: {
+                if ("layout/activity_child_tour6_0".equals(tag)) {
+                    return new ActivityChildTour6BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour6 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_ACTIVITYCHILDTOUR7: {
+                if ("layout/activity_child_tour7_0".equals(tag)) {
+                    return new ActivityChildTour7BindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for activity_child_tour7 is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY: {
                 if ("layout/activity_search_country_or_city_0".equals(tag)) {

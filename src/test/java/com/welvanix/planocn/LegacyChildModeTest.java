@@ -96,6 +96,25 @@ public class LegacyChildModeTest extends AppTestBase {
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
   }
 
+  /** Job 54: from the older home the child enters child mode, passes the seven tour pages and reaches child mode. */
+  @Test
+  public void childPassesTourIntoChildMode() {
+    parentWithChild("lin54@example.com");
+    device.tap("进入儿童模式");
+    device.waitUntil(() -> at("StartChildModeActivity"), 20);
+    device.tap("tv_confirm");
+    device.waitUntil(() -> at("ChildTourActivity"), 20);
+    assertTrue(logged("POST /v1/Security/ExitParentEnterChildMode -> 200"));
+    for (int page = 1; page <= 7; page++) {
+      Object shown = device.current();
+      device.tap("tv_next");
+      device.waitUntil(() -> device.current() != shown, 20);
+    }
+    device.waitUntil(() -> at("ChildModeActivity"), 20);
+    assertEquals("ChildModeActivity", device.current().getClass().getSimpleName());
+    System.out.println("SCREEN:\n" + device.screen());
+  }
+
   private void tapWhenShown(String what) {
     device.waitUntil(() -> device.find(what) != null, 20);
     device.tap(what);

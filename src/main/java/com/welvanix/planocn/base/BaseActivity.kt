@@ -76,7 +76,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseInterFace,LifecycleOwner 
         // Registered in onCreate and unregistered in onDestroy rather than onResume/onPause, so
         // stopped activities still receive events; the top-activity checks in the handlers filter
         // them.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
     override fun attachBaseContext(newBase: Context) {
         // Wrapping the base context lets ViewPump take part in view inflation for every subclass.

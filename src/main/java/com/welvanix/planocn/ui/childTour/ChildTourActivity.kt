@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.databinding.ViewDataBinding
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.BaseActivity
@@ -37,7 +38,7 @@ class ChildTourActivity : BaseActivity(), ChildTourNavigator {
     override fun initUI(binding: ViewDataBinding?) {
 
         // 7 is the generated binding id of the view model variable
-        binding!!.setVariable(7, childViewModel)
+        binding!!.setVariable(BR.viewModel, childViewModel)
         childViewModel.navigator = this
         // This is -1 when the extra is missing, and it still becomes the repository's active
         // child.
