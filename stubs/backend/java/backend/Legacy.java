@@ -5,6 +5,7 @@ package backend;
 import static backend.BackendServer.Kind.B;
 import static backend.BackendServer.Kind.E;
 import static backend.BackendServer.bad;
+import static backend.BackendServer.i;
 import static backend.BackendServer.o;
 
 import com.google.gson.JsonObject;
@@ -22,6 +23,20 @@ final class Legacy {
             c.addProperty("isActive", false);
             c.remove("deviceId");
             return o("Access_Token", r.session().access);
+        });
+        // The child's device reads its points and behaviour score (kept on the child, none until earned).
+        s.on("POST", "v1/ChildMode/AndroidChildModeStats", E, false, r -> {
+            JsonObject c = s.children.get(r, r.need("childID"));
+            return o("childmodestats", o("PlanoPoints", i(c, "planoPoints"), "BehaviourCurrentScore", i(c, "behaviourScore"),
+                    "BehaviourBaseScore", i(c, "behaviourBaseScore"), "CurrentScreentime", i(c, "screentimeUsed")));
+        });
+        // The day's rewards still to redeem: screen-time and behaviour points the child has earned and not taken.
+        s.on("POST", "v1/ChildMode/GetDailyRewardSummary", E, false, r -> {
+            JsonObject c = s.children.get(r, r.need("childID"));
+            int st = i(c, "screentimeRewardPoints"), be = i(c, "behaviourRewardPoints");
+            return o("rewardsummary", o("IsScreentimeReward", st > 0, "IsBehaviourEventReward", be > 0, "ScreentimePoints", st,
+                    "BehaviourEventPoints", be, "CurrentBehaviourScore", i(c, "behaviourScore"), "BaseBehaviourScore", i(c, "behaviourBaseScore"),
+                    "ScreentimeRewardID", st > 0 ? 1 : 0, "BehaviourEventRewardID", be > 0 ? 2 : 0));
         });
         // The parent adds a child on the older form: first name, birthday, gender, eye check and glasses.
         s.on("POST", "v1/Child/CreateChildProfile", B, false, r -> {

@@ -62,6 +62,7 @@ import com.welvanix.planocn.databinding.ActivityChildTour4BindingImpl;
 import com.welvanix.planocn.databinding.ActivityChildTour5BindingImpl;
 import com.welvanix.planocn.databinding.ActivityChildTour6BindingImpl;
 import com.welvanix.planocn.databinding.ActivityChildTour7BindingImpl;
+import com.welvanix.planocn.databinding.FragmentDailyResetBindingImpl;
 import com.welvanix.planocn.databinding.ActivityResetMobileBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetChildPswBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetEyeDistanceBindingImpl;
@@ -506,6 +507,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCHILDTOUR5 = 240;
     private static final int LAYOUT_ACTIVITYCHILDTOUR6 = 241;
     private static final int LAYOUT_ACTIVITYCHILDTOUR7 = 242;
+    private static final int LAYOUT_FRAGMENTDAILYRESET = 243;
     private static final int LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY = 231;
     private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 232;
     private static final int LAYOUT_ACTIVITYSHOWCASE = 233;
@@ -760,6 +762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour5, LAYOUT_ACTIVITYCHILDTOUR5);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour6, LAYOUT_ACTIVITYCHILDTOUR6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour7, LAYOUT_ACTIVITYCHILDTOUR7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_reset, LAYOUT_FRAGMENTDAILYRESET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_country_or_city, LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_case, LAYOUT_ACTIVITYSHOWCASE);
@@ -2259,6 +2262,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ActivityChildTour7BindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_child_tour7 is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTDAILYRESET: {
+                if ("layout/fragment_daily_reset_0".equals(tag)) {
+                    return new FragmentDailyResetBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_reset is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY: {
                 if ("layout/activity_search_country_or_city_0".equals(tag)) {

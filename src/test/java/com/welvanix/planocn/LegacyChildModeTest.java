@@ -110,9 +110,12 @@ public class LegacyChildModeTest extends AppTestBase {
       device.tap("tv_next");
       device.waitUntil(() -> device.current() != shown, 20);
     }
-    device.waitUntil(() -> at("ChildModeActivity"), 20);
+    device.waitUntil(() -> at("ChildModeActivity") && logged("POST /v1/ChildMode/AndroidChildModeStats -> 200"), 20);
     assertEquals("ChildModeActivity", device.current().getClass().getSimpleName());
-    System.out.println("SCREEN:\n" + device.screen());
+    // The points and the behaviour score (current/base) the server keeps for the child, none earned yet.
+    device.waitUntil(() -> device.screen().contains("#tv_crate 0/0"), 20);
+    assertTrue(device.screen().contains("#tv_points 0"));
+    assertTrue(device.screen().contains("#tv_crate 0/0"));
   }
 
   private void tapWhenShown(String what) {

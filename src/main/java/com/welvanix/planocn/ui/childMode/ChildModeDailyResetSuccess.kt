@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.SeekBar
 import androidx.databinding.ViewDataBinding
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.BaseFragment
@@ -61,7 +62,7 @@ class ChildModeDailyResetSuccess : BaseFragment(), ChildModeNavigator,
 
     override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
         // bind the view model to the layout's variable
-        binding.setVariable(7, childViewModel)
+        binding.setVariable(BR.viewModel, childViewModel)
         // Registers this fragment to receive the view model's navigator calls.
         childViewModel.navigator = this
         //STUDENT: on below line we have set on seekbar listener for the progress bar.
