@@ -39,7 +39,6 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordNavigator {
     override fun getLayout() = R.layout.activity_reset
 
     override fun initUI(binding: ViewDataBinding?) {
-        // 7 is the generated data-binding id of the view model variable
         binding!!.setVariable(BR.viewModel, changePasswordViewModel)
         changePasswordViewModel.setNavigator(this)
         // Done on the last field runs validation. Other actions return false so the default

@@ -37,7 +37,6 @@ class ChildTourActivity : BaseActivity(), ChildTourNavigator {
     private var childId = 0
     override fun initUI(binding: ViewDataBinding?) {
 
-        // 7 is the generated binding id of the view model variable
         binding!!.setVariable(BR.viewModel, childViewModel)
         childViewModel.navigator = this
         // This is -1 when the extra is missing, and it still becomes the repository's active
