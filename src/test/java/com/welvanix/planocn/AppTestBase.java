@@ -1,6 +1,7 @@
 package com.welvanix.planocn;
 
 import backend.BackendServer;
+import com.welvanix.planocn.localDB.DeviceInfoDao;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -10,6 +11,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -73,6 +78,15 @@ public abstract class AppTestBase {
     device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
+  }
+
+  /** A request with the signed-in parent's token, as the parent's phone sends it. */
+  protected static String parent(String method, String path, String json) throws Exception {
+    String token = new DeviceInfoDao().select().getAccessToken();
+    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
+        .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
+        .method(method, HttpRequest.BodyPublishers.ofString(json)).build();
+    return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
   }
 
   /** The last SMS code the backend "sent" to this phone, read from its log. */

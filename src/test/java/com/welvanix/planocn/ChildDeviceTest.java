@@ -39,11 +39,7 @@ public class ChildDeviceTest extends AppTestBase {
   private String signInWithChild(String phone) throws Exception {
     signInWithSms(device, phone);
     device.waitUntil(() -> new DeviceInfoDao().select() != null && new DeviceInfoDao().select().getAccessToken() != null, 20);
-    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + "webapi/v4/ChildInfos"))
-        .header("Authorization", "Bearer " + new DeviceInfoDao().select().getAccessToken())
-        .header("Content-Type", "application/json")
-        .POST(HttpRequest.BodyPublishers.ofString("{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}")).build();
-    String body = HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
+    String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
     return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
   }
 

@@ -15,10 +15,6 @@ import com.welvanix.planocn.mvvm.ui.activity.EyeProtectionManagerGuideActivity;
 import com.welvanix.planocn.mvvm.ui.activity.MainActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import android.Manifest;
 import android.app.Application;
@@ -73,15 +69,6 @@ public class ChildModeTest extends AppTestBase {
     page.finishContainer(result);
     device.waitUntil(() -> new ChildProfileDao().retrieve(id) != null && device.current() instanceof MainActivity, 20);
     return id;
-  }
-
-  /** A request with the signed-in parent's token, as the parent's phone sends it. */
-  private String parent(String method, String path, String json) throws Exception {
-    String token = new DeviceInfoDao().select().getAccessToken();
-    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
-        .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
-        .method(method, HttpRequest.BodyPublishers.ofString(json)).build();
-    return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
   }
 
   /** Signs in, adds a child and enters child mode on this phone as the eye-care panel does; returns the child's id. */
