@@ -36,7 +36,7 @@ final class Children {
 
     private final BackendServer s;
     final Map<String, JsonObject> byId = new LinkedHashMap<>();
-    private final Map<String, JsonObject> schedules = new LinkedHashMap<>(), zones = new LinkedHashMap<>();
+    final Map<String, JsonObject> schedules = new LinkedHashMap<>(), zones = new LinkedHashMap<>();
 
     Children(BackendServer s) {
         this.s = s;
@@ -267,7 +267,7 @@ final class Children {
         z.addProperty("TransitionType", r.fInt("transitionType", 0));
     }
 
-    private JsonObject legacyChild(JsonObject c) {
+    JsonObject legacyChild(JsonObject c) {
         String[] name = String.valueOf(s(c, "realName")).split(" ", 2);
         // The last check's date ("" when none) and degrees, which the older screens show for the child.
         List<JsonObject> eyes = s.reports.legacyEyes(c);
@@ -278,7 +278,7 @@ final class Children {
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),
                 "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", last.has("Date") ? s(last, "Date") : "",
-                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", 0);
+                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", i(c, "planoPoints"));
     }
 
     // ---- children and access ----------------------------------------------------------------------------------
@@ -434,6 +434,23 @@ final class Children {
         check(x != null, 404, 404, "日程不存在");
         manage(r, s(x, "childId"));
         return x;
+    }
+
+    /** A stored schedule as the older version's Schedule reads it: day flags "1"/"0", times of day in UTC. */
+    static JsonObject olderSchedule(JsonObject x) {
+        JsonObject o = o("ScheduleID", Integer.parseInt(s(x, "id")), "CustSettingID", Integer.parseInt(s(x, "childId")), "Title", s(x, "title"),
+                "Active", b(x, "active"), "FromTime", utc(s(x, "fromTime")), "ToTime", utc(s(x, "toTime")), "ScheduleDisplay", s(x, "scheduleDisplay"));
+        boolean everyday = true;
+        for (String d : DAY_KEYS) {
+            o.addProperty(Character.toUpperCase(d.charAt(0)) + d.substring(1), b(x, d) ? "1" : "0");
+            everyday &= b(x, d);
+        }
+        o.addProperty("Everyday", everyday ? "1" : "0");
+        return o;
+    }
+
+    private static String utc(String hhmm) {
+        return LocalTime.parse(hhmm).atDate(BackendServer.today()).atZone(BackendServer.zone()).withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalTime().toString();
     }
 
     private static void schedule(Req r, JsonObject x) {

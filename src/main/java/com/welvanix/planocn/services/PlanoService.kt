@@ -10,6 +10,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.res.Configuration
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Build
 import android.os.Handler
 import android.os.IBinder
@@ -19,6 +21,7 @@ import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import com.welvanix.planocn.ChildProfile
 import com.welvanix.planocn.ChildProfileBean
+import com.welvanix.planocn.ChildProfile_
 import com.welvanix.planocn.IMyAidlInterface
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TimerApi
@@ -33,6 +36,7 @@ import com.welvanix.planocn.events.EyesRestedEvent
 import com.welvanix.planocn.events.NoActive
 import com.welvanix.planocn.events.PostureEvent
 import com.welvanix.planocn.events.PostureUpdateEvent
+import com.welvanix.planocn.events.ShowUseDeviceInDialogEvent
 import com.welvanix.planocn.events.UnlockAppEvent
 import com.welvanix.planocn.events.UpdateScreenUseTimeEvent
 import com.welvanix.planocn.events.UpdateServerChildInfoEvent
@@ -43,11 +47,20 @@ import com.welvanix.planocn.mvvm.bean.UseAppTimeBean
 import com.welvanix.planocn.services.api.ApiInterface
 import com.welvanix.planocn.services.api.ApiPresenter
 import com.welvanix.planocn.services.bluelightfilter.BlueLightFilterPresenter
+import com.welvanix.planocn.services.common.CommonDataPresenter
+import com.welvanix.planocn.services.common.RewardsPresenter
 import com.welvanix.planocn.services.facedetection.FaceDetectionPresenter
+import com.welvanix.planocn.services.foreground.ForegroundPresenter
+import com.welvanix.planocn.services.location.LocationPresenter
+import com.welvanix.planocn.services.remotelock.RemoteLockPresenter
+import com.welvanix.planocn.services.schedule.SchedulePresenter
+import com.welvanix.planocn.services.sensordetector.SensorDetectorPresenter
+import com.welvanix.planocn.services.session.SessionPresenter
 import com.welvanix.planocn.utils.ChildHelper
 import com.welvanix.planocn.utils.DistanceHelper
 import com.welvanix.planocn.utils.MMKVHelper
 import com.welvanix.planocn.utils.Utils
+import io.objectbox.relation.ToMany
 import java.util.concurrent.CopyOnWriteArrayList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -65,6 +78,12 @@ import timber.log.Timber
  * app. The eye-care prompts (distance, posture, dark light, glasses) come from
  * FaceDetectionPresenter as events and are shown only while no lock is up. Settings and uploads go
  * through ApiPresenter, the blue-light overlay through BlueLightFilterPresenter.
+ *
+ * The older child mode (ChildModeActivity, which sends the child's id as an Int) runs the older
+ * presenters instead, on the older child in child: settings and rewards through
+ * CommonDataPresenter and RewardsPresenter, the session's break dialogs through SessionPresenter,
+ * the dialog over the foreground app through ForegroundPresenter, posture and light through
+ * SensorDetectorPresenter.
  */
 class PlanoService : Service(), ApiInterface, KoinComponent {
 
@@ -78,6 +97,14 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     private lateinit var blueLightFilterPresenter: BlueLightFilterPresenter
     private lateinit var faceDetectionPresenter: FaceDetectionPresenter
     private val remoteLockReceiver = PlanoRemoteLockReceiver()
+
+    // The older child mode's presenters; null in the newer one.
+    private var commonDataPresenter: CommonDataPresenter? = null
+    private var rewardsPresenter: RewardsPresenter? = null
+    private var sessionPresenter: SessionPresenter? = null
+    private var foregroundPresenter: ForegroundPresenter? = null
+    private var sensorDetectorPresenter: SensorDetectorPresenter? = null
+    private var locationReceiver: BroadcastReceiver? = null
 
     /**
      * The child's stored profile; the counters in it run here and are written back with
@@ -180,6 +207,11 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
      * The child id comes with the start intent, or after a restart from the saved child mode.
      */
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val legacyId = intent?.getIntExtra(Constants.INTENT_EXTRA_CHILD_ID, 0) ?: 0
+        if (legacyId != 0) {
+            startLegacy(legacyId)
+            return START_STICKY
+        }
         val id = intent?.getStringExtra(Constants.INTENT_EXTRA_CHILD_ID) ?: MMKVHelper.instance.getChildId()
         if (id.isEmpty()) {
             stopSelf()
@@ -195,6 +227,44 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         return START_STICKY
     }
 
+    /**
+     * The older child mode: its child from ChildDAO, and its presenters handed to one another as
+     * their setters ask. Started twice (bound and started), it builds them once.
+     */
+    private fun startLegacy(id: Int) {
+        if (foregroundPresenter != null) return
+        val stored = childModeDAO.retrieve(id) ?: return
+        // ObjectBox fills a stored child's relation lists; one stored without schedules gets an
+        // empty list, which CommonDataPresenter fills.
+        if (runCatching { stored.schedules }.isFailure) stored.schedules = ToMany(stored, ChildProfile_.schedules)
+        child = stored
+        childId = id.toString()
+        val locationPresenter = LocationPresenter(this)
+        // The geofences' broadcasts, and PlanoGeofenceTransitionIntentService's answers to them.
+        locationReceiver = locationPresenter.PlanoLocationReceiver().also {
+            registerReceiver(it, IntentFilter().apply {
+                addAction("co.plano.action.ENTER_SAFE_AREA")
+                addAction("co.plano.action.EXIT_SAFE_AREA")
+            })
+        }
+        val common = CommonDataPresenter(this, locationPresenter)
+        commonDataPresenter = common
+        rewardsPresenter = RewardsPresenter(this)
+        sessionPresenter = SessionPresenter(this).apply { getPresenter(this@PlanoService, common, faceDetectionPresenter) }
+        foregroundPresenter = ForegroundPresenter(this).apply {
+            getCommonDataPresenter(common)
+            getSchedulePresenter(SchedulePresenter(this@PlanoService))
+            getLocationPresenter(locationPresenter)
+            getRemoteLockPresenter(RemoteLockPresenter(this@PlanoService))
+        }
+        sensorDetectorPresenter = SensorDetectorPresenter(this).also { listener ->
+            val sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
+            for (type in intArrayOf(Sensor.TYPE_ACCELEROMETER, Sensor.TYPE_MAGNETIC_FIELD, Sensor.TYPE_LIGHT)) {
+                sensorManager.getDefaultSensor(type)?.let { sensorManager.registerListener(listener, it, SensorManager.SENSOR_DELAY_NORMAL) }
+            }
+        }
+    }
+
     override fun onBind(intent: Intent): IBinder = binder
 
     override fun onDestroy() {
@@ -202,6 +272,7 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         EventBus.getDefault().unregister(this)
         unregisterReceiver(screenReceiver)
         unregisterReceiver(remoteLockReceiver)
+        locationReceiver?.let { unregisterReceiver(it) }
         listeners.clear()
         child = null
         stopForeground(true)
@@ -224,11 +295,13 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
                 updateWatchers()
             }
             Constants.ADIL_STATE_UPDATE_DISTANCE -> reloadProfile()
+            Constants.ADIL_STATE_UPDATE -> commonDataPresenter?.androidSessionStart(false)
             Constants.ADIL_STATE_RELEASE -> release()
         }
     }
 
     private fun tick() {
+        if (foregroundPresenter != null) return legacyTick()
         val bean = profile ?: return
         if (released || !screenOn) return
         val foreground: String? = Utils.getAppOnForeground(this)
@@ -243,6 +316,35 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         useSeconds++
         if (!foreground.isNullOrEmpty()) appUseSeconds[foreground] = (appUseSeconds[foreground] ?: 0) + 1
         if (useSeconds >= MMKVHelper.instance.getScreenUseUploadTime()) updateScreenTimeUsage("interval")
+    }
+
+    /**
+     * The older child mode's second: the blue-light overlay, the dialog over the foreground app
+     * (remote lock, schedule, safe zone, blocked app), then the session's count towards its break
+     * reminder, once the allowances have arrived and while neither the break nor a lock runs.
+     */
+    private fun legacyTick() {
+        val bean = child ?: return
+        if (released || !screenOn) return
+        blueLightFilterPresenter.processBlueLightFilter()
+        foregroundPresenter!!.processForegroundApp()
+        val session = sessionPresenter!!
+        if (bean.sessionAllowance > 0 && session.dialogShown() != "dialogUseDeviceIn" && !foregroundPresenter!!.isPromptShown()) {
+            session.decrementSessionSeconds()
+        }
+    }
+
+    /**
+     * The older child mode's break is over: a new session starts and the break's reward is
+     * offered.
+     */
+    private fun legacyBreakFinished() {
+        val bean = child ?: return
+        bean.sessionTime = bean.sessionAllowance
+        bean.sessionCount++
+        childModeDAO.insertChild(bean)
+        sessionPresenter?.dismissUseDeviceAndComeBack()
+        rewardsPresenter?.getAndroidSessionBreakReward()
     }
 
     private fun lockLevelFor(bean: ChildProfileBean, foreground: String?): Int = when {
@@ -385,6 +487,9 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         released = true
         handler.removeCallbacks(ticker)
         dialogManger.dismissAllDialog()
+        foregroundPresenter?.dismissAllDialog()
+        sessionPresenter?.dismissDialog()
+        sensorDetectorPresenter?.let { (getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(it) }
         blueLightFilterPresenter.removeView()
         updateWatchers()
     }
@@ -416,11 +521,19 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     // handler moves to the main thread before touching dialogs.
 
     /**
-     * A push about the child's settings: read them again.
+     * A push about the child's settings: read them again. In the older child mode a parent's
+     * password in the block dialog (packageName set) lifts app blocking for the session.
      */
     @Subscribe
     fun onEvent(event: UnlockAppEvent) {
-        handler.post { childId?.let { apiPresenter.androidSessionStart(it) } }
+        handler.post {
+            val common = commonDataPresenter
+            when {
+                common == null -> childId?.let { apiPresenter.androidSessionStart(it) }
+                event.packageName.isNotEmpty() -> foregroundPresenter?.sessionUnlockApps(true)
+                else -> common.androidSessionStart(false)
+            }
+        }
     }
 
     /**
@@ -453,11 +566,31 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         handler.post { notifyListeners(Constants.AIDL_NOTIFY_VIP) }
     }
 
+    /**
+     * In the older child mode it comes from DialogUseDeviceIn when the break has run out.
+     */
     @Subscribe
     fun onEvent(event: EyesRestedEvent) {
         handler.post {
+            if (sessionPresenter != null) return@post legacyBreakFinished()
             if (event.lookVideo) childId?.let { apiPresenter.updateAndroidEyeBreak(it) }
             if (event.finish || event.offScreen) restFinished()
+        }
+    }
+
+    /**
+     * The child took the reward of the older child mode's dialog (from: "timer", "schedule" or
+     * "lock"): the server adds its points.
+     */
+    @Subscribe
+    fun onEvent(event: ShowUseDeviceInDialogEvent) {
+        handler.post {
+            rewardsPresenter?.dialogShown("")
+            when (event.from) {
+                "timer" -> commonDataPresenter?.updateAndroidSessionBreakReward()
+                "schedule" -> commonDataPresenter?.updateAndroidScheduleRewardInfo()
+                "lock" -> commonDataPresenter?.updateAndroidRemoteLockRewardInfo()
+            }
         }
     }
 
