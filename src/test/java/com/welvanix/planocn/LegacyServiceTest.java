@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.usage.UsageEvents;
@@ -142,9 +143,12 @@ public class LegacyServiceTest extends AppTestBase {
     assertNotNull(device.screen(), device.find("tv_blocked"));
   }
 
-  /** Job 33: a session of the parent's rest interval (one minute) ends in the break reminder, then the break's countdown. */
+  /**
+   * Job 33: a session of the parent's rest interval (one minute) ends in the break reminder, then the break's countdown;
+   * the break done, the child swipes its reward and has the points.
+   */
   @Test
-  public void sessionEndsInBreak() throws Exception {
+  public void sessionEndsInBreakAndReward() throws Exception {
     String childId = parentWithChild("lin332@example.com");
     parentCalls("PUT", "webapi/v1/ChildControl/" + childId + "/NoticeMinutes", "{\"noticeMinutes\":1}");
     enterChildMode();
@@ -153,6 +157,11 @@ public class LegacyServiceTest extends AppTestBase {
     assertNotNull(device.screen(), device.find("知道了"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     assertNotNull(device.screen(), device.find("90s"));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+    device.waitUntil(() -> device.find("iv_swipe") != null, 20);
+    device.hold("iv_swipe", 0.1);
+    device.waitUntil(() -> device.screen().contains("#tv_points 5"), 20);
+    assertTrue(device.screen(), device.screen().contains("#tv_points 5"));
   }
 
   /** The remote lock comes before app blocking: the locked phone shows the lock, not the block dialog. */
