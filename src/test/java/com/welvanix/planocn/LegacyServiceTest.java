@@ -11,6 +11,10 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.WindowManager;
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.localDB.ChildDAO;
@@ -158,10 +162,19 @@ public class LegacyServiceTest extends AppTestBase {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
     assertNotNull(device.screen(), device.find("90s"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
-    device.waitUntil(() -> device.find("iv_swipe") != null, 20);
-    device.hold("iv_swipe", 0.1);
+    device.waitUntil(() -> rewardSwipe() != null, 20);
+    long now = SystemClock.uptimeMillis();
+    rewardSwipe().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
     device.waitUntil(() -> device.screen().contains("#tv_points 5"), 20);
     assertTrue(device.screen(), device.screen().contains("#tv_points 5"));
+  }
+
+  /** The swipe handle of the reward dialog, once it is on top (the daily-reset page below it has one too). */
+  private View rewardSwipe() {
+    List<View> windows = device.windows();
+    View top = windows.get(windows.size() - 1);
+    boolean dialog = ((WindowManager.LayoutParams) top.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
+    return dialog ? top.findViewById(R.id.iv_swipe) : null;
   }
 
   /** The remote lock comes before app blocking: the locked phone shows the lock, not the block dialog. */

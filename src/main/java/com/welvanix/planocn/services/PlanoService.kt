@@ -38,6 +38,9 @@ import com.welvanix.planocn.events.PostureEvent
 import com.welvanix.planocn.events.PostureUpdateEvent
 import com.welvanix.planocn.events.ShowUseDeviceInDialogEvent
 import com.welvanix.planocn.events.UnlockAppEvent
+import com.welvanix.planocn.events.UnlockChildLockEvent
+import com.welvanix.planocn.events.UnlockSafeAreaEvent
+import com.welvanix.planocn.events.UnlockScheduleEvent
 import com.welvanix.planocn.events.UpdateScreenUseTimeEvent
 import com.welvanix.planocn.events.UpdateServerChildInfoEvent
 import com.welvanix.planocn.events.VipChangeEvent
@@ -103,6 +106,8 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     private var rewardsPresenter: RewardsPresenter? = null
     private var sessionPresenter: SessionPresenter? = null
     private var foregroundPresenter: ForegroundPresenter? = null
+    private var schedulePresenter: SchedulePresenter? = null
+    private var locationPresenter: LocationPresenter? = null
     private var sensorDetectorPresenter: SensorDetectorPresenter? = null
     private var locationReceiver: BroadcastReceiver? = null
 
@@ -239,22 +244,25 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         if (runCatching { stored.schedules }.isFailure) stored.schedules = ToMany(stored, ChildProfile_.schedules)
         child = stored
         childId = id.toString()
-        val locationPresenter = LocationPresenter(this)
+        val location = LocationPresenter(this)
+        val schedule = SchedulePresenter(this)
+        locationPresenter = location
+        schedulePresenter = schedule
         // The geofences' broadcasts, and PlanoGeofenceTransitionIntentService's answers to them.
-        locationReceiver = locationPresenter.PlanoLocationReceiver().also {
+        locationReceiver = location.PlanoLocationReceiver().also {
             registerReceiver(it, IntentFilter().apply {
                 addAction("co.plano.action.ENTER_SAFE_AREA")
                 addAction("co.plano.action.EXIT_SAFE_AREA")
             })
         }
-        val common = CommonDataPresenter(this, locationPresenter)
+        val common = CommonDataPresenter(this, location)
         commonDataPresenter = common
         rewardsPresenter = RewardsPresenter(this)
         sessionPresenter = SessionPresenter(this).apply { getPresenter(this@PlanoService, common, faceDetectionPresenter) }
         foregroundPresenter = ForegroundPresenter(this).apply {
             getCommonDataPresenter(common)
-            getSchedulePresenter(SchedulePresenter(this@PlanoService))
-            getLocationPresenter(locationPresenter)
+            getSchedulePresenter(schedule)
+            getLocationPresenter(location)
             getRemoteLockPresenter(RemoteLockPresenter(this@PlanoService))
         }
         sensorDetectorPresenter = SensorDetectorPresenter(this).also { listener ->
@@ -576,6 +584,34 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
             if (event.lookVideo) childId?.let { apiPresenter.updateAndroidEyeBreak(it) }
             if (event.finish || event.offScreen) restFinished()
         }
+    }
+
+    /**
+     * The older child mode's schedule dialog took the parent's password (false): the schedule is
+     * lifted for the session. True comes from SchedulePresenter when a schedule is over, which
+     * earns its reward.
+     */
+    @Subscribe
+    fun onEvent(event: UnlockScheduleEvent) {
+        handler.post {
+            if (event.isPasswordValidated) rewardsPresenter?.getAndroidScheduleRewardInfo() else schedulePresenter?.sessionUnlockSchedule(true)
+        }
+    }
+
+    /**
+     * The older child mode's safe-zone dialog took the parent's password: lifted for the session.
+     */
+    @Subscribe
+    fun onEvent(event: UnlockSafeAreaEvent) {
+        handler.post { locationPresenter?.sessionUnlockSafeArea(true) }
+    }
+
+    /**
+     * The parent's password took the remote lock off on the server: read the settings again.
+     */
+    @Subscribe
+    fun onEvent(event: UnlockChildLockEvent) {
+        handler.post { commonDataPresenter?.androidSessionStart(false) }
     }
 
     /**
