@@ -105,6 +105,7 @@ public final class BackendServer {
         habits = new Habits(this);
         membership = new Membership(this);
         legacy = new Legacy(this);
+        new LegacyParent(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 picks a free port), its TLS listener and its proxy on free ports. */

@@ -21,6 +21,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.Period;
+import java.time.ZoneOffset;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -183,6 +184,18 @@ final class Children {
             ownSchedule(r).addProperty("active", Boolean.parseBoolean(r.v("active")));
             return null;
         });
+        // The older parent screens: the same schedules, in the older Schedule model.
+        s.on("POST", "v1/Parent/GetSchedules", E, false, r -> {
+            String id = s(get(r, r.need("childID")), "id");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : schedules.values()) if (id.equals(s(x, "childId"))) out.add(olderSchedule(x));
+            return o("schedules", out);
+        });
+        s.on("POST", "v1/Parent/UpdateScheduleItemStatus", B, false, r -> {
+            ownSchedule(r).addProperty("active", Boolean.parseBoolean(r.need("scheduleStatus")));
+            return null;
+        });
+        s.on("POST", "v1/Parent/DeleteSchedule", B, false, r -> { schedules.remove(s(ownSchedule(r), "id")); return null; });
         legacy();
     }
 
@@ -274,7 +287,8 @@ final class Children {
         JsonObject last = eyes.isEmpty() ? new JsonObject() : eyes.get(eyes.size() - 1);
         return o("ChildID", Integer.parseInt(s(c, "id")), "ChildFirstName", name[0], "ChildLastName", name.length > 1 ? name[1] : "",
                 "IsActive", b(c, "isActive") ? 1 : 0, "IsLock", b(c, "lock"), "ChildProfileImageUrl", c.has("profile_Image") ? s(c, "profile_Image") : "",
-                "Profile_Image", s(c, "profile_Image"), "DoB", s(c, "birthday"), "Gender", b(c, "gender"),
+                "Profile_Image", s(c, "profile_Image"), "DoB", s(c, "birthday") + "T00:00:00", "Gender", b(c, "gender"),
+                "GlassStartYear", i(c, "glassStartYear"), "GlassStartMonth", i(c, "glassStartMonth"),
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),
                 "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", last.has("Date") ? s(last, "Date") : "",
@@ -430,10 +444,29 @@ final class Children {
     }
 
     private JsonObject ownSchedule(Req r) {
-        JsonObject x = schedules.get(r.v("id"));
+        JsonObject x = schedules.get(r.v("id") != null ? r.v("id") : r.need("ScheduleID"));
         check(x != null, 404, 404, "日程不存在");
         manage(r, s(x, "childId"));
         return x;
+    }
+
+    /** A schedule as the older screens read it: day flags "1"/"0", times of day in UTC. */
+    static JsonObject olderSchedule(JsonObject x) {
+        JsonObject o = o("ScheduleID", Integer.parseInt(s(x, "id")), "CustSettingID", Integer.parseInt(s(x, "childId")),
+                "Title", s(x, "title"), "FromTime", utc(s(x, "fromTime")), "ToTime", utc(s(x, "toTime")), "Active", b(x, "active"),
+                "ScheduleDisplay", s(x, "scheduleDisplay"));
+        boolean every = true;
+        for (String d : DAY_KEYS) {
+            o.addProperty(Character.toUpperCase(d.charAt(0)) + d.substring(1), b(x, d) ? "1" : "0");
+            every &= b(x, d);
+        }
+        o.addProperty("Everyday", every ? "1" : "0");
+        return o;
+    }
+
+    private static String utc(String localTime) {
+        return LocalTime.parse(localTime).atDate(BackendServer.today()).atZone(BackendServer.zone())
+                .withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString();
     }
 
     private static void schedule(Req r, JsonObject x) {

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -96,7 +97,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
     }
 
     override fun initUI(binding: ViewDataBinding?) {
-        binding!!.setVariable(7, scheduleViewModel)
+        binding?.setVariable(7, scheduleViewModel)
         scheduleViewModel.setNavigator(this@ScheduleActivity)
 
         dialogDismissCallback = this
@@ -108,6 +109,12 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
 
         callChildProfile()
         getScheduleList(childId)
+
+        // A row swiped left shows its delete button.
+        val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
+        ItemTouchHelper(object : SwipeHelper(recyclerView) {
+            override fun instantiateUnderlayButton(position: Int) = listOf(deleteButton(position))
+        }).attachToRecyclerView(recyclerView)
 
         findViewById<ImageView>(R.id.iv_add).setOnClickListener {
             // The flag stops a double tap from opening two add screens. It stays false until
