@@ -9,6 +9,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.LocalDateTime;
+import java.util.List;
 
 public final class Seed {
     private Seed() {}
@@ -98,6 +99,19 @@ public final class Seed {
         call(s, token, "POST", "v1/Parent/CreateLocation", BackendServer.o("childID", childId, "description", name, "latitude", "31.19",
                 "longitude", "121.44", "placeID", "310104", "address", "漕溪北路88号", "addressTitle", "光启城", "zoomsize", "14",
                 "transitionType", "4").toString());
+    }
+
+    /**
+     * The older parent's (by e-mail) last child has earned daily rewards it has not redeemed: screen-time and behaviour
+     * points (the server's daily reckoning, which nothing a test does runs).
+     */
+    public static void dailyReward(BackendServer s, String email, int screenTime, int behaviour) {
+        synchronized (s) {
+            List<JsonObject> kids = s.children.ofFamily(s.accounts.find(x -> email.equalsIgnoreCase(x.email)).familyId);
+            JsonObject c = kids.get(kids.size() - 1);
+            c.addProperty("screentimeRewardPoints", screenTime);
+            c.addProperty("behaviourRewardPoints", behaviour);
+        }
     }
 
     /** A control the server keeps for the child (as the child's phone reads it), as JSON text. */

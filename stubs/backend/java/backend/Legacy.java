@@ -5,11 +5,13 @@ package backend;
 import static backend.BackendServer.Kind.B;
 import static backend.BackendServer.Kind.E;
 import static backend.BackendServer.bad;
+import static backend.BackendServer.check;
 import static backend.BackendServer.i;
 import static backend.BackendServer.o;
 
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeParseException;
 
 final class Legacy {
@@ -38,6 +40,45 @@ final class Legacy {
                     "BehaviourEventPoints", be, "CurrentBehaviourScore", i(c, "behaviourScore"), "BaseBehaviourScore", i(c, "behaviourBaseScore"),
                     "ScreentimeRewardID", st > 0 ? 1 : 0, "BehaviourEventRewardID", be > 0 ? 2 : 0));
         });
+        // Redeeming a daily reward moves its points into the child's points; the reward is then taken.
+        s.on("POST", "v1/ChildMode/RedeemDailyScreenTimeReward", B, false, r -> redeem(r, "screentimeRewardPoints"));
+        s.on("POST", "v1/ChildMode/RedeemDailyBehaviourEventReward", B, false, r -> redeem(r, "behaviourRewardPoints"));
+        // The child's device asks for the parent's password (as typed) before it leaves child mode or unlocks.
+        s.on("POST", "v1/ChildMode/CheckParentPassword", E, false, r -> {
+            s.children.get(r, r.need("ChildID"));
+            check(r.need("Password").equals(r.account().password), 200, 106, "家长密码不正确");
+            return o("Found", "True");
+        });
+        s.on("POST", "v1/ChildMode/DeactivateRemoteLockStatus", B, false, r -> {
+            s.children.get(r, r.need("childID")).addProperty("lock", false);
+            return null;
+        });
+        // The device leaves child mode: it no longer reports its apps, and the child is no longer in child mode.
+        s.on("POST", "v1/ChildMode/UnloadChildApps", B, false, r -> {
+            s.children.get(r, r.need("ChildID")).add("apps", new JsonObject());
+            return null;
+        });
+        s.on("POST", "v1/ChildMode/StopMode", B, false, r -> {
+            s.children.get(r, r.need("ChildID")).addProperty("isActive", false);
+            r.account().childMode = false;
+            return null;
+        });
+        // The device's screen time since its last upload, ending now: kept by the hour as the newer upload keeps it.
+        s.on("POST", "v1/ChildBehaviour/UpdateScreenTimeUsage", B, false, r -> {
+            JsonObject c = s.children.get(r, r.need("ChildID"));
+            int left = r.fInt("durationSeconds", 0);
+            check(left >= 0 && left <= 24 * 3600, 200, 400, "时长不正确");
+            Reports.Usage u = s.reports.of(c);
+            for (LocalDateTime t = LocalDateTime.now().minusSeconds(left); left > 0; ) {
+                int chunk = Math.min(left, 3600 - t.getMinute() * 60 - t.getSecond());
+                u.hours(t.toLocalDate())[t.getHour()] += chunk;
+                left -= chunk;
+                t = t.plusSeconds(chunk);
+            }
+            c.addProperty("screentimeUsed", s.reports.seconds(c, BackendServer.today(), BackendServer.today()));
+            c.addProperty("lastActiveTime", BackendServer.now());
+            return null;
+        });
         // The parent adds a child on the older form: first name, birthday, gender, eye check and glasses.
         s.on("POST", "v1/Child/CreateChildProfile", B, false, r -> {
             s.children.add(r, (q, c) -> {
@@ -48,5 +89,13 @@ final class Legacy {
             });
             return null;
         });
+    }
+
+    private Object redeem(Req r, String reward) {
+        JsonObject c = s.children.get(r, r.need("childID"));
+        check(i(c, reward) > 0, 200, 108, "没有可领取的奖励");
+        c.addProperty("planoPoints", i(c, "planoPoints") + i(c, reward));
+        c.remove(reward);
+        return null;
     }
 }

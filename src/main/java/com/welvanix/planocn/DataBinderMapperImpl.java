@@ -65,6 +65,8 @@ import com.welvanix.planocn.databinding.ActivityChildTour5BindingImpl;
 import com.welvanix.planocn.databinding.ActivityChildTour6BindingImpl;
 import com.welvanix.planocn.databinding.ActivityChildTour7BindingImpl;
 import com.welvanix.planocn.databinding.FragmentDailyResetBindingImpl;
+import com.welvanix.planocn.databinding.FragmentDailyBehaviourBindingImpl;
+import com.welvanix.planocn.databinding.DialogSwitchToParentModeBindingImpl;
 import com.welvanix.planocn.databinding.ActivityResetMobileBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetChildPswBindingImpl;
 import com.welvanix.planocn.databinding.ActivitySetEyeDistanceBindingImpl;
@@ -512,6 +514,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCHILDTOUR6 = 241;
     private static final int LAYOUT_ACTIVITYCHILDTOUR7 = 242;
     private static final int LAYOUT_FRAGMENTDAILYRESET = 243;
+    private static final int LAYOUT_FRAGMENTDAILYBEHAVIOUR = 244;
+    private static final int LAYOUT_DIALOGSWITCHTOPARENTMODE = 245;
     private static final int LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY = 231;
     private static final int LAYOUT_ACTIVITYSUBSCRIPTION = 232;
     private static final int LAYOUT_ACTIVITYSHOWCASE = 233;
@@ -769,6 +773,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour6, LAYOUT_ACTIVITYCHILDTOUR6);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_child_tour7, LAYOUT_ACTIVITYCHILDTOUR7);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_reset, LAYOUT_FRAGMENTDAILYRESET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_daily_behaviour, LAYOUT_FRAGMENTDAILYBEHAVIOUR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_switch_to_parent_mode, LAYOUT_DIALOGSWITCHTOPARENTMODE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search_country_or_city, LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_subscription, LAYOUT_ACTIVITYSUBSCRIPTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_show_case, LAYOUT_ACTIVITYSHOWCASE);
@@ -2286,6 +2292,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDailyResetBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_reset is invalid. Received: " + tag);
+            }
+            case  LAYOUT_FRAGMENTDAILYBEHAVIOUR: {
+                if ("layout/fragment_daily_behaviour_0".equals(tag)) {
+                    return new FragmentDailyBehaviourBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_behaviour is invalid. Received: " + tag);
+            }
+            case  LAYOUT_DIALOGSWITCHTOPARENTMODE: {
+                if ("layout/dialog_switch_to_parent_mode_0".equals(tag)) {
+                    return new DialogSwitchToParentModeBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_switch_to_parent_mode is invalid. Received: " + tag);
             }
             case  LAYOUT_ACTIVITYSEARCHCOUNTRYORCITY: {
                 if ("layout/activity_search_country_or_city_0".equals(tag)) {

@@ -3,6 +3,7 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.Seed;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -100,6 +101,51 @@ public class LegacyChildModeTest extends AppTestBase {
   @Test
   public void childPassesTourIntoChildMode() {
     parentWithChild("lin54@example.com");
+    intoChildMode();
+    assertEquals("ChildModeActivity", device.current().getClass().getSimpleName());
+    // The points and the behaviour score (current/base) the server keeps for the child, none earned yet.
+    device.waitUntil(() -> device.screen().contains("#tv_crate 0/0"), 20);
+    assertTrue(device.screen().contains("#tv_points 0"));
+    assertTrue(device.screen().contains("#tv_crate 0/0"));
+  }
+
+  /** Job 54: the day's first start shows the rewards the child earned; swiping takes each into the points shown. */
+  @Test
+  public void dailyResetRedeemsRewardsIntoPoints() {
+    parentWithChild("lin543@example.com");
+    // Nothing a test does earns a daily reward (the server reckons them), so the test gives the child two.
+    Seed.dailyReward(backend, "lin543@example.com", 5, 3);
+    intoChildMode();
+    device.waitUntil(() -> device.screen().contains("#tv_score 5"), 20);
+    device.hold("iv_swipe", 0.1);
+    device.waitUntil(() -> device.screen().contains("#tv_score 3"), 20);
+    device.hold("iv_swipe", 0.1);
+    device.waitUntil(() -> device.screen().contains("#tv_points 8"), 20);
+    assertTrue(logged("POST /v1/ChildMode/RedeemDailyBehaviourEventReward -> 200"));
+    assertTrue(device.screen().contains("#tv_points 8"));
+  }
+
+  /** Job 37, older form: the child leaves child mode with the parent's password; a wrong one is refused. */
+  @Test
+  public void childLeavesChildModeWithParentPassword() {
+    parentWithChild("lin37@example.com");
+    intoChildMode();
+    device.tap("logout");
+    device.type("editTextPassword", "Wrong123");
+    device.tap("tv_confirm");
+    device.waitUntil(() -> logged("POST /v1/ChildMode/CheckParentPassword -> 200"), 20);
+    device.type("editTextPassword", "Secret123");
+    device.tap("tv_confirm");
+    device.waitUntil(() -> at("RegisterLoginActivity"), 20);
+    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    assertTrue(logged("POST /v1/ChildMode/StopMode -> 200"));
+    // Two checks, and only the right password went on to upload the screen time and stop child mode.
+    assertEquals(2, backend.logLines().stream().filter(l -> l.contains("/v1/ChildMode/CheckParentPassword -> 200")).count());
+    assertEquals(1, backend.logLines().stream().filter(l -> l.contains("/v1/ChildBehaviour/UpdateScreenTimeUsage -> 200")).count());
+  }
+
+  /** As the child: from the older home into child mode, through the seven tour pages. */
+  private void intoChildMode() {
     device.tap("进入儿童模式");
     device.waitUntil(() -> at("StartChildModeActivity"), 20);
     device.tap("tv_confirm");
@@ -111,11 +157,6 @@ public class LegacyChildModeTest extends AppTestBase {
       device.waitUntil(() -> device.current() != shown, 20);
     }
     device.waitUntil(() -> at("ChildModeActivity") && logged("POST /v1/ChildMode/AndroidChildModeStats -> 200"), 20);
-    assertEquals("ChildModeActivity", device.current().getClass().getSimpleName());
-    // The points and the behaviour score (current/base) the server keeps for the child, none earned yet.
-    device.waitUntil(() -> device.screen().contains("#tv_crate 0/0"), 20);
-    assertTrue(device.screen().contains("#tv_points 0"));
-    assertTrue(device.screen().contains("#tv_crate 0/0"));
   }
 
   private void tapWhenShown(String what) {

@@ -48,6 +48,8 @@ public class ActivityRegistLoginBindingImpl extends ActivityRegistLoginBinding i
      * All bits are set until the constructor's invalidateAll narrows them to 0x2.
      */
     private long mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private com.welvanix.planocn.ui.registerLogin.RegisterLoginViewModel mOlderViewModel;
 
     public ActivityRegistLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots are the root plus 14 views, indices 0 to 14.
@@ -117,7 +119,11 @@ public class ActivityRegistLoginBindingImpl extends ActivityRegistLoginBinding i
         boolean variableSet = true;
         // 17 is the viewModel variable id, the same one passed to notifyPropertyChanged. Any other
         // id returns false.
-        if (17 == variableId) {
+        if (17 == variableId && variable instanceof com.welvanix.planocn.ui.registerLogin.RegisterLoginViewModel) {
+            // The older sign-in (ui.registerLogin) shows this layout with its own view model.
+            mOlderViewModel = (com.welvanix.planocn.ui.registerLogin.RegisterLoginViewModel) variable;
+        }
+        else if (17 == variableId) {
             setViewModel((com.welvanix.planocn.mvvm.viewmodel.RegisterLoginViewModel) variable);
         }
         else {
@@ -165,6 +171,13 @@ public class ActivityRegistLoginBindingImpl extends ActivityRegistLoginBinding i
 
     // Dispatches the click by the callback id given to each OnClickListener in the constructor.
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        if (mOlderViewModel != null) {
+            if (sourceId == 2) mOlderViewModel.onClickSendSms();
+            else if (sourceId == 3) mOlderViewModel.onClickPolicyUser();
+            else if (sourceId == 4) mOlderViewModel.onClickPolicyPrivacy();
+            else if (sourceId == 5) mOlderViewModel.onClickLogin();
+            return;
+        }
         // Ids: 1 custom login, 2 send SMS, 3 user policy, 4 privacy policy, 5 sign in, 6 other
         // login. Every case reads mViewModel at click time and does nothing while it is null.
         switch (sourceId) {

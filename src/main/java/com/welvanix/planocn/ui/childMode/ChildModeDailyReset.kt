@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.ApiResponse
@@ -71,7 +72,7 @@ class ChildModeDailyReset: BaseFragment(),ChildModeNavigator,SeekBar.OnSeekBarCh
 
 
     override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
-        binding.setVariable(7,childViewModel)
+        binding.setVariable(BR.viewModel,childViewModel)
         childViewModel.setNavigator(this)
 
         requireView().findViewById<SeekBar>(R.id.myseek).setOnSeekBarChangeListener(this)

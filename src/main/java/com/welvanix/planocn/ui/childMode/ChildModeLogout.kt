@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
+import com.welvanix.planocn.BR
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.BaseFragment
@@ -151,7 +152,7 @@ class ChildModeLogout : BaseFragment(), ChildModeNavigator {
 
     override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
         // bind the view model to the layout's variable
-        binding.setVariable(7, childViewModel)
+        binding.setVariable(BR.viewModel, childViewModel)
         childViewModel.navigator = this
     }
 
