@@ -106,6 +106,7 @@ public final class BackendServer {
         membership = new Membership(this);
         legacy = new Legacy(this);
         new LegacyParent(this);
+        new LegacySessions(this);
     }
 
     /** Starts the server on 127.0.0.1:port (0 picks a free port), its TLS listener and its proxy on free ports. */

@@ -21,7 +21,6 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.Period;
-import java.time.ZoneOffset;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -37,7 +36,7 @@ final class Children {
 
     private final BackendServer s;
     final Map<String, JsonObject> byId = new LinkedHashMap<>();
-    private final Map<String, JsonObject> schedules = new LinkedHashMap<>(), zones = new LinkedHashMap<>();
+    final Map<String, JsonObject> schedules = new LinkedHashMap<>(), zones = new LinkedHashMap<>();
 
     Children(BackendServer s) {
         this.s = s;
@@ -280,7 +279,7 @@ final class Children {
         z.addProperty("TransitionType", r.fInt("transitionType", 0));
     }
 
-    private JsonObject legacyChild(JsonObject c) {
+    JsonObject legacyChild(JsonObject c) {
         String[] name = String.valueOf(s(c, "realName")).split(" ", 2);
         // The last check's date ("" when none) and degrees, which the older screens show for the child.
         List<JsonObject> eyes = s.reports.legacyEyes(c);
@@ -292,7 +291,7 @@ final class Children {
                 "GlassWearing", i(c, "eyeHealthType") >= 2, "IsWearingGlasses", i(c, "eyeHealthType") >= 2, "IsEyecheckOverDue", false,
                 "CurrentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()), "Age", age(c),
                 "DeviceType", s(c, "deviceType"), "PreviousEyecheckDate", last.has("Date") ? s(last, "Date") : "",
-                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", 0);
+                "LeftEye", last.get("LeftEyeDegree"), "RightEye", last.get("RightEyeDegree"), "PlanoPoints", i(c, "planoPoints"));
     }
 
     // ---- children and access ----------------------------------------------------------------------------------
@@ -450,23 +449,21 @@ final class Children {
         return x;
     }
 
-    /** A schedule as the older screens read it: day flags "1"/"0", times of day in UTC. */
+    /** A stored schedule as the older version's Schedule reads it: day flags "1"/"0", times of day in UTC. */
     static JsonObject olderSchedule(JsonObject x) {
-        JsonObject o = o("ScheduleID", Integer.parseInt(s(x, "id")), "CustSettingID", Integer.parseInt(s(x, "childId")),
-                "Title", s(x, "title"), "FromTime", utc(s(x, "fromTime")), "ToTime", utc(s(x, "toTime")), "Active", b(x, "active"),
-                "ScheduleDisplay", s(x, "scheduleDisplay"));
-        boolean every = true;
+        JsonObject o = o("ScheduleID", Integer.parseInt(s(x, "id")), "CustSettingID", Integer.parseInt(s(x, "childId")), "Title", s(x, "title"),
+                "Active", b(x, "active"), "FromTime", utc(s(x, "fromTime")), "ToTime", utc(s(x, "toTime")), "ScheduleDisplay", s(x, "scheduleDisplay"));
+        boolean everyday = true;
         for (String d : DAY_KEYS) {
             o.addProperty(Character.toUpperCase(d.charAt(0)) + d.substring(1), b(x, d) ? "1" : "0");
-            every &= b(x, d);
+            everyday &= b(x, d);
         }
-        o.addProperty("Everyday", every ? "1" : "0");
+        o.addProperty("Everyday", everyday ? "1" : "0");
         return o;
     }
 
-    private static String utc(String localTime) {
-        return LocalTime.parse(localTime).atDate(BackendServer.today()).atZone(BackendServer.zone())
-                .withZoneSameInstant(ZoneOffset.UTC).toLocalTime().toString();
+    private static String utc(String hhmm) {
+        return LocalTime.parse(hhmm).atDate(BackendServer.today()).atZone(BackendServer.zone()).withZoneSameInstant(java.time.ZoneOffset.UTC).toLocalTime().toString();
     }
 
     private static void schedule(Req r, JsonObject x) {
