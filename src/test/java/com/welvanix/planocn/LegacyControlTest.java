@@ -141,6 +141,19 @@ public class LegacyControlTest extends AppTestBase {
     assertTrue(device.find("switch_btn") == null);
   }
 
+  /** Job 59: the parent taps a schedule on the older list, renames it on the edit form and sees the new name listed. */
+  @Test
+  public void tappedScheduleIsEdited() {
+    scheduleAdded("lin599@example.com");
+    device.tap("午睡");
+    device.waitUntil(() -> at("AddScheduleActivity") && device.find("修改时间表") != null, 20);
+    device.type("et_schedule_name", "晚睡");
+    device.waitFor(1); // the form ignores a save within half a second of the last one (the add)
+    device.tap("tv_commit");
+    device.waitUntil(() -> at("ScheduleActivity") && device.find("晚睡") != null, 20);
+    assertTrue(backend.logLines().stream().anyMatch(l -> l.matches("PUT /webapi/v1/Schedules/\\d+ -> 200")));
+  }
+
   /** A member parent (set here: the older home reads no membership) adds an every-day schedule 午睡 for the new child. */
   private void scheduleAdded(String email) {
     parentWithChild(email);

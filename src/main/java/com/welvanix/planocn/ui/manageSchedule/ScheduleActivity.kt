@@ -27,10 +27,15 @@ import com.welvanix.planocn.backend.postModels.PostScreenTimeDay
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.backend.responseModels.ResponseGetSchedules
 import com.welvanix.planocn.backend.responseModels.Schedule
+import com.welvanix.planocn.backend.responseModels.ScheduleBean
 import com.welvanix.planocn.base.BaseActivity
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.utils.Utils
 
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
+import org.joda.time.format.DateTimeFormat
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -207,7 +212,11 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
         val intent = Intent(this, AddScheduleActivity::class.java)
         intent.putExtra("child_id", childId)
         // The index refers to scheduleList, which mirrors the last fetched server list.
-        intent.putExtra("schedule_id", "" + scheduleList[index!!].scheduleID)
+        val s = scheduleList[index!!]
+        // The edit form (AddScheduleActivity) takes the schedule as a ScheduleBean, its times of day local.
+        val local = { utc: String -> DateTime(DateTimeFormat.forPattern("HH:mm").withZoneUTC().parseDateTime(utc).withDate(LocalDate()), DateTimeZone.getDefault()).toString("HH:mm") }
+        intent.putExtra("objectBean", ScheduleBean("" + s.scheduleID, s.title, local(s.from!!), local(s.to!!), s.active, s.scheduleDisplay,
+            s.monday == "1", s.tuesday == "1", s.wednesday == "1", s.thursday == "1", s.friday == "1", s.saturday == "1", s.sunday == "1"))
 
         startActivity(intent)
     }
