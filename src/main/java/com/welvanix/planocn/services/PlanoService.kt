@@ -239,8 +239,8 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     private fun startLegacy(id: Int) {
         if (foregroundPresenter != null) return
         val stored = childModeDAO.retrieve(id) ?: return
-        // ObjectBox fills a stored child's relation lists; one stored without schedules gets an
-        // empty list, which CommonDataPresenter fills.
+        // ObjectBox's build plugin, which this build lacks, gives each new entity its ToMany lists;
+        // a child stored without schedules gets an empty one here, which CommonDataPresenter fills.
         if (runCatching { stored.schedules }.isFailure) stored.schedules = ToMany(stored, ChildProfile_.schedules)
         child = stored
         childId = id.toString()
