@@ -3,24 +3,10 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.Test;
 
 /** Jobs H: the other version's screens, opened as another app would open them. */
-public class LegacyFlowTest extends AppTestBase {
-
-  /** The last OTP the backend "mailed" to this address, read from its log. */
-  private static String otp(String email) {
-    List<String> log = backend.logLines();
-    Pattern p = Pattern.compile("OTP to " + Pattern.quote(email) + " \\(account \\d+\\): (\\d+)");
-    for (int i = log.size() - 1; i >= 0; i--) {
-      Matcher m = p.matcher(log.get(i));
-      if (m.find()) return m.group(1);
-    }
-    throw new AssertionError("no OTP sent to " + email);
-  }
+public class LegacyFlowTest extends LegacyTestBase {
 
   /** Registers an e-mail account on the older form and verifies it with the mailed OTP. */
   private void register(String email, String password) {
@@ -102,9 +88,5 @@ public class LegacyFlowTest extends AppTestBase {
     soon(() -> assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName()));
     soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200"))));
     soon(() -> assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium"))));
-  }
-
-  private void open(String screen) {
-    device.open(new android.content.Intent().setClassName("com.welvanix.planocn", "com.welvanix.planocn." + screen));
   }
 }

@@ -17,7 +17,6 @@ import android.view.View;
 import android.view.WindowManager;
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.base.AppRepository;
-import com.welvanix.planocn.localDB.ChildDAO;
 import com.welvanix.planocn.services.PlanoService;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -25,82 +24,13 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** Job 33 in the older version: its child mode's service enforces the parent's controls on the child's phone. */
-public class LegacyServiceTest extends AppTestBase {
-
-  private boolean at(String screen) {
-    return device.current() != null && device.current().getClass().getSimpleName().equals(screen);
-  }
-
-  /** The last OTP the backend "mailed" to this address, read from its log. */
-  private static String otp(String email) {
-    List<String> log = backend.logLines();
-    Pattern p = Pattern.compile("OTP to " + Pattern.quote(email) + " \\(account \\d+\\): (\\d+)");
-    for (int i = log.size() - 1; i >= 0; i--) {
-      Matcher m = p.matcher(log.get(i));
-      if (m.find()) return m.group(1);
-    }
-    throw new AssertionError("no OTP sent to " + email);
-  }
-
-  /** Registers on the older form, verifies the mailed OTP and, as the parent, adds a child on the older home; returns its id. */
-  private String parentWithChild(String email) {
-    device.open(new android.content.Intent().setClassName("com.welvanix.planocn", "com.welvanix.planocn.ui.register.RegisterNewActivity"));
-    device.tap("tv_country");
-    tapWhenShown("中国");
-    for (int i = 0; i < 40 && !at("SearchCountryOrCityActivity"); i++) {
-      device.waitFor(0.5);
-      device.tap("tv_city");
-    }
-    tapWhenShown("上海市");
-    device.type("tv_first_name", "Lin");
-    device.type("tv_last_name", "Wei");
-    device.type("et_emailAddress", email);
-    device.type("et_date", "5");
-    device.type("et_month", "3");
-    device.type("et_year", "2015");
-    device.type("et_password", "Secret123");
-    device.tap("tv_policy");
-    device.tap("tv_sign_in");
-    device.waitUntil(() -> at("VerifyOTPActivity"), 20);
-    device.type("et_otp", otp(email));
-    device.tap("tv_verify");
-    device.waitUntil(() -> at("UserSelectionActivity"), 20);
-    device.tap("家长");
-    device.waitUntil(() -> at("TourActivity"), 20);
-    device.back();
-    device.waitUntil(() -> device.find("iv_addChild") != null, 20);
-    device.tap("iv_addChild");
-    device.waitUntil(() -> at("AddChildActivity"), 20);
-    device.type("editTextFirstName", "Xiaoming");
-    device.tap("rb_male");
-    device.tap("rb_eye_no");
-    device.tap("rb_glass_no");
-    device.tap("button_proceed");
-    device.waitUntil(() -> at("MainActivity") && device.find("Xiaoming") != null, 20);
-    return String.valueOf(new ChildDAO().retrieveChild().get(0).getChildID());
-  }
-
-  /** From the older home the child enters child mode and passes the seven tour pages. */
-  private void enterChildMode() {
-    device.tap("进入儿童模式");
-    device.waitUntil(() -> at("StartChildModeActivity"), 20);
-    device.tap("tv_confirm");
-    device.waitUntil(() -> at("ChildTourActivity"), 20);
-    for (int page = 1; page <= 7; page++) {
-      Object shown = device.current();
-      device.tap("tv_next");
-      device.waitUntil(() -> device.current() != shown, 20);
-    }
-    device.waitUntil(() -> at("ChildModeActivity"), 20);
-  }
+public class LegacyServiceTest extends LegacyTestBase {
 
   /** A request with the signed-in parent's token, as the parent's phone sends it. */
   private static String parentCalls(String method, String path, String json) throws Exception {
@@ -190,10 +120,5 @@ public class LegacyServiceTest extends AppTestBase {
     device.waitUntil(() -> device.find("et_password") != null, 20);
     assertNotNull(device.screen(), device.find("et_password"));
     assertNull(device.find("tv_blocked"));
-  }
-
-  private void tapWhenShown(String what) {
-    device.waitUntil(() -> device.find(what) != null, 20);
-    device.tap(what);
   }
 }
