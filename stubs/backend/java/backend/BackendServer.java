@@ -105,7 +105,6 @@ public final class BackendServer {
         habits = new Habits(this);
         membership = new Membership(this);
         legacy = new Legacy(this);
-        new LegacyParent(this);
         new LegacySessions(this);
     }
 

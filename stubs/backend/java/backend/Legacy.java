@@ -66,15 +66,9 @@ final class Legacy {
         // The device's screen time since its last upload, ending now: kept by the hour as the newer upload keeps it.
         s.on("POST", "v1/ChildBehaviour/UpdateScreenTimeUsage", B, false, r -> {
             JsonObject c = s.children.get(r, r.need("ChildID"));
-            int left = r.fInt("durationSeconds", 0);
-            check(left >= 0 && left <= 24 * 3600, 200, 400, "时长不正确");
-            Reports.Usage u = s.reports.of(c);
-            for (LocalDateTime t = LocalDateTime.now().minusSeconds(left); left > 0; ) {
-                int chunk = Math.min(left, 3600 - t.getMinute() * 60 - t.getSecond());
-                u.hours(t.toLocalDate())[t.getHour()] += chunk;
-                left -= chunk;
-                t = t.plusSeconds(chunk);
-            }
+            int seconds = r.fInt("durationSeconds", 0);
+            check(seconds >= 0 && seconds <= 24 * 3600, 200, 400, "时长不正确");
+            s.reports.of(c).add(LocalDateTime.now().minusSeconds(seconds), seconds);
             c.addProperty("screentimeUsed", s.reports.seconds(c, BackendServer.today(), BackendServer.today()));
             c.addProperty("lastActiveTime", BackendServer.now());
             return null;
@@ -82,13 +76,32 @@ final class Legacy {
         // The parent adds a child on the older form: first name, birthday, gender, eye check and glasses.
         s.on("POST", "v1/Child/CreateChildProfile", B, false, r -> {
             s.children.add(r, (q, c) -> {
-                c.addProperty("realName", q.need("FirstName"));
-                try { c.addProperty("birthday", LocalDate.parse(q.need("DOB")).toString()); } catch (DateTimeParseException e) { throw bad("生日格式不正确"); }
-                c.addProperty("gender", Boolean.parseBoolean(q.need("Gender")));
+                olderForm(q, c);
                 c.addProperty("eyeHealthType", "1".equals(q.f("WearingGlass")) ? 2 : "1".equals(q.f("EyeTest")) ? 1 : 0);
             });
             return null;
         });
+        // The parent edits the child on the older form: first name, birthday, gender and glasses (since when).
+        s.on("POST", "v1/Child/UpdateChildProfile", B, false, r -> {
+            JsonObject c = s.children.manage(r, r.need("ChildID"));
+            olderForm(r, c);
+            boolean glasses = "1".equals(r.f("WearingGlass"));
+            int type = i(c, "eyeHealthType");
+            c.addProperty("eyeHealthType", glasses ? Math.max(type, 2) : Math.min(type, 1));
+            c.addProperty("glassStartYear", glasses ? r.fInt("GlassStartYear", 0) : 0);
+            c.addProperty("glassStartMonth", glasses ? r.fInt("GlassStartMonth", 0) : 0);
+            return null;
+        });
+    }
+
+    /** The older child form's first name, birthday and gender, as both its create and its edit send them. */
+    private static void olderForm(Req q, JsonObject c) {
+        String name = q.need("FirstName");
+        LocalDate birthday;
+        try { birthday = LocalDate.parse(q.need("DOB")); } catch (DateTimeParseException e) { throw bad("生日格式不正确"); }
+        c.addProperty("realName", name);
+        c.addProperty("birthday", birthday.toString());
+        c.addProperty("gender", Boolean.parseBoolean(q.need("Gender")));
     }
 
     private Object redeem(Req r, String reward) {

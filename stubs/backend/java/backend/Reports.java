@@ -44,6 +44,16 @@ final class Reports {
 
         int[] hours(LocalDate d) { return hours.computeIfAbsent(d, k -> new int[24]); }
 
+        /** Screen time from start on, split over the hours it runs through. */
+        void add(LocalDateTime start, int seconds) {
+            for (LocalDateTime t = start; seconds > 0; ) {
+                int chunk = Math.min(seconds, 3600 - t.getMinute() * 60 - t.getSecond());
+                hours(t.toLocalDate())[t.getHour()] += chunk;
+                seconds -= chunk;
+                t = t.plusSeconds(chunk);
+            }
+        }
+
         int[] warns(LocalDate d) { return warns.computeIfAbsent(d, k -> new int[WARNS.length]); }
     }
 
@@ -59,12 +69,7 @@ final class Reports {
             check(seconds >= 0 && seconds <= 24 * 3600, 400, 400, "时长不正确");
             LocalDateTime start = parseTime(s(body, "startTime"), seconds);
             Usage u = of(c);
-            for (LocalDateTime t = start; seconds > 0; ) {
-                int chunk = Math.min(seconds, 3600 - t.getMinute() * 60 - t.getSecond());
-                u.hours(t.toLocalDate())[t.getHour()] += chunk;
-                seconds -= chunk;
-                t = t.plusSeconds(chunk);
-            }
+            u.add(start, seconds);
             if (body.has("appUseTimes") && body.get("appUseTimes").isJsonArray())
                 for (JsonElement e : body.getAsJsonArray("appUseTimes"))
                     u.apps.computeIfAbsent(start.toLocalDate(), k -> new HashMap<>())
