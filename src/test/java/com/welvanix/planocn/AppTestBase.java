@@ -80,9 +80,18 @@ public abstract class AppTestBase {
     device.tap("tv_sign_in");
   }
 
+  /** Whether the backend has logged a line holding this text. */
+  protected boolean logged(String line) {
+    return backend.logLines().stream().anyMatch(l -> l.contains(line));
+  }
+
   /** A request with the signed-in parent's token, as the parent's phone sends it. */
   protected static String parent(String method, String path, String json) throws Exception {
-    String token = new DeviceInfoDao().select().getAccessToken();
+    return withToken(new DeviceInfoDao().select().getAccessToken(), method, path, json);
+  }
+
+  /** A request with this access token, as a phone signed in with it sends it. */
+  protected static String withToken(String token, String method, String path, String json) throws Exception {
     HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
         .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
         .method(method, HttpRequest.BodyPublishers.ofString(json)).build();

@@ -31,10 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 /** Jobs E on the child's own phone: its app list (job 38), and the guard against uninstalling (job 40). */
 public class ChildDeviceTest extends AppTestBase {
 
-  private boolean logged(String what) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(what));
-  }
-
   /** Signs a parent in and adds a child with the parent's token, as the add-child page does; returns its id. */
   private String signInWithChild(String phone) throws Exception {
     signInWithSms(device, phone);

@@ -90,10 +90,6 @@ public class ChildModeTest extends AppTestBase {
     device.settle();
   }
 
-  private boolean logged(String what) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(what));
-  }
-
   /** Job 31: entering child mode starts it on the server, opens the child's page and its service. */
   @Test
   public void enterChildMode() throws Exception {

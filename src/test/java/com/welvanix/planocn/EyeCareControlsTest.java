@@ -29,10 +29,6 @@ public class EyeCareControlsTest extends AppTestBase {
     return child;
   }
 
-  private boolean logged(String line) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(line));
-  }
-
   /** Job 22: a member turns the distance reminder off; the child's controls on the server follow. */
   @Test
   public void distanceSwitchTurnsOff() throws Exception {

@@ -18,10 +18,6 @@ import android.view.WindowManager;
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.services.PlanoService;
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
@@ -34,10 +30,7 @@ public class LegacyServiceTest extends LegacyTestBase {
 
   /** A request with the signed-in parent's token, as the parent's phone sends it. */
   private static String parentCalls(String method, String path, String json) throws Exception {
-    String token = KoinJavaComponent.get(AppRepository.class).getParentToken();
-    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Authorization", "Bearer " + token)
-        .header("Content-Type", "application/json").method(method, HttpRequest.BodyPublishers.ofString(json)).build();
-    return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
+    return withToken(KoinJavaComponent.get(AppRepository.class).getParentToken(), method, path, json);
   }
 
   /** The parent blocks an app the child's phone has (as its app list reached the server). */

@@ -10,10 +10,6 @@ import java.util.regex.Pattern;
 /** The older version's tests: its register form, its home with a child, its child mode. */
 public abstract class LegacyTestBase extends AppTestBase {
 
-  protected boolean logged(String line) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(line));
-  }
-
   protected boolean at(String screen) {
     return device.current() != null && device.current().getClass().getSimpleName().equals(screen);
   }

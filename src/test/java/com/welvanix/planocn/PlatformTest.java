@@ -58,10 +58,6 @@ public class PlatformTest extends AppTestBase {
     return device.current().getClass().getSimpleName();
   }
 
-  private boolean logged(String part) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(part));
-  }
-
   /** The phone has an Alipay app installed (the billing host itself is the PayTask stand-in); the parent orders a membership there. */
   private void orderWithAlipay(String phone) {
     ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Launcher");

@@ -40,10 +40,6 @@ public class ReportsAndContentTest extends AppTestBase {
     device.tap("tv_next");
   }
 
-  private boolean logged(String request) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(request));
-  }
-
   /** What a Flutter page gets back when it asks the native side on its channel. */
   private static Object askNative(String method, Map<String, Object> arguments) {
     AtomicReference<Object> answer = new AtomicReference<>("(no answer)");

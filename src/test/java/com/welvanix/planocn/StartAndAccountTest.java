@@ -130,10 +130,6 @@ public class StartAndAccountTest extends AppTestBase {
     device.back();
   }
 
-  private boolean logged(String line) {
-    return backend.logLines().stream().anyMatch(l -> l.contains(line));
-  }
-
   private String top() {
     return device.current().getClass().getSimpleName();
   }
