@@ -271,10 +271,10 @@ final class Accounts {
             return o("today", today, "yesterday", yesterday, "earlier", earlier);
         });
         s.on("POST", "v1/Parent/GetUnSeenNotificationCount", E, false, r ->
-                o("UnSeenCount", BackendServer.where(notices(r.account()), n -> !BackendServer.b(n, "isSeen")).size()));
+                o("UnSeenCount", BackendServer.where(notices(r.account()), n -> BackendServer.i(n, "isSeen") == 0).size()));
         s.on("POST", "v1/Parent/UpdateSeenNotification", B, false, r -> {
             for (JsonObject n : notices(r.account()))
-                if (idIn(r, BackendServer.s(n, "notificationId"))) n.addProperty("isSeen", true);
+                if (idIn(r, BackendServer.s(n, "notificationId"))) n.addProperty("isSeen", 1);
             return null;
         });
         s.on("POST", "v1/Parent/ClearNotification", B, false, r -> {
@@ -289,12 +289,12 @@ final class Accounts {
         return id.equals(one) || (ids != null && ids.replaceAll("[\\[\\] ]", "").matches("(.*,)?" + id + "(,.*)?"));
     }
 
-    /** Adds a row to the legacy notification centre of everyone in the child's family. */
+    /** Adds a row to the legacy notification centre of everyone in the child's family; isSeen is 0 unseen, 1 seen. */
     void notice(String familyId, JsonObject child, String content) {
         for (Account a : byId.values())
             if (familyId.equals(a.familyId))
                 notices(a).add(o("notificationId", Integer.parseInt(s.newId()), "notificationType", 1, "title", BackendServer.s(child, "realName"),
-                        "message", content, "pushNotificationIconUrl", BackendServer.s(child, "profile_Image"), "isSeen", false,
+                        "message", content, "pushNotificationIconUrl", BackendServer.s(child, "profile_Image"), "isSeen", 0,
                         "displayDateTime", BackendServer.now(), "childInfo", o("ChildID", Integer.parseInt(BackendServer.s(child, "id")),
                                 "IsMale", BackendServer.b(child, "gender"), "ChildProfileImageUrl", BackendServer.s(child, "profile_Image"))));
     }

@@ -250,6 +250,7 @@ public final class BackendServer {
             synchronized (this) { return membership.oss(r, Membership.BUCKET + "/" + r.path); }
         if (host != null && outsideHosts.contains(host.replaceAll(":\\d+$", ""))) return download(r.path);
         if (r.method.matches("GET|HEAD") && r.path.startsWith("download/")) return download(r.path.substring(9));
+        if (r.method.matches("GET|HEAD") && r.path.matches("h5(/.*)?")) return h5(r.path);
         String[] parts = r.path.split("/");
         Route found = null;
         for (Route rt : routes) {
@@ -334,6 +335,13 @@ public final class BackendServer {
         Path f = dataDir.resolve("download").resolve(name).normalize();
         if (!f.startsWith(dataDir.resolve("download")) || !Files.isRegularFile(f)) return json(404, o("code", 404, "msg", "not found", "data", null));
         return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(f), null);
+    }
+
+    /** An in-app web page under h5/ (the child's scene page, the guides; the app keeps the route after #): a plain page naming itself. */
+    private static Reply h5(String path) {
+        String name = path.replaceAll("[^\\w/.-]", "");
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + name + "</title></head><body><p>" + name + "</p></body></html>";
+        return new Reply(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null);
     }
 
     // ---- helpers ------------------------------------------------------------------------------------

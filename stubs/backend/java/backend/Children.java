@@ -134,12 +134,13 @@ final class Children {
         });
         s.on("GET", "webapi/v3/Pages/EyeProtectHome", R, false, r -> {
             JsonObject c = get(r, r.need("childId"));
-            String uuid = r.header("deviceuuid");
+            // Another device only where the child has one (it entered child mode there) and it is not this one.
+            String device = s(c, "deviceId");
             return o("childControl", o("blueFilterScreen", b(c, "blueLight"), "currentScreentime", s.reports.seconds(c, BackendServer.today(), BackendServer.today()),
                             "darkLight", b(c, "darkLight"), "deviceType", s(c, "deviceType"), "distance", b(c, "distance"), "isActive", b(c, "isActive"),
                             "lastActiveTime", s(c, "lastActiveTime"), "lock", b(c, "lock"), "posture", b(c, "posture"),
                             "notWearingGlassNotice", b(c, "notWearingGlassNotice")),
-                    "deviceAuthed", b(c, "deviceAuthed"), "isSameDevice", uuid != null && uuid.equals(s(c, "deviceId")),
+                    "deviceAuthed", b(c, "deviceAuthed"), "isSameDevice", device == null || device.equals(r.header("deviceuuid")),
                     "noticeMinutes", i(c, "noticeMinutes"), "showDemo", !s.reports.hasData(c));
         });
         // apps and blocking

@@ -20,13 +20,21 @@ public class EyeCareControlsTest extends AppTestBase {
   private String openEyeCareTab(String phone, boolean member, String... apps) throws Exception {
     signInWithSms(device, phone);
     if (member) Seed.member(backend, phone);
-    String child = Seed.childWithPhone(backend, phone, "小明", apps);
+    // Without apps (null) the child has no phone of its own yet.
+    String child = apps == null ? Seed.child(backend, phone, "小明") : Seed.childWithPhone(backend, phone, "小明", apps);
     for (int i = 0; i < 20 && device.find("tv_next") == null; i++) device.waitFor(0.5);
     device.tap("tv_next");
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
     while (device.current().getClass().getSimpleName().startsWith("EyeProtectionGoChildGuide")) device.tap("tv_next");
     return child;
+  }
+
+  /** Job 31: a child that never entered child mode has no other device: the panel offers this phone's permissions. */
+  @Test
+  public void childWithoutPhoneIsOfferedThisOne() throws Exception {
+    openEyeCareTab("13800000311", true, (String[]) null);
+    soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_active 去授权")));
   }
 
   /** Job 22: a member turns the distance reminder off; the child's controls on the server follow. */

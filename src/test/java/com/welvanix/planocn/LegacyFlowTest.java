@@ -67,15 +67,15 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitFor(2);
   }
 
-  /** Job 58: the parent picked on the user selection reaches the older home, whose bell opens the notification centre. */
+  /** Job 58: the older home's bell opens the notification centre, which lists the child's news (child mode started on its phone). */
   @Test
-  public void bellOpensNotificationCentre() {
-    register("lin58@example.com", "Secret123");
-    parentHome();
+  public void bellOpensNotificationCentre() throws Exception {
+    String child = parentWithChild("lin58@example.com");
+    parentCalls("POST", "webapi/v1/ChildMode/" + child + "/Start", "");
     device.tap("layout_notification");
-    device.waitFor(2);
-    soon(() -> assertEquals("NotificationActivity", device.current().getClass().getSimpleName()));
-    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Parent/GetListNotification -> 200"))));
+    device.waitUntil(() -> device.screen().contains("#tv_text_description Xiaoming开启了护眼模式"), 20);
+    assertEquals("NotificationActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("#tv_text_description Xiaoming开启了护眼模式"));
   }
 
   /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */

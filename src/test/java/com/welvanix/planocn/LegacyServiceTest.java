@@ -16,22 +16,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import com.google.gson.JsonParser;
-import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.services.PlanoService;
 import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
-import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** Job 33 in the older version: its child mode's service enforces the parent's controls on the child's phone. */
 public class LegacyServiceTest extends LegacyTestBase {
-
-  /** A request with the signed-in parent's token, as the parent's phone sends it. */
-  private static String parentCalls(String method, String path, String json) throws Exception {
-    return withToken(KoinJavaComponent.get(AppRepository.class).getParentToken(), method, path, json);
-  }
 
   /** The parent blocks an app the child's phone has (as its app list reached the server). */
   private void blockApp(String childId, String pkg) throws Exception {

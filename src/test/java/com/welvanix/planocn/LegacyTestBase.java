@@ -2,10 +2,12 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertTrue;
 
+import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.localDB.ChildDAO;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.koin.java.KoinJavaComponent;
 
 /** The older version's tests: its register form, its home with a child, its child mode. */
 public abstract class LegacyTestBase extends AppTestBase {
@@ -21,6 +23,11 @@ public abstract class LegacyTestBase extends AppTestBase {
   protected void tapWhenShown(String what) {
     device.waitUntil(() -> device.find(what) != null, 20);
     device.tap(what);
+  }
+
+  /** A request with the signed-in older parent's token, as the parent's phone sends it. */
+  protected static String parentCalls(String method, String path, String json) throws Exception {
+    return withToken(KoinJavaComponent.get(AppRepository.class).getParentToken(), method, path, json);
   }
 
   /** The last OTP the backend "mailed" to this address, read from its log. */
