@@ -9,7 +9,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.LocalDateTime;
-import java.util.List;
 
 public final class Seed {
     private Seed() {}
@@ -54,13 +53,24 @@ public final class Seed {
         return BackendServer.s(lastOrder(s, mobile), "outOrderNo");
     }
 
-    /** The payment host's notice that the parent's latest order is paid: billing answers unpaid here, so only a test pays. */
+    /**
+     * The payment host's confirmation that the parent's latest order is paid (billing answers unpaid here, and the
+     * server takes no payment on the app's word, so only a test pays): its days run on from the membership's end.
+     */
     public static void pay(BackendServer s, String mobile) throws Exception {
-        String trade = BackendServer.s(lastOrder(s, mobile), "outTradeNo");
-        HttpRequest req = HttpRequest.newBuilder(URI.create(s.baseUrl() + "CommonApi/v1/Pay/PaySuccess?outtradeno=" + trade))
-                .POST(HttpRequest.BodyPublishers.noBody()).build();
-        HttpResponse<String> res = HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString());
-        if (res.statusCode() != 200) throw new AssertionError("PaySuccess -> " + res.statusCode() + " " + res.body());
+        JsonObject order = lastOrder(s, mobile);
+        synchronized (s) {
+            if (!"unpaid".equals(BackendServer.s(order, "state"))) throw new AssertionError("order is " + BackendServer.s(order, "state"));
+            Accounts.Account owner = s.membership.owner(s.accounts.byId.get(BackendServer.s(order, "accountId")));
+            LocalDateTime from = s.membership.isVip(owner) ? owner.vipExpire : LocalDateTime.now();
+            owner.vipExpire = from.plusDays(BackendServer.i(order, "days"));
+            owner.everBuyedVip = true;
+            order.addProperty("state", "paid");
+            order.addProperty("payTime", BackendServer.now());
+            order.addProperty("validFrom", from.format(BackendServer.DT));
+            order.addProperty("validTo", owner.vipExpire.format(BackendServer.DT));
+            order.addProperty("refund", 0);
+        }
     }
 
     private static JsonObject lastOrder(BackendServer s, String mobile) throws InterruptedException {
@@ -99,19 +109,6 @@ public final class Seed {
         call(s, token, "POST", "v1/Parent/CreateLocation", BackendServer.o("childID", childId, "description", name, "latitude", "31.19",
                 "longitude", "121.44", "placeID", "310104", "address", "漕溪北路88号", "addressTitle", "光启城", "zoomsize", "14",
                 "transitionType", "4").toString());
-    }
-
-    /**
-     * The older parent's (by e-mail) last child has earned daily rewards it has not redeemed: screen-time and behaviour
-     * points (the server's daily reckoning, which nothing a test does runs).
-     */
-    public static void dailyReward(BackendServer s, String email, int screenTime, int behaviour) {
-        synchronized (s) {
-            List<JsonObject> kids = s.children.ofFamily(s.accounts.find(x -> email.equalsIgnoreCase(x.email)).familyId);
-            JsonObject c = kids.get(kids.size() - 1);
-            c.addProperty("screentimeRewardPoints", screenTime);
-            c.addProperty("behaviourRewardPoints", behaviour);
-        }
     }
 
     /** A control the server keeps for the child (as the child's phone reads it), as JSON text. */

@@ -8,6 +8,7 @@ import static backend.BackendServer.bad;
 import static backend.BackendServer.check;
 import static backend.BackendServer.i;
 import static backend.BackendServer.o;
+import static backend.BackendServer.s;
 
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
@@ -26,23 +27,36 @@ final class Legacy {
             c.remove("deviceId");
             return o("Access_Token", r.session().access);
         });
-        // The child's device reads its points and behaviour score (kept on the child, none until earned).
+        // The child's device reads its points and today's behaviour crates (current/base).
         s.on("POST", "v1/ChildMode/AndroidChildModeStats", E, false, r -> {
             JsonObject c = s.children.get(r, r.need("childID"));
-            return o("childmodestats", o("PlanoPoints", i(c, "planoPoints"), "BehaviourCurrentScore", i(c, "behaviourScore"),
-                    "BehaviourBaseScore", i(c, "behaviourBaseScore"), "CurrentScreentime", i(c, "screentimeUsed")));
+            int[] crates = crates(c, BackendServer.today());
+            return o("childmodestats", o("PlanoPoints", i(c, "planoPoints"), "BehaviourCurrentScore", crates[0],
+                    "BehaviourBaseScore", crates[1], "CurrentScreentime", i(c, "screentimeUsed")));
         });
-        // The day's rewards still to redeem: screen-time and behaviour points the child has earned and not taken.
+        // Rewards still to redeem: yesterday's behaviour reward is the crates the child saved that day, if its device was
+        // used. The screen-time reward ("You made it!") is never made here: nothing in the app says what it is worth.
         s.on("POST", "v1/ChildMode/GetDailyRewardSummary", E, false, r -> {
             JsonObject c = s.children.get(r, r.need("childID"));
-            int st = i(c, "screentimeRewardPoints"), be = i(c, "behaviourRewardPoints");
-            return o("rewardsummary", o("IsScreentimeReward", st > 0, "IsBehaviourEventReward", be > 0, "ScreentimePoints", st,
-                    "BehaviourEventPoints", be, "CurrentBehaviourScore", i(c, "behaviourScore"), "BaseBehaviourScore", i(c, "behaviourBaseScore"),
-                    "ScreentimeRewardID", st > 0 ? 1 : 0, "BehaviourEventRewardID", be > 0 ? 2 : 0));
+            int be = behaviourReward(c);
+            int[] crates = crates(c, BackendServer.today().minusDays(1));
+            return o("rewardsummary", o("IsScreentimeReward", false, "IsBehaviourEventReward", be > 0, "ScreentimePoints", 0,
+                    "BehaviourEventPoints", be, "CurrentBehaviourScore", crates[0], "BaseBehaviourScore", crates[1],
+                    "ScreentimeRewardID", 0, "BehaviourEventRewardID", be > 0 ? 2 : 0));
         });
         // Redeeming a daily reward moves its points into the child's points; the reward is then taken.
-        s.on("POST", "v1/ChildMode/RedeemDailyScreenTimeReward", B, false, r -> redeem(r, "screentimeRewardPoints"));
-        s.on("POST", "v1/ChildMode/RedeemDailyBehaviourEventReward", B, false, r -> redeem(r, "behaviourRewardPoints"));
+        s.on("POST", "v1/ChildMode/RedeemDailyScreenTimeReward", B, false, r -> {
+            s.children.get(r, r.need("childID"));
+            throw new BackendServer.Fail(200, 108, "没有可领取的奖励");
+        });
+        s.on("POST", "v1/ChildMode/RedeemDailyBehaviourEventReward", B, false, r -> {
+            JsonObject c = s.children.get(r, r.need("childID"));
+            int be = behaviourReward(c);
+            check(be > 0, 200, 108, "没有可领取的奖励");
+            addPoints(c, be);
+            c.addProperty("behaviourRedeemed", BackendServer.today().minusDays(1).toString());
+            return null;
+        });
         // The child's device asks for the parent's password (as typed) before it leaves child mode or unlocks.
         s.on("POST", "v1/ChildMode/CheckParentPassword", E, false, r -> {
             s.children.get(r, r.need("ChildID"));
@@ -104,11 +118,32 @@ final class Legacy {
         c.addProperty("gender", Boolean.parseBoolean(q.need("Gender")));
     }
 
-    private Object redeem(Req r, String reward) {
-        JsonObject c = s.children.get(r, r.need("childID"));
-        check(i(c, reward) > 0, 200, 108, "没有可领取的奖励");
-        c.addProperty("planoPoints", i(c, "planoPoints") + i(c, reward));
-        c.remove(reward);
-        return null;
+    /**
+     * A day's behaviour crates {saved, base}: the base is the day's allowance of behaviour events (the thresholds the
+     * child's stats give as their boundary: eye breaks, too close, posture), and each such event uploaded loses one.
+     */
+    int[] crates(JsonObject c, LocalDate day) {
+        int[] events = s.reports.of(c).warns.getOrDefault(day, new int[Reports.WARNS.length]);
+        int base = 0, lost = 0;
+        for (int k = 0; k < 3; k++) {
+            base += i(s.membership.server().getAsJsonObject("warns").getAsJsonObject(Reports.WARNS[k]), "threshold");
+            lost += events[k];
+        }
+        return new int[]{Math.max(0, base - lost), base};
+    }
+
+    /** Yesterday's behaviour reward, until redeemed: its saved crates, on a day the device uploaded screen time. */
+    private int behaviourReward(JsonObject c) {
+        LocalDate day = BackendServer.today().minusDays(1);
+        if (day.toString().equals(s(c, "behaviourRedeemed")) || s.reports.seconds(c, day, day) == 0) return 0;
+        return crates(c, day)[0];
+    }
+
+    /** Points into the child's, counted by the day they are earned on (the progress report's previous-day points). */
+    void addPoints(JsonObject c, int points) {
+        c.addProperty("planoPoints", i(c, "planoPoints") + points);
+        if (!c.has("pointsByDay")) c.add("pointsByDay", new JsonObject());
+        JsonObject days = c.getAsJsonObject("pointsByDay");
+        days.addProperty(BackendServer.today().toString(), i(days, BackendServer.today().toString()) + points);
     }
 }

@@ -97,7 +97,7 @@ final class LegacySessions {
             });
             s.on("POST", "v1/ChildMode/" + get.replaceFirst("^Get", "Update"), B, false, r -> {
                 JsonObject c = s.children.get(r, r.need("childID"));
-                c.addProperty("planoPoints", i(c, "planoPoints") + k.getValue());
+                s.legacy.addPoints(c, k.getValue());
                 return null;
             });
         }

@@ -34,6 +34,8 @@ final class Membership {
     private final Map<String, Integer> statistics = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, Instant> stsTokens = new HashMap<>();
+    /** Push tokens by device id (deviceuuid header). */
+    private final Map<String, String> pushTokens = new HashMap<>();
 
     Membership(BackendServer s) {
         this.s = s;
@@ -69,22 +71,11 @@ final class Membership {
                             "prepayid", "wx" + trade, "sign", Accounts.md5(trade + nonce + stamp).toUpperCase(), "timestamp", stamp) : null,
                     "outTradeNo", trade, "outOrderNo", outOrder);
         });
+        // Only the payment host confirms a payment, and it can't be reached from here: the app's own report of one
+        // leaves the order unpaid, as a Play token is never confirmed either.
         s.on("POST", "CommonApi/v1/Pay/PaySuccess", R, true, r -> {
-            JsonObject order = order(x -> r.need("outtradeno").equals(s(x, "outTradeNo")));
-            if (!"paid".equals(s(order, "state"))) {
-                check("unpaid".equals(s(order, "state")), 400, 400, "订单已取消");
-                Account owner = owner(s.accounts.byId.get(s(order, "accountId")));
-                LocalDateTime from = isVip(owner) ? owner.vipExpire : LocalDateTime.now();
-                owner.vipExpire = from.plusDays(i(order, "days"));
-                owner.everBuyedVip = true;
-                order.addProperty("state", "paid");
-                order.addProperty("payTime", BackendServer.now());
-                order.addProperty("validFrom", from.format(BackendServer.DT));
-                order.addProperty("validTo", owner.vipExpire.format(BackendServer.DT));
-                order.addProperty("refund", 0);
-                s.log("order " + s(order, "outTradeNo") + " paid, member until " + owner.vipExpire.format(BackendServer.DT));
-            }
-            return null;
+            order(x -> r.need("outtradeno").equals(s(x, "outTradeNo")));
+            throw new BackendServer.Fail(200, 402, "无法确认该支付");
         });
         s.on("POST", "webapi/v1/Vip/Cancel", R, false, r -> {
             JsonObject order = order(x -> r.need("outOrderNo").equals(s(x, "outOrderNo")) && r.account().id.equals(s(x, "accountId")));
@@ -142,7 +133,15 @@ final class Membership {
                     "endPoint", OSS_HOST, "expireSeconds", seconds, "ossKeyPre", "upload/" + r.account().id + "/",
                     "securityToken", token, "expireSecondsTime", BackendServer.now());
         });
-        s.on("POST", "webapi/v1/Common/UpdatePushToken", B, false, r -> { r.account().pushToken = r.need("pushToken"); return null; });
+        // The app sends it from its start screen, before anyone signs in: kept by the device, and the account's too.
+        s.on("POST", "webapi/v1/Common/UpdatePushToken", B, true, r -> {
+            String token = r.need("pushToken"), device = r.header("deviceuuid");
+            Accounts.Session se = r.optSession();
+            check(se != null || device != null && !device.isBlank(), 401, 401, "登录已过期，请重新登录");
+            if (device != null && !device.isBlank()) pushTokens.put(device, token);
+            if (se != null) se.account.pushToken = token;
+            return null;
+        });
         s.on("GET", "webapi/v1/Common/Statistics", R, true, r -> { statistics.merge(r.need("key"), 1, Integer::sum); return null; });
         s.on("GET", "webapi/v1/Test/TriggerError", R, false, r -> {
             int code;
@@ -292,9 +291,12 @@ final class Membership {
         JsonObject v = release();
         String mine = r.header("version");
         Accounts.Session se = r.optSession();
+        // An account signed in on a device whose push token is kept takes that token.
+        String device = pushTokens.get(String.valueOf(r.header("deviceuuid")));
+        if (se != null && se.account.pushToken == null) se.account.pushToken = device;
         return o("force", newer(s(v, "min"), mine), "notice", newer(s(v, "latest"), mine), "inReview", v.get("inReview"),
                 "version", s(v, "latest"), "appLink", s(v, "appLink"), "message", s(v, "message"), "cocosPath", s(v, "cocosPath"),
-                "pushTokenIsNull", se == null || se.account.pushToken == null, "isEmployee", false);
+                "pushTokenIsNull", (se == null ? device : se.account.pushToken) == null, "isEmployee", false);
     }
 
     /** Calls from an app below the minimum version get 9999999, which makes the app check for an update. */

@@ -193,7 +193,10 @@ final class Reports {
                         "ScreenTimeDurationMinutes", secs / 60.0, "ScreenTimeDurationHours", secs / 3600.0));
             }
             String last = lastEyeCheck(c);
-            return o("childprogressreport", o("TotalPlanoPoints", 0, "PreviousDayPlanoPoints", 0, "PreviousEyecheckDate", last,
+            // The child's points, and those it earned the day before.
+            JsonObject earned = c.has("pointsByDay") ? c.getAsJsonObject("pointsByDay") : new JsonObject();
+            return o("childprogressreport", o("TotalPlanoPoints", i(c, "planoPoints"),
+                    "PreviousDayPlanoPoints", i(earned, BackendServer.today().minusDays(1).toString()), "PreviousEyecheckDate", last,
                     "NextEyecheckDate", last == null ? null : LocalDate.parse(last).plusMonths(6).toString(),
                     "ReminderStatus", last != null && LocalDate.parse(last).plusMonths(6).isBefore(BackendServer.today()) ? "Overdue" : "OnTime",
                     "ChildMyopiaChartData", o("EyeRecords", legacyEyes(c)), "ChildBehaviourScreenTimeChartData", chart));

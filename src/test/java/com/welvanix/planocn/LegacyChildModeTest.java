@@ -3,7 +3,6 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.Seed;
 import org.junit.Test;
 
 /** Jobs 54 and 59: the other version's child mode and its parent's control settings, reports and reset. */
@@ -34,32 +33,34 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
   }
 
-  /** Job 54: from the older home the child enters child mode, passes the seven tour pages and reaches child mode. */
+  /**
+   * Job 54: from the older home the child enters child mode, passes the seven tour pages and reaches child mode, which
+   * shows the child's points and today's behaviour crates: one of the day's ten lost to a posture warning the phone sent.
+   */
   @Test
-  public void childPassesTourIntoChildMode() {
-    parentWithChild("lin54@example.com");
+  public void childPassesTourIntoChildMode() throws Exception {
+    String child = parentWithChild("lin54@example.com");
+    parentCalls("POST", "webapi/v1/ChildBehaviour/" + child + "/PostureWarn", "{}");
     enterChildMode();
     assertEquals("ChildModeActivity", device.current().getClass().getSimpleName());
-    // The points and the behaviour score (current/base) the server keeps for the child, none earned yet.
-    device.waitUntil(() -> device.screen().contains("#tv_crate 0/0"), 20);
+    device.waitUntil(() -> device.screen().contains("#tv_crate 9/10"), 20);
+    assertTrue(device.screen(), device.screen().contains("#tv_crate 9/10"));
     assertTrue(device.screen().contains("#tv_points 0"));
-    assertTrue(device.screen().contains("#tv_crate 0/0"));
   }
 
-  /** Job 54: the day's first start shows the rewards the child earned; swiping takes each into the points shown. */
+  /** Job 54: the day's first start offers the crates saved on a day the phone was used; a swipe takes them into the points. */
   @Test
-  public void dailyResetRedeemsRewardsIntoPoints() {
-    parentWithChild("lin543@example.com");
-    // Nothing a test does earns a daily reward (the server reckons them), so the test gives the child two.
-    Seed.dailyReward(backend, "lin543@example.com", 5, 3);
+  public void dailyResetRedeemsRewardsIntoPoints() throws Exception {
+    String child = parentWithChild("lin543@example.com");
+    // Yesterday the child's phone sent half an hour of screen time, with no behaviour warning: all ten crates saved.
+    String yesterday = java.time.LocalDate.now().minusDays(1) + " 10:00:00";
+    parentCalls("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", "{\"screenSeconds\":1800,\"startTime\":\"" + yesterday + "\"}");
     enterChildMode();
-    device.waitUntil(() -> device.screen().contains("#tv_score 5"), 20);
+    device.waitUntil(() -> device.screen().contains("#tv_score 10"), 20);
     device.hold("iv_swipe", 0.1);
-    device.waitUntil(() -> device.screen().contains("#tv_score 3"), 20);
-    device.hold("iv_swipe", 0.1);
-    device.waitUntil(() -> device.screen().contains("#tv_points 8"), 20);
+    device.waitUntil(() -> device.screen().contains("#tv_points 10"), 20);
     assertTrue(logged("POST /v1/ChildMode/RedeemDailyBehaviourEventReward -> 200"));
-    assertTrue(device.screen().contains("#tv_points 8"));
+    assertTrue(device.screen().contains("#tv_points 10"));
   }
 
   /** Job 37, older form: the child leaves child mode with the parent's password; a wrong one is refused. */

@@ -86,6 +86,15 @@ public class PlatformTest extends AppTestBase {
     assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream().noneMatch(l -> l.contains("PaySuccess")));
   }
 
+  /** Job 41: the app's own report that the order is paid (its WeChat result path) pays nothing: the payment host confirms. */
+  @Test
+  public void appsPaymentReportMakesNoMember() throws Exception {
+    orderWithAlipay("13800000104");
+    device.broadcast(new Intent("com.welvanix.action.weixin_pay").putExtra("isOK", true));
+    device.waitUntil(() -> logged("/CommonApi/v1/Pay/PaySuccess?outtradeno="), 20);
+    assertTrue(parent("GET", "webapi/v2/ParentInfos/Profile", "").contains("\"vipExpireDate\":\"\""));
+  }
+
   /**
    * Job 42: once the order is paid (only a test can pay it here), the purchase records list it with a refund button;
    * the refund with a reason and a note reaches the server, and the record then shows the refund under way.

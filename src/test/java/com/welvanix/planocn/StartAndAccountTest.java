@@ -94,13 +94,18 @@ public class StartAndAccountTest extends AppTestBase {
     soon(() -> assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName()));
   }
 
-  /** Job 5: a guest browses home, then a protected action asks to log in and leads to the login screen. */
+  /**
+   * Job 5: a guest browses home (the push token the start screen sent, with no session, is taken, so home stays),
+   * then a protected action asks to log in and leads to the login screen.
+   */
   @Test
   public void guestBrowsesThenLoginGate() {
     device.launch();
     device.tap("privacy_yes");
     device.tap("tv_custom_login");
     closeGuide();
+    device.waitUntil(() -> logged("POST /webapi/v1/Common/UpdatePushToken -> 200"), 20);
+    assertTrue(logged("POST /webapi/v1/Common/UpdatePushToken -> 200"));
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
     device.tap("ll_my");
     device.tap("cl_lock");
