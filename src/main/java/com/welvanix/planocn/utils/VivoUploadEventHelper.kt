@@ -22,7 +22,7 @@ import timber.log.Timber
 object VivoUploadEventHelper {
 
     private const val BEHAVIOR_UPLOAD_URL =
-        "https://marketing-api.vivo.com.cn/openapi/v1/advertiser/behavior/upload"
+        "https://vivo-ads.example/openapi/v1/advertiser/behavior/upload"
 
     fun sendEvent(pkgName: String, oaid: String) {
         if (!Build.MANUFACTURER.equals(Constants.MANUFACTURER_VIVO, ignoreCase = true)) return
