@@ -1,10 +1,16 @@
 // Stand-in for ObjectBox's Box (io.objectbox:objectbox-java): puts, gets, counts, removes and queries the
 // objects of one entity class in memory. Ids are assigned from 1 upward per box (0 means "new") and written
-// back into the entity by its generated Cursor. A get returns the object that was put.
+// back into the entity by its generated Cursor. A get returns the object that was put, with each relation field
+// that is still null set, as ObjectBox's build plugin sets them in every entity constructor: a ToMany holding the
+// stored targets that link back to it, a ToOne pointing to the target id its row stored.
 package io.objectbox;
 
 import io.objectbox.query.QueryBuilder;
+import io.objectbox.relation.RelationInfo;
+import io.objectbox.relation.ToMany;
+import io.objectbox.relation.ToOne;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -22,10 +28,6 @@ public class Box<T> {
         public final long id;
         public final Map<Integer, Object> values;
         Object entity;
-
-        public Object entity() {
-            return entity;
-        }
 
         Row(long id, Map<Integer, Object> values) {
             this.id = id;
@@ -99,20 +101,67 @@ public class Box<T> {
         }
     }
 
-    @SuppressWarnings("unchecked")
     public T get(long id) {
         synchronized (store) {
             Row row = rows.get(id);
-            return row == null ? null : (T) row.entity;
+            return row == null ? null : internalEntity(row);
         }
     }
 
-    @SuppressWarnings("unchecked")
+    /** The stored object of a row, its null relation fields set from the EntityInfo's RelationInfo fields. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public T internalEntity(Row row) {
+        Object entity = row.entity;
+        if (entity == null) {
+            return null;
+        }
+        try {
+            for (Field info : entityInfo.getClass().getFields()) {
+                Field field = info.getType() == RelationInfo.class ? field(entity.getClass(), info.getName()) : null;
+                if (field == null || field.get(entity) != null) {
+                    continue;
+                }
+                RelationInfo relation = (RelationInfo) info.get(null);
+                if (field.getType() == ToMany.class) {
+                    ToMany list = new ToMany(entity, relation);
+                    for (Object target : store.boxFor(relation.targetInfo.getEntityClass()).getAll()) {
+                        ToOne link = relation.backlinkToOneGetter.getToOne(target);
+                        if (link != null && link.getTargetId() == row.id) {
+                            list.add(target);
+                        }
+                    }
+                    field.set(entity, list);
+                } else if (field.getType() == ToOne.class) {
+                    ToOne link = new ToOne(entity, relation);
+                    Object targetId = row.values.get(relation.targetIdProperty.id);
+                    link.setTargetId(targetId == null ? 0 : ((Number) targetId).longValue());
+                    field.set(entity, link);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return (T) entity;
+    }
+
+    private static Field field(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+
     public List<T> getAll() {
         synchronized (store) {
             List<T> list = new ArrayList<>(rows.size());
-            for (Row row : rows.values()) {
-                list.add((T) row.entity);
+            for (Row row : new ArrayList<>(rows.values())) {
+                list.add(internalEntity(row));
             }
             return list;
         }

@@ -41,11 +41,12 @@ public class Query<T> implements Closeable {
         return result;
     }
 
-    @SuppressWarnings("unchecked")
     public List<T> find() {
         List<T> list = new ArrayList<>();
-        for (Box.Row row : matches()) {
-            list.add((T) row.entity());
+        synchronized (box.getStore()) {
+            for (Box.Row row : matches()) {
+                list.add(box.internalEntity(row));
+            }
         }
         return list;
     }

@@ -21,7 +21,6 @@ import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import com.welvanix.planocn.ChildProfile
 import com.welvanix.planocn.ChildProfileBean
-import com.welvanix.planocn.ChildProfile_
 import com.welvanix.planocn.IMyAidlInterface
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TimerApi
@@ -63,7 +62,6 @@ import com.welvanix.planocn.utils.ChildHelper
 import com.welvanix.planocn.utils.DistanceHelper
 import com.welvanix.planocn.utils.MMKVHelper
 import com.welvanix.planocn.utils.Utils
-import io.objectbox.relation.ToMany
 import java.util.concurrent.CopyOnWriteArrayList
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -239,9 +237,6 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     private fun startLegacy(id: Int) {
         if (foregroundPresenter != null) return
         val stored = childModeDAO.retrieve(id) ?: return
-        // ObjectBox's build plugin, which this build lacks, gives each new entity its ToMany lists;
-        // a child stored without schedules gets an empty one here, which CommonDataPresenter fills.
-        if (runCatching { stored.schedules }.isFailure) stored.schedules = ToMany(stored, ChildProfile_.schedules)
         child = stored
         childId = id.toString()
         val location = LocationPresenter(this)
