@@ -21,12 +21,13 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppShell {
-  private static final String HELP = "commands: screen | tap <id|text> | hold <id|text> <seconds> | type <id> <text> | back | allow | deny | wait <seconds>"
+  private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | type <id> <text> | back | allow | deny | wait <seconds> | alarm"
       + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
 
   @Test
   public void run() throws Exception {
     Device device = new Device();
+    android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
     device.launch();
     System.out.println(HELP);
     System.out.print(device.screen());
@@ -44,9 +45,12 @@ public class AppShell {
             return;
           case "screen":
             break;
-          case "tap":
-            device.tap(rest);
+          case "tap": {
+            java.util.regex.Matcher n = java.util.regex.Pattern.compile("(.+)\\s+(\\d+)").matcher(rest); // the n-th of that id or text
+            if (n.matches() && device.find(rest) == null) device.tap(n.group(1), Integer.parseInt(n.group(2)));
+            else device.tap(rest);
             break;
+          }
           case "hold": {
             String[] p = rest.split("\\s+", 2);
             device.hold(p[0], p.length > 1 ? Double.parseDouble(p[1]) : 2);
@@ -67,20 +71,32 @@ public class AppShell {
           case "wait":
             device.waitFor(Double.parseDouble(rest));
             break;
+          case "alarm":
+            System.out.println("fired " + device.fireNextAlarm());
+            break;
           case "shot":
             device.shot(rest);
             System.out.println("saved " + rest);
             continue;
           case "open": {
             List<String> p = Arrays.asList(rest.split("\\s+"));
-            Intent i = new Intent().setComponent(new ComponentName(org.robolectric.RuntimeEnvironment.getApplication(), p.get(0)))
+            Intent i = new Intent().setComponent(new ComponentName(app, p.get(0)))
                 .putExtras(Device.extras(p.subList(1, p.size())));
+            if (app.getPackageManager().queryIntentActivities(i, 0).stream().noneMatch(r -> r.activityInfo.exported)) {
+              System.out.println("! the manifest exports no activity " + p.get(0) + ": no launcher or other app can start it");
+              continue;
+            }
             device.open(i);
             break;
           }
           case "broadcast": {
             List<String> p = Arrays.asList(rest.split("\\s+"));
-            device.broadcast(new Intent(p.get(0)).putExtras(Device.extras(p.subList(1, p.size()))));
+            Intent i = new Intent(p.get(0)).putExtras(Device.extras(p.subList(1, p.size())));
+            if (!p.get(0).startsWith("android.") && app.getPackageManager().queryBroadcastReceivers(i, 0).stream().noneMatch(r -> r.activityInfo.exported)) {
+              System.out.println("! " + p.get(0) + " is no system broadcast and no exported manifest receiver takes it: no other app or the system sends it");
+              continue;
+            }
+            device.broadcast(i);
             break;
           }
           case "push":

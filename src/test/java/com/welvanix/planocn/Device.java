@@ -1,10 +1,14 @@
 package com.welvanix.planocn;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProviderClient;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.content.pm.PackageInfo;
@@ -14,14 +18,19 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.LocationManager;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
+import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,8 +41,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -158,24 +169,24 @@ public class Device {
         ServiceController<? extends Service> c = services.remove(stopped.getComponent().getClassName());
         if (c != null) c.destroy();
       }
+      Intent next; // what the app started, from any of its contexts (also once all its activities have finished)
+      while ((next = sa.getNextStartedActivity()) != null) {
+        if (next.getAction() != null && (REQUEST_PERMISSIONS.equals(next.getAction()) || settingsPages.containsKey(next.getAction()))) { // the system's permission dialog or settings page
+          permissionAsker = current();
+          permissionAsk = next;
+          continue;
+        }
+        if (next.getComponent() == null) {
+          List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
+          if (r.isEmpty()) { toOtherApps.add(next); continue; } // another app's screen (browser, other settings): not hosted here
+          next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
+        }
+        if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApps.add(next); continue; }
+        open(next);
+        changed = true;
+      }
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         Activity a = c.get();
-        Intent next;
-        while ((next = shadowOf(a).getNextStartedActivity()) != null) {
-          if (REQUEST_PERMISSIONS.equals(next.getAction())) { // the system's permission dialog
-            permissionAsker = a;
-            permissionAsk = next;
-            continue;
-          }
-          if (next.getComponent() == null) {
-            List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
-            if (r.isEmpty()) { toOtherApps.add(next); continue; } // another app's screen (browser, settings): not hosted here
-            next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
-          }
-          if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApps.add(next); continue; }
-          open(next);
-          changed = true;
-        }
         if ((a.isFinishing() || a.isDestroyed()) && finish(c)) changed = true;
       }
       if (!changed) return;
@@ -244,14 +255,51 @@ public class Device {
     return c.create();
   }
 
-  /** The system's runtime-permission dialog the app opened last and its asker; null once answered. */
+  /** The system's runtime-permission dialog or settings page the app opened last and its asker; null once answered. */
   private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
   private Activity permissionAsker;
   private Intent permissionAsk;
 
-  /** Answers the system's permission dialog, as the user would: allow or deny what it asks for. */
+  /** The system's settings pages that the app sends the user to for a special access, by action: the user's switch there for this app. */
+  private final Map<String, java.util.function.Consumer<Boolean>> settingsPages = Map.of(
+      Settings.ACTION_MANAGE_OVERLAY_PERMISSION, ShadowSettings::setCanDrawOverlays,
+      Settings.ACTION_USAGE_ACCESS_SETTINGS, on -> shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+          AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), on ? AppOpsManager.MODE_ALLOWED : AppOpsManager.MODE_IGNORED),
+      Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, on -> shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE))
+          .setIgnoringBatteryOptimizations(app.getPackageName(), on),
+      Settings.ACTION_ACCESSIBILITY_SETTINGS, on -> { // the app's accessibility services, on or off
+        StringBuilder names = new StringBuilder();
+        try {
+          for (ServiceInfo si : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services) {
+            if (android.Manifest.permission.BIND_ACCESSIBILITY_SERVICE.equals(si.permission)) names.append(':').append(app.getPackageName()).append('/').append(si.name);
+          }
+        } catch (PackageManager.NameNotFoundException e) {
+          throw new IllegalStateException(e);
+        }
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, on ? 1 : 0);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, on ? names.substring(1) : "");
+      },
+      Settings.ACTION_APP_NOTIFICATION_SETTINGS, on -> shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(on),
+      Settings.ACTION_LOCATION_SOURCE_SETTINGS, on -> shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on));
+
+  /**
+   * Answers the system's permission dialog or settings page, as the user would: allows or denies what it asks
+   * for, or switches the page's access on or off; then the user is back in the app.
+   */
   public void answerPermissions(boolean allow) {
-    if (permissionAsk == null) throw new IllegalStateException("no permission dialog is open");
+    if (permissionAsk == null) throw new IllegalStateException("no permission dialog or settings page is open");
+    if (!REQUEST_PERMISSIONS.equals(permissionAsk.getAction())) {
+      Intent page = permissionAsk;
+      permissionAsk = null;
+      settingsPages.get(page.getAction()).accept(allow);
+      try {
+        shadowOf(permissionAsker).receiveResult(page, allow ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+      } catch (NullPointerException e) { // opened with no result asked for
+        if (!String.valueOf(e.getMessage()).startsWith("No intent matches")) throw e;
+      }
+      settle();
+      return;
+    }
     String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
     int[] results = new int[names.length];
     if (allow) shadowOf(app).grantPermissions(names);
@@ -285,13 +333,22 @@ public class Device {
     while (!condition.getAsBoolean() && System.currentTimeMillis() < end) waitFor(0.1);
   }
 
-  /** The visible windows, top-most last: the activity's and those of its dialogs. */
+  /**
+   * The visible windows of the top screen, top-most last: the top activity's, those of its dialogs and pop-ups,
+   * and the system's (overlays); not those of the activities below it.
+   */
   public List<View> windows() {
     List<View> roots = new ArrayList<>();
+    java.util.Set<IBinder> tokens = new java.util.HashSet<>(); // the windows that the top screen's windows belong to
+    if (current() != null) tokens.add(current().getActivityToken());
     WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
     for (String name : wm.getViewRootNames()) {
       View v = wm.getRootView(name);
-      if (v != null && v.isShown()) roots.add(v);
+      if (v == null || !v.isShown()) continue;
+      WindowManager.LayoutParams lp = (WindowManager.LayoutParams) v.getLayoutParams();
+      if (lp.type < WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW && !tokens.contains(lp.token)) continue;
+      roots.add(v);
+      tokens.add(v.getWindowToken());
     }
     return roots;
   }
@@ -302,21 +359,27 @@ public class Device {
     Activity a = current();
     out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
     for (View root : windows()) describe(root, out);
-    if (permissionAsk != null) out.append("  [system] allow ").append(String.join(", ",
-        permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))).append("? (allow | deny)\n");
+    if (permissionAsk != null) out.append(REQUEST_PERMISSIONS.equals(permissionAsk.getAction()) ? "  [system] allow " + String.join(", ",
+        permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "?" : "  [system] settings " + permissionAsk.getAction()
+        + ": on for this app?").append(" (allow | deny)\n");
     return out.toString();
   }
 
   private void describe(View v, StringBuilder out) {
     if (!v.isShown()) return;
     String id = idName(v);
+    // a field with no id of its own is named by the view that holds it
+    for (ViewParent p = v.getParent(); id == null && v instanceof EditText && p instanceof View; p = p.getParent()) {
+      String holder = idName((View) p);
+      if (holder != null) id = "in #" + holder;
+    }
     if (v instanceof TextView) {
       TextView t = (TextView) v;
       CharSequence text = t.getText();
       if (text.length() == 0 && v instanceof EditText && t.getHint() != null) text = "(" + t.getHint() + ")";
       if (text.length() > 0 || v instanceof EditText) {
         out.append(v instanceof EditText ? "  field " : v.isClickable() ? "  button " : "  ")
-            .append(id == null ? "" : "#" + id + " ").append(text).append('\n');
+            .append(id == null ? "" : id.startsWith("in #") ? id + " " : "#" + id + " ").append(text).append('\n');
       }
     } else if (v.isClickable() && id != null) {
       out.append("  button #").append(id).append('\n');
@@ -338,38 +401,48 @@ public class Device {
 
   /** The visible view with this id name or this text, top-most window first. */
   public View find(String what) {
+    return find(what, 1);
+  }
+
+  /** The n-th (from 1) visible view with this id name or this text, top-most window first, then in the screen's order. */
+  public View find(String what, int n) {
+    List<View> found = new ArrayList<>();
     List<View> roots = windows();
     for (int i = roots.size() - 1; i >= 0; i--) {
-      View v = find(roots.get(i), what);
-      if (v != null) return v;
+      collect(roots.get(i), v -> what.equals(idName(v)) || v instanceof TextView && what.contentEquals(((TextView) v).getText()), found);
     }
-    return null;
+    return found.size() < n ? null : found.get(n - 1);
   }
 
-  private View find(View v, String what) {
-    if (!v.isShown()) return null;
-    if (what.equals(idName(v))) return v;
-    if (v instanceof TextView && what.contentEquals(((TextView) v).getText())) return v;
+  /** The visible views in v (v too) that pass the test, in the screen's order. */
+  private static void collect(View v, java.util.function.Predicate<View> test, List<View> found) {
+    if (!v.isShown()) return;
+    if (test.test(v)) found.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        View f = find(g.getChildAt(i), what);
-        if (f != null) return f;
-      }
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), test, found);
     }
-    return null;
   }
 
-  /** The view with this id name or text, waited for up to ten seconds (a slower machine draws it later). */
+  /** The n-th view with this id name or text, waited for up to ten seconds (a slower machine draws it later). */
+  private View await(String what, int n) {
+    waitUntil(() -> find(what, n) != null, 10);
+    return find(what, n);
+  }
+
   private View await(String what) {
-    waitUntil(() -> find(what) != null, 10);
-    return find(what);
+    return await(what, 1);
   }
 
   /** Taps the view (or its nearest clickable parent), as a finger would. */
   public void tap(String what) {
-    View v = await(what);
-    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
+    tap(what, 1);
+  }
+
+  /** Taps the n-th view (from 1) with this id name or text, as tap(what) does the first. */
+  public void tap(String what, int n) {
+    View v = await(what, n);
+    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what + (n > 1 ? " " + n : ""));
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
     if (!target.performClick() && target != v) v.performClick(); // a CheckBox with no listener: one toggle
@@ -387,9 +460,13 @@ public class Device {
     settle();
   }
 
+  /** Types into the field with this id name or, where that view is no field, into the one field it holds. */
   public void type(String what, String text) {
     View v = await(what);
-    if (!(v instanceof EditText)) throw new IllegalArgumentException(what + " is no field");
+    List<View> fields = new ArrayList<>();
+    if (v != null && !(v instanceof EditText)) collect(v, f -> f instanceof EditText, fields);
+    if (fields.size() == 1) v = fields.get(0);
+    if (!(v instanceof EditText)) throw new IllegalArgumentException(what + " is no field" + (fields.size() > 1 ? " and holds " + fields.size() : ""));
     v.requestFocus();
     ((EditText) v).setText(text);
     settle();
@@ -399,6 +476,17 @@ public class Device {
     Activity a = current();
     if (a != null) a.onBackPressed();
     settle();
+  }
+
+  /** Fires the app's next due alarm, as the system does when its time comes; says which. */
+  public String fireNextAlarm() {
+    ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+    ShadowAlarmManager.ScheduledAlarm next = alarms.peekNextScheduledAlarm();
+    if (next == null) throw new IllegalStateException("the app has set no alarm");
+    String what = new java.util.Date(next.triggerAtTime) + " " + (next.operation != null ? shadowOf(next.operation).getSavedIntent() : next.onAlarmListener);
+    alarms.fireAlarm(next);
+    settle();
+    return what;
   }
 
   public void broadcast(Intent intent) {

@@ -169,6 +169,6 @@ public class ReportsAndContentTest extends AppTestBase {
     device.waitFor(1);
     soon(() -> assertEquals("ArticleListActivity", device.current().getClass().getSimpleName()));
     soon(() -> assertTrue(logged("GET /webapi/v1/Articles")));
-    soon(() -> assertTrue(device.screen(), device.screen().contains("20-20-20 用眼法则")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("电子屏幕使用的建议时长"))); // a 近视防控 article the list shows
   }
 }
