@@ -7,6 +7,7 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 if [ ! -f target/start.classpath ] || [ -n "$(find src stubs pom.xml -newer target/start.classpath -print -quit)" ]; then
   mvn -q -B test-compile dependency:build-classpath -Dmdep.outputFile=target/start.classpath >&2
+  touch target/start.classpath
 fi
 cp="target/test-classes:target/classes:$(cat target/start.classpath)"
 read -r port tls proxy < <(python3 -c 'import socket
