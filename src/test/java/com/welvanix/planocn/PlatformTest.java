@@ -58,8 +58,11 @@ public class PlatformTest extends AppTestBase {
     return device.current().getClass().getSimpleName();
   }
 
-  /** The phone has an Alipay app installed (the billing host itself is the PayTask stand-in); the parent orders a membership there. */
-  private void orderWithAlipay(String phone) {
+  /**
+   * The phone has an Alipay app installed (the billing host itself is the PayTask stand-in); the parent picks a plan
+   * and orders it there. Returns the pay dialog's screen.
+   */
+  private String orderWithAlipay(String phone, String plan) {
     ComponentName alipay = new ComponentName("com.eg.android.AlipayGphone", "com.eg.android.AlipayGphone.Launcher");
     IntentFilter scheme = new IntentFilter(Intent.ACTION_VIEW);
     scheme.addCategory(Intent.CATEGORY_DEFAULT);
@@ -70,16 +73,19 @@ public class PlatformTest extends AppTestBase {
     openMine(phone);
     device.tap("cl_open_vip");
     device.waitFor(2);
+    device.tap(plan);
     device.tap("tv_open_vip");
+    String dialog = device.screen();
     device.tap("tv_pay");
     device.waitUntil(() -> "PayResultActivity".equals(name()), 20);
+    return dialog;
   }
 
-  /** Job 41: an Alipay order is made at the listed price; the billing host leaves it unpaid and the app says so. */
+  /** Job 41: an Alipay order is made at the price of the plan picked; the billing host leaves it unpaid and the app says so. */
   @Test
   public void buyMembershipStaysUnpaid() {
     int before = backend.logLines().size();
-    orderWithAlipay("13800000101");
+    assertTrue(orderWithAlipay("13800000101", "月度会员").contains("30.00"));
     assertTrue(logged("POST /webapi/v2/Vip/Pay -> 200"));
     assertEquals("PayResultActivity", name());
     assertTrue(device.screen(), device.screen().contains("支付失败"));
@@ -92,7 +98,7 @@ public class PlatformTest extends AppTestBase {
    */
   @Test
   public void refundPaidOrder() throws Exception {
-    orderWithAlipay("13800000102");
+    orderWithAlipay("13800000102", "季度会员");
     Seed.pay(backend, "13800000102");
     for (int i = 0; i < 4 && !"MainActivity".equals(name()); i++) device.back();
     device.tap("cl_buy_record");
@@ -114,7 +120,7 @@ public class PlatformTest extends AppTestBase {
   /** Job 42: a payment the parent cancels leaves the order unpaid; the reason page cancels it, and it can't be paid after. */
   @Test
   public void cancelUnpaidOrder() throws Exception {
-    orderWithAlipay("13800000142");
+    orderWithAlipay("13800000142", "季度会员");
     // As the order page does when the billing host reports the payment cancelled.
     device.open(new Intent(RuntimeEnvironment.getApplication(), VipRefundReasonActivity.class)
         .putExtra("orderNo", Seed.lastOrderNo(backend, "13800000142")));
@@ -124,6 +130,9 @@ public class PlatformTest extends AppTestBase {
     device.waitUntil(() -> !"VipRefundReasonActivity".equals(name()), 20);
     assertTrue(logged("POST /webapi/v1/Vip/Cancel -> 200"));
     assertThrows(AssertionError.class, () -> Seed.pay(backend, "13800000142"));
+    for (int i = 0; i < 4 && !"MainActivity".equals(name()); i++) device.back();
+    device.tap("cl_buy_record");
+    device.waitUntil(() -> device.screen().contains("暂无数据"), 20);
   }
 
   /** Job 43: feedback with a category, a rating and words reaches the server; the screen closes. */
