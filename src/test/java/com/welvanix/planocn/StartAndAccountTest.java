@@ -5,12 +5,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.google.gson.JsonParser;
+import com.welvanix.planocn.wxapi.WXEntryActivity;
+import com.welvanix.planocn.wxapi.WXPayEntryActivity;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -63,7 +66,7 @@ public class StartAndAccountTest extends AppTestBase {
 
   /** Job 4: WeChat sign-in for a new WeChat user, whose phone is then bound; home opens. */
   @Test
-  public void weChatLoginBindsPhone() {
+  public void weChatLoginBindsPhone() throws Exception {
     device.launch();
     device.tap("privacy_yes");
     device.tap("iv_privacy_confirm");
@@ -92,6 +95,10 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(3);
     soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v1/Security/BindPhone -> 200"))));
     soon(() -> assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName()));
+    // WeChat is another app: it can start only the exported entries.
+    for (Class<?> entry : new Class<?>[] {WXEntryActivity.class, WXPayEntryActivity.class}) {
+      assertTrue(entry.getName(), device.current().getPackageManager().getActivityInfo(new ComponentName(device.current(), entry), 0).exported);
+    }
   }
 
   /** Job 5: a guest browses home, then a protected action asks to log in and leads to the login screen. */
