@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -75,19 +76,23 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
   }
 
-  /** Job 13: a parent with two children signs in; the app asks which child is current, and home shows the one picked. */
+  /**
+   * Job 13: a parent with two children signs in; the app asks once which child is current, with none marked yet,
+   * and home shows the one picked.
+   */
   @Test
   public void pickChildAtSignIn() throws IOException {
     String auth = apiLogin("13800000113");
-    addChild(auth, "小明");
-    String second = addChild(auth, "小红");
-    wish(auth, second, "想要一只小猫");
+    String first = addChild(auth, "小明");
+    addChild(auth, "小红");
+    wish(auth, first, "想要一只小猫");
     signIn("13800000113");
     device.waitUntil(() -> top().equals("ChildListActivity") && device.find("小红") != null, 20);
-    row("小红").findViewById(R.id.ll_status).performClick();
+    assertNull(device.screen(), device.find("当前孩子"));
+    row("小明").findViewById(R.id.ll_status).performClick();
     device.waitUntil(() -> top().equals("MainActivity") && device.screen().contains("想要一只小猫"), 20);
     assertEquals("MainActivity", top());
-    assertEquals(second, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
     String home = device.screen();
     assertTrue(home, home.contains("想要一只小猫"));
   }

@@ -172,10 +172,11 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
 
         androidViewModel.getCurrentChildLD().observe(this){
             // With no loaded children the adapter gets an empty list instead of a selection
-            // update.
+            // update. In forced mode no child is picked for the parent: the list stays as setData
+            // gave it until a row is tapped.
             if (androidViewModel.getChildListLD().value?.data?.data.isNullOrEmpty()){
                 childListAdapter.addData(mutableListOf())
-            }else{
+            }else if (it != null || !isForceSetChild){
                 childListAdapter.updateCurrentChildAndSubmit(it?.childId,
                     getData(androidViewModel.getChildListLD().value?.data?.data?: mutableListOf()))
             }

@@ -296,14 +296,19 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     }
 
 
+    /** Whether the forced pick of a child is open: it stays so until a current child is set. */
+    private var pickingChild = false
+
     override fun registerLiveDataObserver() {
         super.registerLiveDataObserver()
         // A null current child while the child list is non-empty forces the child list screen with
-        // isForce = true.
+        // isForce = true, once: sign-in sets the null twice.
         androidViewModel.getCurrentChildLD().observe(this) {
             if ((androidViewModel.getChildListLD().value?.data?.data?.size ?: 0) > 0 && it == null) {
-                startChildListActivity(true)
+                if (!pickingChild) startChildListActivity(true)
+                pickingChild = true
             }
+            if (it != null) pickingChild = false
         }
         androidViewModel.getChildListLD().observe(this) {
             // Both callbacks select the current child, so a child is chosen whatever the response
