@@ -3,6 +3,7 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import org.junit.Test;
 
 /** Jobs H: the other version's screens, opened as another app would open them. */
@@ -41,6 +42,33 @@ public class LegacyFlowTest extends LegacyTestBase {
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/OTP/Verify -> 200")));
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
     assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 52: the first-run pages and the e-mail check page lead to sign-in; the check page mails its link again. */
+  @Test
+  public void onBoardingAndEmailCheckLeadToSignIn() {
+    open("ui.onBoarding.OnBoardingActivity");
+    device.tap("txt_skip");
+    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+    device.open(new Intent().setClassName("com.welvanix.planocn", "com.welvanix.planocn.ui.emailVerification.EmailVerificationActivity")
+        .putExtra("emailId", "lin152@example.com"));
+    device.tap("重新发送邮件");
+    device.waitUntil(() -> logged("POST /v1/Parent/ResentActivateEmail -> 200"), 20);
+    device.tap("登录");
+    assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
+  }
+
+  /** Job 53: the older guide tour closes on skip; a parent without children who picks the child is led to add one. */
+  @Test
+  public void guideTourAndNoChildPage() {
+    register("lin153@example.com", "Secret123");
+    open("ui.userSelection.guideTour.GuideTourMainActivity");
+    device.tap("tv_skip");
+    device.waitUntil(() -> at("UserSelectionActivity"), 20);
+    device.tap("孩子");
+    device.waitUntil(() -> at("NoChildErrorActivity"), 20);
+    device.tap("tv_cancel");
+    device.waitUntil(() -> at("AddChildActivity"), 20);
   }
 
   /** Job 53: the older e-mail login of a verified account opens the user selection (parent or child). */

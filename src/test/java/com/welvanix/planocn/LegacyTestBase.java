@@ -70,6 +70,7 @@ public abstract class LegacyTestBase extends AppTestBase {
     device.waitUntil(() -> device.find("iv_addChild") != null, 20);
     device.tap("iv_addChild");
     device.waitUntil(() -> at("AddChildActivity"), 20);
+    device.tap("button_proceed"); // the name left empty: the form scrolls up to its title and sends nothing
     device.type("editTextFirstName", "Xiaoming");
     device.tap("rb_male");
     device.tap("rb_eye_no");

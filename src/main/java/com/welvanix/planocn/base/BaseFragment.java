@@ -30,7 +30,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return binding.getRoot();
+        // A plain layout (no binding tag) has no binding: its view is inflated as it is.
+        return binding != null ? binding.getRoot() : inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override

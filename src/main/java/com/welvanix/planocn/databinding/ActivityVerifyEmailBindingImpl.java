@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanix.planocn.BR;
 
 /**
- * Binding for activity_verify_email. The layout binds no expressions, so a pass only clears the
- * dirty flags; the variables are kept for the screen's own use.
+ * Binding for activity_verify_email. Its two expressions are the clicks of the resend and
+ * sign-in texts, which call the view model's resendEmailVerification() and moveToSignInActivity().
  */
-public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding  {
+public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding implements com.welvanix.planocn.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,16 +21,30 @@ public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding  
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1016;
+    private final android.view.View.OnClickListener mCallback1017;
 
     public ActivityVerifyEmailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityVerifyEmailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1016 = new com.welvanix.planocn.generated.callback.OnClickListener(this, 1);
+        mCallback1017 = new com.welvanix.planocn.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -84,6 +98,53 @@ public class ActivityVerifyEmailBindingImpl extends ActivityVerifyEmailBinding  
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welvanix.planocn.ui.emailVerification.EmailVerificationViewModel emailVerificationViewModel = mEmailVerificationViewModel;
+        if ((dirtyFlags & 0x2L) != 0) {
+            // api target 1
+
+            this.mboundView1.setOnClickListener(mCallback1016);
+            this.mboundView2.setOnClickListener(mCallback1017);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // emailVerificationViewModel
+                com.welvanix.planocn.ui.emailVerification.EmailVerificationViewModel emailVerificationViewModel = mEmailVerificationViewModel;
+                // emailVerificationViewModel != null
+                boolean emailVerificationViewModelJavaLangObjectNull = false;
+
+
+
+                emailVerificationViewModelJavaLangObjectNull = (emailVerificationViewModel) != (null);
+                if (emailVerificationViewModelJavaLangObjectNull) {
+
+
+                    emailVerificationViewModel.resendEmailVerification();
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // emailVerificationViewModel
+                com.welvanix.planocn.ui.emailVerification.EmailVerificationViewModel emailVerificationViewModel = mEmailVerificationViewModel;
+                // emailVerificationViewModel != null
+                boolean emailVerificationViewModelJavaLangObjectNull = false;
+
+
+
+                emailVerificationViewModelJavaLangObjectNull = (emailVerificationViewModel) != (null);
+                if (emailVerificationViewModelJavaLangObjectNull) {
+
+
+                    emailVerificationViewModel.moveToSignInActivity();
+                }
+                break;
+            }
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ class GuideFourFragment : BaseFragment() {
     /**
      * Passing 3 falls outside setNextItem's advance cases, so the host finishes the tour.
      */
-    override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
+    override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_close).setOnClickListener {
             dialogDismissListener!!.setNextItem(3)
         }

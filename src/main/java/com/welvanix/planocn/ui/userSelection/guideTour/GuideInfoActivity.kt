@@ -14,7 +14,7 @@ class GuideInfoActivity : BaseActivity(), KoinComponent {
     /**
      * The start-tour button only closes this screen; it launches nothing itself.
      */
-    override fun initUI(binding: ViewDataBinding) {
+    override fun initUI(binding: ViewDataBinding?) {
         findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
             finish()
         }

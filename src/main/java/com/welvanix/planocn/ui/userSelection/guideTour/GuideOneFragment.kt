@@ -33,7 +33,7 @@ class GuideOneFragment : BaseFragment() {
     /**
      * Passing 0 makes the host move from the current page to the next one.
      */
-    override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
+    override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
             dialogDismissListener!!.setNextItem(0)
         }

@@ -32,7 +32,7 @@ class GuideThreeFragment : BaseFragment() {
     /**
      * Passing 2 makes the host advance to the last page, index 3.
      */
-    override fun onViewsInitialized(binding: ViewDataBinding, view: View) {
+    override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
             dialogDismissListener!!.setNextItem(2)
         }

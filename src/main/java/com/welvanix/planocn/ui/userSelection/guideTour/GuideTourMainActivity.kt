@@ -12,7 +12,7 @@ import com.welvanix.planocn.viewPager.CircleIndicator
 
 class GuideTourMainActivity : BaseActivity(), GuideInterface {
     private var dialogDismissCallback: GuideInterface? = null
-    override fun initUI(binding: ViewDataBinding) {
+    override fun initUI(binding: ViewDataBinding?) {
         dialogDismissCallback = this
         // Page count 4 matches the four positions GuideAdapter can create.
         val adapter = GuideAdapter(this, 4, dialogDismissCallback!!)

@@ -16,7 +16,7 @@ import com.welvanix.planocn.ui.help.HelpActivity
  */
 class NoChildErrorActivity : BaseActivity() {
 
-    override fun initUI(binding: ViewDataBinding) {
+    override fun initUI(binding: ViewDataBinding?) {
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             val intent = Intent(this, AddChildActivity::class.java)
             // 1029 must match the request code checked in onActivityResult.
