@@ -95,7 +95,7 @@ public class PlatformTest extends AppTestBase {
   /** Job 41: the app's own report that the order is paid (its WeChat result path) pays nothing: the payment host confirms. */
   @Test
   public void appsPaymentReportMakesNoMember() throws Exception {
-    orderWithAlipay("13800000104");
+    orderWithAlipay("13800000104", "月度会员");
     device.broadcast(new Intent("com.welvanix.action.weixin_pay").putExtra("isOK", true));
     device.waitUntil(() -> logged("/CommonApi/v1/Pay/PaySuccess?outtradeno="), 20);
     assertTrue(parent("GET", "webapi/v2/ParentInfos/Profile", "").contains("\"vipExpireDate\":\"\""));
