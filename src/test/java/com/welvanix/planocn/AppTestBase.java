@@ -100,12 +100,17 @@ public abstract class AppTestBase {
 
   /** The last SMS code the backend "sent" to this phone, read from its log. */
   protected static String smsCode(String phone) {
+    return lastCode("SMS to " + Pattern.quote(phone) + ": verify code (\\d+)", "no SMS code sent to " + phone);
+  }
+
+  /** The group of the last backend log line that matches this pattern (a code it "sent"); else fails with this message. */
+  protected static String lastCode(String pattern, String none) {
     List<String> log = backend.logLines();
-    Pattern p = Pattern.compile("SMS to " + Pattern.quote(phone) + ": verify code (\\d+)");
+    Pattern p = Pattern.compile(pattern);
     for (int i = log.size() - 1; i >= 0; i--) {
       Matcher m = p.matcher(log.get(i));
       if (m.find()) return m.group(1);
     }
-    throw new AssertionError("no SMS code sent to " + phone);
+    throw new AssertionError(none);
   }
 }

@@ -9,36 +9,10 @@ import org.junit.Test;
 /** Jobs H: the other version's screens, opened as another app would open them. */
 public class LegacyFlowTest extends LegacyTestBase {
 
-  /** Registers an e-mail account on the older form and verifies it with the mailed OTP. */
-  private void register(String email, String password) {
-    open("ui.register.RegisterNewActivity");
-    device.waitFor(1);
-    device.tap("tv_country");
-    device.waitFor(1);
-    device.tap("中国");
-    device.waitFor(1);
-    device.tap("tv_city");
-    device.waitFor(1);
-    device.tap("上海市");
-    device.type("tv_first_name", "Lin");
-    device.type("tv_last_name", "Wei");
-    device.type("et_emailAddress", email);
-    device.type("et_date", "5");
-    device.type("et_month", "3");
-    device.type("et_year", "2015");
-    device.type("et_password", password);
-    device.tap("tv_policy");
-    device.tap("tv_sign_in");
-    device.waitFor(2);
-    device.type("et_otp", otp(email));
-    device.tap("tv_verify");
-    device.waitFor(3);
-  }
-
   /** Job 52: register with e-mail, country and city, verify the OTP; the account signs in and picks a user. */
   @Test
   public void registerWithEmailAndOtp() {
-    register("lin52@example.com", "Secret123");
+    register("lin52@example.com");
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/OTP/Verify -> 200")));
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v1/Security/Login -> 200")));
     assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
@@ -61,7 +35,7 @@ public class LegacyFlowTest extends LegacyTestBase {
   /** Job 53: the older guide tour closes on skip; a parent without children who picks the child is led to add one. */
   @Test
   public void guideTourAndNoChildPage() {
-    register("lin153@example.com", "Secret123");
+    register("lin153@example.com");
     open("ui.userSelection.guideTour.GuideTourMainActivity");
     device.tap("tv_skip");
     device.waitUntil(() -> at("UserSelectionActivity"), 20);
@@ -74,7 +48,7 @@ public class LegacyFlowTest extends LegacyTestBase {
   /** Job 53: the older e-mail login of a verified account opens the user selection (parent or child). */
   @Test
   public void loginOpensUserSelection() {
-    register("lin53@example.com", "Secret123");
+    register("lin53@example.com");
     open("ui.login.LoginActivity");
     device.type("et_emailAddress", "lin53@example.com");
     device.type("et_password", "Secret123");
@@ -109,7 +83,7 @@ public class LegacyFlowTest extends LegacyTestBase {
   /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
   @Test
   public void subscriptionStaysUnpaid() {
-    register("lin56@example.com", "Secret123");
+    register("lin56@example.com");
     parentHome();
     open("ui.subscription.SubscriptionActivity");
     device.waitFor(2);

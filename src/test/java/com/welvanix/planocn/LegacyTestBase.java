@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.localDB.ChildDAO;
 import java.util.List;
-import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.koin.java.KoinJavaComponent;
 
@@ -32,20 +31,11 @@ public abstract class LegacyTestBase extends AppTestBase {
 
   /** The last OTP the backend "mailed" to this address, read from its log. */
   protected static String otp(String email) {
-    List<String> log = backend.logLines();
-    Pattern p = Pattern.compile("OTP to " + Pattern.quote(email) + " \\(account \\d+\\): (\\d+)");
-    for (int i = log.size() - 1; i >= 0; i--) {
-      Matcher m = p.matcher(log.get(i));
-      if (m.find()) return m.group(1);
-    }
-    throw new AssertionError("no OTP sent to " + email);
+    return lastCode("OTP to " + Pattern.quote(email) + " \\(account \\d+\\): (\\d+)", "no OTP sent to " + email);
   }
 
-  /**
-   * Registers on the older form, verifies the mailed OTP and, as the parent, adds a child on the older home
-   * (Xiaoming, boy, no eye check, no glasses). Returns the child's id as the app stored it.
-   */
-  protected String parentWithChild(String email) {
+  /** Registers on the older form (Lin Wei, Shanghai, password Secret123) and verifies the mailed OTP: the user selection opens. */
+  protected void register(String email) {
     open("ui.register.RegisterNewActivity");
     device.tap("tv_country");
     tapWhenShown("中国");
@@ -71,6 +61,14 @@ public abstract class LegacyTestBase extends AppTestBase {
     device.type("et_otp", otp(email));
     device.tap("tv_verify");
     device.waitUntil(() -> at("UserSelectionActivity"), 20);
+  }
+
+  /**
+   * Registers on the older form, verifies the mailed OTP and, as the parent, adds a child on the older home
+   * (Xiaoming, boy, no eye check, no glasses). Returns the child's id as the app stored it.
+   */
+  protected String parentWithChild(String email) {
+    register(email);
     device.tap("家长");
     device.waitUntil(() -> at("TourActivity"), 20);
     device.back();
