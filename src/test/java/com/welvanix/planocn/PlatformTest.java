@@ -45,11 +45,9 @@ public class PlatformTest extends AppTestBase {
   /** Signs in with an SMS code, passes the first-run guide and opens the Mine tab. */
   private void openMine(String phone) {
     signInWithSms(device, phone);
-    device.waitFor(3);
-    for (int i = 0; i < 3 && !"MainActivity".equals(name()); i++) {
-      device.tap("tv_next");
-      device.waitFor(2.5);
-    }
+    // The first-run guide opens over home (later on a slower machine); only the top screen can be tapped.
+    device.waitUntil(() -> "EyeProtectionManagerGuideActivity".equals(name()), 20);
+    device.tap("tv_next");
     device.tap("ll_my");
     device.waitFor(1);
   }
