@@ -40,9 +40,19 @@ public abstract class AppTestBase {
     System.setProperty("https.proxyPort", String.valueOf(backend.proxyPort()));
   }
 
-  /** Koin's context is static, while Robolectric makes a new application for each test. */
+  /**
+   * Answers still under way land first, while the backend has been quiet for a second: Robolectric runs the main
+   * looper again while it sets up the next test, before that test's app exists. Then Koin's context goes: it is
+   * static, while Robolectric makes a new application for each test.
+   */
   @After
-  public void stopKoin() {
+  public void letAnswersLandThenStopKoin() {
+    long end = System.currentTimeMillis() + 10_000;
+    int seen;
+    do {
+      seen = backend.logLines().size();
+      device.waitFor(1);
+    } while (backend.logLines().size() != seen && System.currentTimeMillis() < end);
     org.koin.core.context.ContextFunctionsKt.stopKoin();
   }
 

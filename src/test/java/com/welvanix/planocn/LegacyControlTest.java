@@ -17,7 +17,6 @@ import com.welvanix.planocn.localDB.bean.ParentProfileBean;
 import java.time.LocalDateTime;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Test;
 
 /** Job 59: the older home's control settings for an inactive child. */
@@ -126,11 +125,5 @@ public class LegacyControlTest extends LegacyTestBase {
     Matcher m = Pattern.compile("ChildDailyReport/(\\d+)/").matcher(String.join("\n", backend.logLines()));
     assertTrue(m.find());
     assertEquals("\"Xiaohong\"", Seed.control(backend, m.group(1), "realName"));
-  }
-
-  /** Answers still under way for the last screens land before the next test's app starts. */
-  @After
-  public void letAnswersLand() {
-    device.waitFor(1);
   }
 }
