@@ -41,18 +41,23 @@ public abstract class AppTestBase {
   }
 
   /**
-   * Answers still under way land first, while the backend has been quiet for a second: Robolectric runs the main
-   * looper again while it sets up the next test, before that test's app exists. Then Koin's context goes: it is
-   * static, while Robolectric makes a new application for each test.
+   * Answers still under way land first, until the backend has been quiet for three seconds (the app's OAID poll
+   * waits up to that long before its next request): Robolectric runs the main looper again while it sets up the next test,
+   * before that test's app exists, and an old app's late request then runs against the new one. Then Koin's
+   * context goes: it is static, while Robolectric makes a new application for each test.
    */
   @After
   public void letAnswersLandThenStopKoin() {
-    long end = System.currentTimeMillis() + 10_000;
-    int seen;
-    do {
-      seen = backend.logLines().size();
-      device.waitFor(1);
-    } while (backend.logLines().size() != seen && System.currentTimeMillis() < end);
+    long end = System.currentTimeMillis() + 15_000;
+    long quietSince = System.currentTimeMillis();
+    int seen = backend.logLines().size();
+    while (System.currentTimeMillis() - quietSince < 3_000 && System.currentTimeMillis() < end) {
+      device.waitFor(0.25);
+      if (backend.logLines().size() != seen) {
+        seen = backend.logLines().size();
+        quietSince = System.currentTimeMillis();
+      }
+    }
     org.koin.core.context.ContextFunctionsKt.stopKoin();
   }
 
