@@ -86,7 +86,9 @@ public class ReportsAndContentTest extends AppTestBase {
         "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
     String child = request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
         .getAsJsonObject().get("childId").getAsString();
-    request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400}");
+    // From midnight on: the 90 minutes lie in today whatever the hour (without a start they end now).
+    String midnight = java.time.LocalDate.now() + " 00:00:00";
+    request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight + "\"}");
     signIn(phone);
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
