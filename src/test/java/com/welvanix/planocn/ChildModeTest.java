@@ -157,7 +157,7 @@ public class ChildModeTest extends AppTestBase {
     device.tap("ll_open_next");
     device.tap("tv_positive"); // the explanation, then the phone's auto-start settings
     device.waitUntil(() -> device.find("确定已完成第5步权限设置") != null, 20);
-    device.tap("tv_cancel"); // the button that records step 5 as done
+    device.tap("tv_confirm"); // 确定, the button that records step 5 as done
     device.waitUntil(() -> "进入儿童端首页".contentEquals(((TextView) device.find("tv_open")).getText()), 20);
     device.tap("ll_open_next");
     device.waitUntil(() -> device.current() instanceof ChildWebViewActivity, 20);

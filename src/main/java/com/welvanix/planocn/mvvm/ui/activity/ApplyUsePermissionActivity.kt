@@ -502,7 +502,7 @@ class ApplyUsePermissionActivity :
     override fun registerLiveDataObserver() {
         viewModel.showSecondsConfirmDialog.observe(this@ApplyUsePermissionActivity) { itp ->
             if (itp == true) {
-                showSecondsDialog(onConfirm = {
+                showSecondsDialog(onCancel = {
                     TalkingDataEventUtils.clickStatistics(this, "214_34")
                     //跳转自启动设置页面
                     ApplyUsePermissionUtils.autoStartSettingIntent(
@@ -510,7 +510,7 @@ class ApplyUsePermissionActivity :
                         this@ApplyUsePermissionActivity,
                         viewModel
                     )
-                }, onCancel = {
+                }, onConfirm = {
                     TalkingDataEventUtils.clickStatistics(this, "214_33")
                     stepPermission.set(4, true)
                     viewModel.appRepository.autoStartPermission = true
