@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.norveto.common.R;
 import com.norveto.common.utils.DPPXUtil;
 
 /**
@@ -43,6 +44,7 @@ public class TitleBar extends RelativeLayout {
         setMinimumHeight(height);
 
         backView = new ImageView(context);
+        backView.setId(R.id.title_bar_back);
         backView.setImageDrawable(AppCompatResources.getDrawable(context, androidx.appcompat.R.drawable.abc_ic_ab_back_material));
         backView.setColorFilter(Color.BLACK);
         backView.setPadding(padding, padding, padding, padding);
@@ -77,6 +79,7 @@ public class TitleBar extends RelativeLayout {
         addView(rightTextView, rightParams);
 
         rightIconView = new ImageView(context);
+        rightIconView.setId(R.id.title_bar_right_icon);
         rightIconView.setPadding(padding, padding, padding, padding);
         rightIconView.setVisibility(GONE);
         LayoutParams iconParams = new LayoutParams(height, height);
