@@ -1,6 +1,7 @@
 package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -189,6 +190,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> device.find("tv_realized").isSelected() && device.screen().contains("一个足球"), 20);
     String realized = device.screen(); // the list has moved to its 已实现 tab
     assertTrue(realized, device.find("tv_realized").isSelected() && realized.contains("一个足球"));
+    assertFalse(realized, realized.contains("目前还没有")); // no tab's empty text beside the rows
   }
 
   /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */

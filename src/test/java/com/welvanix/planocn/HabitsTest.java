@@ -1,6 +1,7 @@
 package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.net.URI;
@@ -94,6 +95,7 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     device.tap("任务库");
     device.waitFor(2);
+    assertNull(device.screen(), device.find("您还没创建任务")); // the empty text hides while the tab has rows
     device.tap("0/14天");
     device.waitFor(2);
     soon(() -> assertEquals("TaskDetailActivity", device.current().getClass().getSimpleName()));
