@@ -43,6 +43,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -391,7 +392,7 @@ public class Device {
   }
 
   private static String idName(View v) {
-    if (v.getId() == View.NO_ID) return null;
+    if (v.getId() == View.NO_ID || v.getId() >>> 24 == 0) return null; // no resource id (View.generateViewId)
     try {
       return v.getResources().getResourceEntryName(v.getId());
     } catch (RuntimeException e) {
@@ -454,9 +455,14 @@ public class Device {
     View v = await(what);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
     long down = SystemClock.uptimeMillis();
-    v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
-    waitFor(seconds);
-    v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    ShadowChoreographer.setPaused(true); // frames come only as the clock moves: the view's animations run while the finger is down
+    try {
+      v.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+      for (long t = 0; t < seconds * 1000; t += 20) shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+    } finally {
+      ShadowChoreographer.setPaused(false);
+    }
     settle();
   }
 
