@@ -39,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
@@ -131,6 +134,7 @@ public class Device {
     try {
       Class<? extends Activity> type =
           Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+      if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) stack.forEach(c -> c.get().finish()); // the task's activities go, as on a phone
       if (!stack.isEmpty()) top().pause().stop();
       ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent);
       stack.add(c);
@@ -186,11 +190,28 @@ public class Device {
         open(next);
         changed = true;
       }
+      for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) { // finishAffinity: the activities below it finish too
+        if (TaskShadow.finishedAffinity.remove(c.get())) stack.subList(0, stack.indexOf(c)).forEach(b -> b.get().finish());
+      }
       for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
         Activity a = c.get();
         if ((a.isFinishing() || a.isDestroyed()) && finish(c)) changed = true;
       }
       if (!changed) return;
+    }
+  }
+
+  /** Activity.finishAffinity as a phone's task has it (AppShell names this shadow): settle() then finishes the activities below. */
+  @Implements(Activity.class)
+  public static class TaskShadow extends ShadowActivity {
+    static final java.util.Set<Activity> finishedAffinity = java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>());
+    @RealObject private Activity self;
+
+    @Implementation
+    @Override
+    protected void finishAffinity() {
+      super.finishAffinity();
+      finishedAffinity.add(self);
     }
   }
 
