@@ -23,8 +23,9 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = Device.TaskShadow.class)
 public class AppShell {
-  private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | type <id> <text> | back | allow | deny | wait <seconds> | alarm"
-      + " | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
+  private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | swipe <id|text> <dx> <dy> | type <id> <text> | back | allow | deny"
+      + " | notification <n|text> [button] | install <package> <label> [version] | launch <package> | answer <file|code>|cancel | flutter <method> [k=v ...]"
+      + " | sensor light <lux> | sensor accel <x> <y> <z> | wait <seconds> | alarm | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
 
   @Test
   public void run() throws Exception {
@@ -58,6 +59,41 @@ public class AppShell {
             device.hold(p[0], p.length > 1 ? Double.parseDouble(p[1]) : 2);
             break;
           }
+          case "notification": {
+            String[] p = rest.split("\\s+", 2);
+            device.tapNotification(p[0], p.length > 1 ? p[1] : null);
+            break;
+          }
+          case "swipe": {
+            String[] p = rest.split("\\s+");
+            device.swipe(String.join(" ", Arrays.asList(p).subList(0, p.length - 2)), Float.parseFloat(p[p.length - 2]), Float.parseFloat(p[p.length - 1]));
+            break;
+          }
+          case "sensor": { // light <lux> | accel <x> <y> <z>
+            String[] p = rest.split("\\s+");
+            float[] v = new float[p.length - 1];
+            for (int i = 1; i < p.length; i++) v[i - 1] = Float.parseFloat(p[i]);
+            device.sense(p[0].equals("light") ? android.hardware.Sensor.TYPE_LIGHT : android.hardware.Sensor.TYPE_ACCELEROMETER, v);
+            break;
+          }
+          case "install": {
+            String[] p = rest.split("\\s+");
+            device.install(p[0], p[1], p.length > 2 ? p[2] : "1.0");
+            break;
+          }
+          case "launch":
+            device.launch(rest);
+            break;
+          case "flutter": {
+            java.util.Map<String, Object> args = new java.util.HashMap<>();
+            String[] p = rest.split("\\s+");
+            for (String kv : Arrays.asList(p).subList(1, p.length)) args.put(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
+            System.out.println("answer: " + device.flutter(p[0], args));
+            break;
+          }
+          case "answer":
+            device.answer(rest);
+            break;
           case "type": {
             String[] p = rest.split("\\s+", 2);
             device.type(p[0], p.length > 1 ? p[1] : "");
@@ -108,7 +144,7 @@ public class AppShell {
             System.out.println(HELP);
             continue;
         }
-      } catch (RuntimeException e) {
+      } catch (RuntimeException | java.io.IOException e) {
         System.out.println("! " + e);
       }
       System.out.print(device.screen());

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProviderClient;
@@ -18,6 +20,8 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.LocationManager;
 import android.os.Binder;
 import android.os.Bundle;
@@ -25,7 +29,9 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.PowerManager;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +40,12 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,7 +60,10 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -118,6 +133,72 @@ public class Device {
     }
   }
 
+  private final SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+
+  { // the phone's light sensor and accelerometer
+    shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_LIGHT));
+    shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+  }
+
+  /** A reading of the phone's sensor of this type, to the listeners the app registered for it. */
+  public void sense(int type, float... values) {
+    Sensor s = sensors.getDefaultSensor(type);
+    shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(s).setValues(values)
+        .setTimestamp(SystemClock.elapsedRealtimeNanos()).build(), s);
+    settle();
+  }
+
+  /** Another app at the front (its package; "launcher" for the home screen), or null while this app is. */
+  private String front;
+
+  /** Installs another app: its package, label, launcher icon and version (WeChat signed as its maker signs it). */
+  public void install(String pkg, String label, String version) {
+    PackageInfo p = new PackageInfo();
+    p.packageName = pkg;
+    p.versionName = version;
+    p.applicationInfo = new android.content.pm.ApplicationInfo();
+    p.applicationInfo.packageName = pkg;
+    p.applicationInfo.nonLocalizedLabel = label;
+    try {
+      if (pkg.equals("com.tencent.mm")) {
+        java.lang.reflect.Field sig = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        sig.setAccessible(true);
+        p.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature((String) sig.get(null))};
+        p.applicationInfo.metaData = new Bundle(); // WeChat's manifest names its payment entry
+        p.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    shadowOf(app.getPackageManager()).installPackage(p);
+    Bitmap icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+    icon.eraseColor(0xFF000000 | label.hashCode());
+    shadowOf(app.getPackageManager()).setUnbadgedApplicationIcon(pkg, new android.graphics.drawable.BitmapDrawable(app.getResources(), icon));
+    ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+    shadowOf(app.getPackageManager()).addActivityIfNotPresent(main);
+    android.content.IntentFilter f = new android.content.IntentFilter(Intent.ACTION_MAIN);
+    f.addCategory(Intent.CATEGORY_LAUNCHER);
+    shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, f);
+  }
+
+  /** Opens an app from the launcher: it comes to the front, as UsageStatsManager then reports; this app's own returns the user to it. */
+  public void launch(String pkg) {
+    if (app.getPackageManager().getLaunchIntentForPackage(pkg) == null) throw new IllegalArgumentException("no app " + pkg + " on the launcher");
+    long now = System.currentTimeMillis();
+    android.app.usage.UsageStatsManager usage = (android.app.usage.UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE);
+    if (!pkg.equals(app.getPackageName())) {
+      if (front == null && !stack.isEmpty()) top().pause().stop();
+      if (front == null) shadowOf(usage).addEvent(app.getPackageName(), now, android.app.usage.UsageEvents.Event.MOVE_TO_BACKGROUND);
+    } else if (stack.isEmpty()) {
+      launch();
+    } else if (front != null) {
+      top().restart().start().resume();
+    }
+    shadowOf(usage).addEvent(pkg, now, android.app.usage.UsageEvents.Event.MOVE_TO_FOREGROUND);
+    front = pkg.equals(app.getPackageName()) ? null : pkg;
+    settle();
+  }
+
   /** Starts the manifest's LAUNCHER activity, as a launcher does. */
   public Activity launch() {
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -157,6 +238,52 @@ public class Device {
   /** The intents the app sent to other apps' screens (browser, settings, package installer), which are not hosted here. */
   public final List<Intent> toOtherApps = new ArrayList<>();
 
+  /** The request to another app the app sent last (gallery, camera, WeChat) and its asker; null once answered. */
+  private Intent asked;
+  private Activity asker;
+
+  private void toOtherApp(Intent i) {
+    toOtherApps.add(i);
+    asked = i;
+    asker = current();
+  }
+
+  /**
+   * Answers the request to another app as that app does: the gallery with this picture file, the camera with it as
+   * its photo, WeChat's sign-in with this auth code (its payment always unpaid); "cancel" cancels.
+   */
+  public void answer(String what) throws IOException {
+    if (asked == null) throw new IllegalStateException("the app asked no other app for anything");
+    Intent i = asked, inner = Intent.ACTION_CHOOSER.equals(i.getAction()) ? i.getParcelableExtra(Intent.EXTRA_INTENT) : i;
+    asked = null;
+    boolean cancel = what.equals("cancel");
+    if (i.getComponent() != null && i.getComponent().getPackageName().equals("com.tencent.mm")) { // WeChat answers through the OpenSDK
+      boolean auth = i.getIntExtra("_wxapi_command_type", 0) == ConstantsAPI.COMMAND_SENDAUTH;
+      BaseResp resp = auth ? new SendAuth.Resp() : new PayResp();
+      resp.errCode = auth && !cancel ? BaseResp.ErrCode.ERR_OK : BaseResp.ErrCode.ERR_USER_CANCEL;
+      resp.transaction = i.getStringExtra("_wxapi_basereq_transaction");
+      if (auth) ((SendAuth.Resp) resp).code = what;
+      MMessageActV2.Args args = new MMessageActV2.Args();
+      args.targetPkgName = app.getPackageName();
+      if (!auth) args.targetClassName = app.getPackageName() + ".wxapi.WXPayEntryActivity"; // where WeChat answers a payment
+      args.content = "weixin://sendresp";
+      args.bundle = new Bundle();
+      resp.toBundle(args.bundle);
+      args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+      MMessageActV2.send(asker, args);
+    } else if (cancel) {
+      shadowOf(asker).receiveResult(i, Activity.RESULT_CANCELED, null);
+    } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(inner.getAction())) { // the camera writes its photo where it was asked to
+      try (java.io.OutputStream out = app.getContentResolver().openOutputStream(inner.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+        java.nio.file.Files.copy(java.nio.file.Paths.get(what), out);
+      }
+      shadowOf(asker).receiveResult(i, Activity.RESULT_OK, new Intent());
+    } else { // the gallery hands back the picture picked
+      shadowOf(asker).receiveResult(i, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new java.io.File(what).getAbsoluteFile())));
+    }
+    settle();
+  }
+
   /** Runs what is due on the main looper, then follows what the app started or finished. */
   public void settle() {
     for (int round = 0; round < 20; round++) {
@@ -183,10 +310,10 @@ public class Device {
         }
         if (next.getComponent() == null) {
           List<ResolveInfo> r = app.getPackageManager().queryIntentActivities(next, 0);
-          if (r.isEmpty()) { toOtherApps.add(next); continue; } // another app's screen (browser, other settings): not hosted here
+          if (r.isEmpty()) { toOtherApp(next); continue; } // another app's screen (browser, other settings, gallery): not hosted here
           next.setComponent(new ComponentName(r.get(0).activityInfo.packageName, r.get(0).activityInfo.name));
         }
-        if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApps.add(next); continue; }
+        if (!app.getPackageName().equals(next.getComponent().getPackageName())) { toOtherApp(next); continue; }
         open(next);
         changed = true;
       }
@@ -362,7 +489,7 @@ public class Device {
   public List<View> windows() {
     List<View> roots = new ArrayList<>();
     java.util.Set<IBinder> tokens = new java.util.HashSet<>(); // the windows that the top screen's windows belong to
-    if (current() != null) tokens.add(current().getActivityToken());
+    if (current() != null && front == null) tokens.add(current().getActivityToken());
     WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
     for (String name : wm.getViewRootNames()) {
       View v = wm.getRootView(name);
@@ -379,16 +506,75 @@ public class Device {
   public String screen() {
     StringBuilder out = new StringBuilder();
     Activity a = current();
-    out.append("[").append(a == null ? "no activity" : a.getClass().getName()).append("]\n");
+    out.append("[").append(front != null ? front + " (another app)" : a == null ? "no activity" : a.getClass().getName()).append("]\n");
     for (View root : windows()) describe(root, out);
+    if (ShadowToast.shownToastCount() > toastsSeen) { // the toast shown since the last look
+      toastsSeen = ShadowToast.shownToastCount();
+      View t = ShadowToast.getLatestToast().getView();
+      out.append("  [toast] ").append(t instanceof TextView ? ((TextView) t).getText() : ShadowToast.getTextOfLatestToast()).append('\n');
+    }
+    StatusBarNotification[] shade = shade();
+    for (int i = 0; i < shade.length; i++) { // the shade: title, text, action buttons, or its own view's texts and buttons
+      Notification n = shade[i].getNotification();
+      out.append("  [notification ").append(i + 1).append("] ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE, "")).append(": ")
+          .append(n.extras.getCharSequence(Notification.EXTRA_TEXT, "")).append('\n');
+      for (Notification.Action act : n.actions == null ? new Notification.Action[0] : n.actions) out.append("    button ").append(act.title).append('\n');
+      if (n.contentView != null) describe(n.contentView.apply(app, null), out);
+    }
+    if (asked != null) out.append("  [other app] asked: ").append(asked.getIntExtra("_wxapi_command_type", 0) == ConstantsAPI.COMMAND_SENDAUTH ? "WeChat sign-in"
+        : asked.hasExtra("_wxapi_command_type") ? "WeChat command " + asked.getIntExtra("_wxapi_command_type", 0) + " (5: payment)"
+        : Intent.ACTION_CHOOSER.equals(asked.getAction()) ? asked.getParcelableExtra(Intent.EXTRA_INTENT) : asked).append(" (answer <picture file or code> | answer cancel)\n");
     if (permissionAsk != null) out.append(REQUEST_PERMISSIONS.equals(permissionAsk.getAction()) ? "  [system] allow " + String.join(", ",
         permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")) + "?" : "  [system] settings " + permissionAsk.getAction()
         + ": on for this app?").append(" (allow | deny)\n");
     return out.toString();
   }
 
+  private int toastsSeen;
+
+  private StatusBarNotification[] shade() {
+    return ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications();
+  }
+
+  /** Taps the n-th (from 1) notification in the shade, or the one whose title or text holds this, or a button of it (action title, or its view's id or text). */
+  public void tapNotification(String which, String button) {
+    StatusBarNotification[] shade = shade();
+    StatusBarNotification sbn = null;
+    for (int i = 0; i < shade.length; i++) {
+      Bundle e = shade[i].getNotification().extras;
+      if (which.equals(String.valueOf(i + 1)) || (e.getCharSequence(Notification.EXTRA_TITLE) + " " + e.getCharSequence(Notification.EXTRA_TEXT)).contains(which)) sbn = shade[i];
+    }
+    if (sbn == null) throw new IllegalArgumentException("no notification " + which);
+    Notification n = sbn.getNotification();
+    if (button == null) {
+      send(n.contentIntent);
+      if ((n.flags & Notification.FLAG_AUTO_CANCEL) != 0) ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(sbn.getTag(), sbn.getId());
+    } else {
+      for (Notification.Action a : n.actions == null ? new Notification.Action[0] : n.actions) {
+        if (button.contentEquals(a.title)) {
+          send(a.actionIntent);
+          settle();
+          return;
+        }
+      }
+      List<View> found = new ArrayList<>();
+      if (n.contentView != null) collect(n.contentView.apply(app, null), v -> button.equals(idName(v)) || v instanceof TextView && button.contentEquals(((TextView) v).getText()), found);
+      if (found.isEmpty()) throw new IllegalArgumentException("notification " + which + " has no button " + button);
+      found.get(0).performClick();
+    }
+    settle();
+  }
+
+  private static void send(PendingIntent p) {
+    try {
+      p.send();
+    } catch (PendingIntent.CanceledException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
   private void describe(View v, StringBuilder out) {
-    if (!v.isShown()) return;
+    if (v.getVisibility() != View.VISIBLE) return; // walked from a shown root (or a notification's view)
     String id = idName(v);
     // a field with no id of its own is named by the view that holds it
     for (ViewParent p = v.getParent(); id == null && v instanceof EditText && p instanceof View; p = p.getParent()) {
@@ -402,6 +588,8 @@ public class Device {
       if (text.length() > 0 || v instanceof EditText) {
         out.append(v instanceof EditText ? "  field " : v.isClickable() ? "  button " : "  ")
             .append(id == null ? "" : id.startsWith("in #") ? id + " " : "#" + id + " ").append(text).append('\n');
+      } else if (v.isClickable() && id != null) {
+        out.append("  button #").append(id).append('\n');
       }
     } else if (v.isClickable() && id != null) {
       out.append("  button #").append(id).append('\n');
@@ -438,7 +626,7 @@ public class Device {
 
   /** The visible views in v (v too) that pass the test, in the screen's order. */
   private static void collect(View v, java.util.function.Predicate<View> test, List<View> found) {
-    if (!v.isShown()) return;
+    if (v.getVisibility() != View.VISIBLE) return;
     if (test.test(v)) found.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -487,6 +675,24 @@ public class Device {
     settle();
   }
 
+  /** Drags a finger from the middle of the view's visible part by dx, dy pixels over a fifth of a second (as its window gets it), then lifts it. */
+  public void swipe(String what, float dx, float dy) {
+    View v = await(what);
+    if (v == null) throw new IllegalArgumentException("nothing on screen is " + what);
+    android.graphics.Rect shown = new android.graphics.Rect();
+    v.getGlobalVisibleRect(shown); // in its window
+    float x = shown.exactCenterX(), y = shown.exactCenterY();
+    View root = v.getRootView();
+    long down = SystemClock.uptimeMillis();
+    root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+    for (int i = 1; i <= 10; i++) {
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + dx * i / 10, y + dy * i / 10, 0));
+    }
+    root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
+    settle();
+  }
+
   /** Types into the field with this id name or, where that view is no field, into the one field it holds. */
   public void type(String what, String text) {
     View v = await(what);
@@ -500,9 +706,27 @@ public class Device {
   }
 
   public void back() {
+    if (front != null) { // the other app closes: the home screen
+      front = "launcher";
+      return;
+    }
     Activity a = current();
     if (a != null) a.onBackPressed();
     settle();
+  }
+
+  /** A call that the open Flutter page makes on channel plano_flutter_container (getArgs, setArgs, doRoute, showVoice); the app's answer. */
+  public String flutter(String method, Map<String, Object> arguments) {
+    if (!(current() instanceof com.idlefish.flutterboost.containers.FlutterBoostActivity)) throw new IllegalStateException("no Flutter page is open");
+    Object[] answer = {"(none)"};
+    com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().handleMessageFromDart("plano_flutter_container",
+        new io.flutter.plugin.common.MethodCall(method, arguments), new io.flutter.plugin.common.MethodChannel.Result() {
+          @Override public void success(Object o) { answer[0] = o; }
+          @Override public void error(String code, String message, Object details) { answer[0] = "error " + code + " " + message; }
+          @Override public void notImplemented() { answer[0] = "notImplemented"; }
+        });
+    settle();
+    return String.valueOf(answer[0]);
   }
 
   /** Fires the app's next due alarm, as the system does when its time comes; says which. */
