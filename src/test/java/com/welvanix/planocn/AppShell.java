@@ -24,7 +24,7 @@ import java.util.List;
 @Config(shadows = Device.TaskShadow.class)
 public class AppShell {
   private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | swipe <id|text> <dx> <dy> | type <id> <text> | back | allow | deny"
-      + " | notification <n|text> [button] | install <package> <label> [version] | launch <package> | answer <file|code>|cancel | flutter <method> [k=v ...]"
+      + " | notification <n|text> [button] | install <package> <label> [version code] | launch <package> | answer <file|code>|cancel | flutter <method> [k=v ...]"
       + " | sensor light <lux> | sensor accel <x> <y> <z> | wait <seconds> | alarm | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
 
   @Test
@@ -78,7 +78,7 @@ public class AppShell {
           }
           case "install": {
             String[] p = rest.split("\\s+");
-            device.install(p[0], p[1], p.length > 2 ? p[2] : "1.0");
+            device.install(p[0], p[1], p.length > 2 ? p[2] : "1");
             break;
           }
           case "launch":

@@ -156,6 +156,7 @@ public class Device {
     PackageInfo p = new PackageInfo();
     p.packageName = pkg;
     p.versionName = version;
+    p.setLongVersionCode(Long.parseLong(version)); // the number the app compares with the server's
     p.applicationInfo = new android.content.pm.ApplicationInfo();
     p.applicationInfo.packageName = pkg;
     p.applicationInfo.nonLocalizedLabel = label;
