@@ -582,17 +582,12 @@ public class Device {
       String holder = idName((View) p);
       if (holder != null) id = "in #" + holder;
     }
-    if (v instanceof TextView) {
-      TextView t = (TextView) v;
-      CharSequence text = t.getText();
-      if (text.length() == 0 && v instanceof EditText && t.getHint() != null) text = "(" + t.getHint() + ")";
-      if (text.length() > 0 || v instanceof EditText) {
-        out.append(v instanceof EditText ? "  field " : v.isClickable() ? "  button " : "  ")
-            .append(id == null ? "" : id.startsWith("in #") ? id + " " : "#" + id + " ").append(text).append('\n');
-      } else if (v.isClickable() && id != null) {
-        out.append("  button #").append(id).append('\n');
-      }
-    } else if (v.isClickable() && id != null) {
+    CharSequence text = v instanceof TextView ? ((TextView) v).getText() : "";
+    if (text.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) text = "(" + ((EditText) v).getHint() + ")";
+    if (text.length() > 0 || v instanceof EditText) {
+      out.append(v instanceof EditText ? "  field " : v.isClickable() ? "  button " : "  ")
+          .append(id == null ? "" : id.startsWith("in #") ? id + " " : "#" + id + " ").append(text).append('\n');
+    } else if (v.isClickable() && id != null) { // a button with no words
       out.append("  button #").append(id).append('\n');
     }
     if (v instanceof ViewGroup) {
