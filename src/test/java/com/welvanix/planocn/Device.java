@@ -575,7 +575,7 @@ public class Device {
   }
 
   private void describe(View v, StringBuilder out) {
-    if (v.getVisibility() != View.VISIBLE) return; // walked from a shown root (or a notification's view)
+    if (v.getVisibility() != View.VISIBLE || sizeless(v)) return; // walked from a shown root (or a notification's view)
     String id = idName(v);
     // a field with no id of its own is named by the view that holds it
     for (ViewParent p = v.getParent(); id == null && v instanceof EditText && p instanceof View; p = p.getParent()) {
@@ -605,6 +605,11 @@ public class Device {
     }
   }
 
+  /** A laid-out view with no width or height: a finger can't see or reach it, nor what it holds (a notification's view is never laid out). */
+  private static boolean sizeless(View v) {
+    return v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0);
+  }
+
   /** The visible view with this id name or this text, top-most window first. */
   public View find(String what) {
     return find(what, 1);
@@ -622,7 +627,7 @@ public class Device {
 
   /** The visible views in v (v too) that pass the test, in the screen's order. */
   private static void collect(View v, java.util.function.Predicate<View> test, List<View> found) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getVisibility() != View.VISIBLE || sizeless(v)) return;
     if (test.test(v)) found.add(v);
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
