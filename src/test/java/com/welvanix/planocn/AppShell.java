@@ -21,7 +21,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Device.TaskShadow.class)
+@Config(shadows = Device.TaskShadow.class, qualifiers = "w360dp-h800dp") // a common phone's screen
 public class AppShell {
   private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | swipe <id|text> <dx> <dy> | type <id> <text> | back | allow | deny"
       + " | notification <n|text> [button] | install <package> <label> [version code] | launch <package> | answer <file|code>|cancel | flutter <method> [k=v ...]"
