@@ -32,6 +32,7 @@ abstract class FlutterRegisterApplication : Application(), IRegister {
     protected val appRepository: AppRepository by inject()
     private val deviceInfoDao: DeviceInfoDao by inject()
     private val parentProfileDao: ParentProfileDao by inject()
+    private val gson: Gson by inject()
 
     /**
      * One view model shared by the native screens and the Flutter pages for the whole process.
@@ -120,7 +121,7 @@ abstract class FlutterRegisterApplication : Application(), IRegister {
         )
     }
 
-    override fun getCurrentChildInfo(): String = Gson().toJson(androidViewModel.getCurrentChildLD().value)
+    override fun getCurrentChildInfo(): String = gson.toJson(androidViewModel.getCurrentChildLD().value)
 
     /**
      * The global config lists the Flutter forms offer, as JSON; "[]" before the config arrived.
