@@ -48,13 +48,14 @@ open class BaseWxEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onResp(resp: BaseResp) {
         Log.d("WXEntryActivity", "onResp==================")
-        // These checks are independent: denied or cancelled responses only show a toast and leave
-        // the activity open.
+        // These checks are independent: denied or cancelled responses show a toast and close.
         if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
             Toast.makeText(this, "用户拒绝", Toast.LENGTH_LONG).show()
+            finish()
         }
         if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
             Toast.makeText(this, "用户取消", Toast.LENGTH_LONG).show()
+            finish()
         }
         if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
             if (resp is SendAuth.Resp) {
