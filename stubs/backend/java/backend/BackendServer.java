@@ -286,7 +286,11 @@ public final class BackendServer {
         } catch (Fail f) {
             if (f.status != 401 && (kind == Kind.E || kind == Kind.B))
                 return json(200, o("Success", false, "Message", f.getMessage(), "ErrorCode", String.valueOf(f.code), "Data", null));
-            return json(f.status, o("code", f.code, "msg", f.getMessage(), "data", null));
+            JsonObject body = o("code", f.code, "msg", f.getMessage(), "data", null);
+            // A refusal is a message for the user (noticeType "0": the app toasts it); an expired session and the
+            // codes the app's interceptor turns into its own dialogs (500) are not.
+            if (f.status != 401 && f.status != 500) body.addProperty("noticeType", "0");
+            return json(f.status, body);
         }
     }
 
