@@ -44,7 +44,7 @@ final class Membership {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : s.data("content/prices.json").getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject().deepCopy();
-                // Who has never bought sees the first-purchase price (ordered with payProductType 2).
+                // Who has never bought sees the first-purchase price, and Vip/Pay charges it, whatever the pay method.
                 if (p.has("firstPrice") && (se == null || !owner(se.account).everBuyedVip)) p.add("price", p.get("firstPrice"));
                 p.remove("firstPrice");
                 out.add(p);
@@ -55,9 +55,8 @@ final class Membership {
             JsonObject p = price(r.need("priceId"));
             String type = r.need("payProductType");
             check(type.matches("1|2|3|10"), 400, 400, "支付方式不正确");
-            boolean first = "2".equals(type);
-            check(!first || !owner(r.account()).everBuyedVip, 400, 400, "首购优惠仅限首次开通");
-            String amount = first && p.has("firstPrice") ? s(p, "firstPrice") : s(p, "price");
+            // The price Vip/Prices showed this account.
+            String amount = p.has("firstPrice") && !owner(r.account()).everBuyedVip ? s(p, "firstPrice") : s(p, "price");
             check(Double.parseDouble(r.need("price")) == Double.parseDouble(amount), 400, 400, "价格已变化，请刷新后重试");
             String id = s.newId(), trade = "T" + id + Accounts.digits(8), outOrder = "O" + id + Accounts.digits(8);
             JsonObject order = o("id", id, "accountId", r.account().id, "priceId", s(p, "id"), "title", s(p, "title"), "days", i(p, "days"),
