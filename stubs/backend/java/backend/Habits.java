@@ -115,10 +115,10 @@ final class Habits {
                     if (i(h, "status") == 2 && s(t, "id").equals(s(h.getAsJsonObject("habitType"), "id")))
                         done.add(o("icon", s(h.getAsJsonObject("habitLife"), "icon"), "id", s(h, "id"), "name", s(h, "habitName"),
                                 "needDays", s(h, "needDays"), "receiveHabitCoinTime", s(h, "receiveHabitCoinTime")));
-                types.add(o("habits", done, "habitsCount", done.size(), "icon", s(t, "icon"), "id", s(t, "id"), "name", s(t, "name")));
+                if (!done.isEmpty()) types.add(o("habits", done, "habitsCount", done.size(), "icon", s(t, "icon"), "id", s(t, "id"), "name", s(t, "name")));
             }
             return o("habitLifeScreenShotImage", "", "habitTypes", types,
-                    "hasAnyActivedHabit", !BackendServer.where(ofChild(habits, c), h -> i(h, "status") == 2).isEmpty());
+                    "hasAnyActivedHabit", !BackendServer.where(ofChild(habits, c), h -> i(h, "status") == 1).isEmpty());
         });
         s.on("GET", "webapi/v1/HabitPainPoints", R, false, r -> {
             s.children.get(r, r.need("childId"));
