@@ -44,6 +44,11 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("iv_privacy_confirm");
     device.tap("tv_send_sms");
     device.waitFor(1);
+    device.type("et_sms_code", "000000"); // a wrong code first: the server's refusal shows
+    device.tap("tv_sign_in");
+    device.waitFor(2);
+    String refused = device.screen();
+    assertTrue(refused, refused.contains("[toast] 验证码错误"));
     device.type("et_sms_code", smsCode("13800000001"));
     device.tap("tv_sign_in");
     device.waitFor(3);
@@ -71,6 +76,11 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("privacy_yes");
     device.tap("iv_privacy_confirm");
     device.tap("tv_other_login");
+    device.install("com.tencent.mm", "微信", "1");
+    device.tap("微信登录");
+    device.answer("cancel"); // cancelled in WeChat: back on the sign-in ways, with WeChat's word
+    String cancelled = device.screen();
+    assertTrue(cancelled, cancelled.startsWith("[com.welvanix.planocn.mvvm.ui.activity.SwitchLoginWayActivity]") && cancelled.contains("[toast] 用户取消"));
     device.tap("微信登录");
     // The WeChat app answers the auth request as it does on a phone: it opens the app's WXEntryActivity.
     SendAuth.Resp resp = new SendAuth.Resp();
@@ -242,6 +252,11 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("tv_reset_pwd");
     device.tap("tv_send_sms");
     device.waitFor(1);
+    device.type("et_sms_code", "000000"); // a wrong code first: the server's refusal shows
+    device.tap("tv_next");
+    device.waitFor(1);
+    String refused = device.screen();
+    assertTrue(refused, refused.contains("[toast] 验证码错误"));
     device.type("et_sms_code", smsCode("13800000010"));
     device.tap("tv_next");
     device.waitFor(1);
