@@ -85,6 +85,7 @@ public class PlatformTest extends AppTestBase {
     int before = backend.logLines().size();
     assertTrue(orderWithAlipay("13800000101", "月度会员").contains("30.00"));
     assertTrue(logged("POST /webapi/v2/Vip/Pay -> 200"));
+    soon(() -> assertTrue(logged("GET /webapi/v1/Common/Statistics?key=211_275 -> 200"))); // the pay method picked
     assertEquals("PayResultActivity", name());
     assertTrue(device.screen(), device.screen().contains("支付失败"));
     assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream().noneMatch(l -> l.contains("PaySuccess")));
