@@ -19,9 +19,13 @@ public class HabitsTest extends AppTestBase {
 
   /** A POST to the backend, as another phone of the same family would send it; returns the body. */
   private static String post(String path, String token, String json) throws Exception {
+    return send("POST", path, token, json);
+  }
+
+  private static String send(String method, String path, String token, String json) throws Exception {
     HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json");
     if (token != null) b.header("Authorization", "Bearer " + token);
-    return HttpClient.newHttpClient().send(b.POST(HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body();
+    return HttpClient.newHttpClient().send(b.method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body();
   }
 
   private static String field(String body, String name) {
@@ -34,15 +38,16 @@ public class HabitsTest extends AppTestBase {
    * A parent whose family already has a child (added earlier on another phone) signs in on this one with an SMS
    * code and reaches home, where that child is the current one.
    */
-  private void signInWithChild(String phone) throws Exception {
+  private String signInWithChild(String phone) throws Exception {
     post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
     String token = field(post("webapi/v1/Security/MobileLogin", null,
         "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}"), "access_token");
-    post("webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":\"true\"}");
+    String child = field(post("webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":\"true\"}"), "childId");
     signInWithSms(device, phone);
     device.waitFor(5);
     if (device.find("tv_next") != null) device.tap("tv_next");
     device.waitFor(1);
+    return token + " " + child;
   }
 
   /** From home's habit entry, the template screen; a template is picked and saved as the child's habit. */
@@ -109,14 +114,25 @@ public class HabitsTest extends AppTestBase {
   }
 
   /**
-   * Job 19: the achievement wall shows the habit types, and a type's "更多" lists its completed habits; a habit
+   * Job 19: the achievement wall says none is reached while a habit is under way; once one is completed it shows that
+   * habit's type, and the type's "更多" lists its completed habits; a habit
    * whose plant the child has not planted yet offers the eye-tree page, which leads to child mode.
    */
   @Test
   public void achievementWallAndEyeTree() throws Exception {
-    signInWithChild("13800000019");
+    String[] family = signInWithChild("13800000019").split(" ");
     createHabitFromTemplate("做眼保健操");
     device.tap("知道了");
+    device.tap("iv_health");
+    device.waitFor(2);
+    device.tap("成就墙");
+    device.waitFor(2);
+    soon(() -> assertTrue(device.screen(), device.find("还没有达成的成就，继续加油哦") != null && device.find("学习") == null));
+    // The family's other phone adds a one-day 学习 habit and checks it in today: the child's first achievement.
+    post("webapi/v2/Habits", family[0], "{\"childID\":\"" + family[1] + "\",\"habitName\":\"早睡\",\"habitTypeId\":\"2\",\"needDays\":1}");
+    String habit = field(send("GET", "webapi/v1/Habits?HabitTypeId=2&ChildID=" + family[1], family[0], ""), "id");
+    send("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", family[0], "");
+    device.back();
     device.tap("iv_health");
     device.waitFor(2);
     device.tap("成就墙");
@@ -125,7 +141,7 @@ public class HabitsTest extends AppTestBase {
     device.tap("更多");
     device.waitFor(2);
     soon(() -> assertEquals("AchievementListActivity", device.current().getClass().getSimpleName()));
-    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=1&ChildID=") && l.contains("HabitStatus=4 -> 200"))));
+    soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits?HabitTypeId=2&ChildID=") && l.contains("HabitStatus=4 -> 200"))));
     device.back();
     device.tap("打卡");
     device.tap("任务库");
