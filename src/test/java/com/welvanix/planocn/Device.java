@@ -409,6 +409,8 @@ public class Device {
   private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
   private Activity permissionAsker;
   private Intent permissionAsk;
+  /** The permissions the user has refused once: a second refusal is "don't ask again". */
+  private final java.util.Set<String> refused = new java.util.HashSet<>();
 
   /** The system's settings pages that the app sends the user to for a special access, by action: the user's switch there for this app. */
   private final Map<String, java.util.function.Consumer<Boolean>> settingsPages = Map.of(
@@ -453,7 +455,11 @@ public class Device {
     String[] names = permissionAsk.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
     int[] results = new int[names.length];
     if (allow) shadowOf(app).grantPermissions(names);
-    else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+    else {
+      java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+      // a first refusal leaves the permission askable (its rationale shown); a second is "don't ask again"
+      for (String n : names) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(n, refused.add(n));
+    }
     Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
         .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
     Intent asked = permissionAsk;
