@@ -180,6 +180,12 @@ public class Device {
     android.content.IntentFilter f = new android.content.IntentFilter(Intent.ACTION_MAIN);
     f.addCategory(Intent.CATEGORY_LAUNCHER);
     shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, f);
+    if (pkg.equals("com.eg.android.AlipayGphone")) { // Alipay answers its alipays:// links
+      android.content.IntentFilter links = new android.content.IntentFilter(Intent.ACTION_VIEW);
+      links.addCategory(Intent.CATEGORY_DEFAULT);
+      links.addDataScheme("alipays");
+      shadowOf(app.getPackageManager()).addIntentFilterForActivity(main, links);
+    }
   }
 
   /** Opens an app from the launcher: it comes to the front, as UsageStatsManager then reports; this app's own returns the user to it. */
