@@ -25,7 +25,7 @@ import java.util.List;
 public class AppShell {
   private static final String HELP = "commands: screen | tap <id|text> [n] | hold <id|text> <seconds> | swipe <id|text> <dx> <dy> | type <id> <text> | back | allow | deny"
       + " | notification <n|text> [button] | install <package> <label> [version code] | launch <package> | answer <file|code>|cancel | flutter <method> [k=v ...]"
-      + " | sensor light <lux> | sensor accel <x> <y> <z> | wait <seconds> | alarm | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
+      + " | web <handler> [data] | web <url> | calendar | sensor light <lux> | sensor accel <x> <y> <z> | wait <seconds> | alarm | shot <file.png> | open <activity class> [k=v ...] | broadcast <action> [k=v ...] | push <message JSON> | quit";
 
   @Test
   public void run() throws Exception {
@@ -91,6 +91,14 @@ public class AppShell {
             System.out.println("answer: " + device.flutter(p[0], args));
             break;
           }
+          case "web": { // a call of the open web page: a JsBridge handler with its data, or a link it follows
+            String[] p = rest.split("\\s+", 2);
+            System.out.println("answer: " + device.web(p[0], p.length > 1 ? p[1] : ""));
+            break;
+          }
+          case "calendar":
+            System.out.print(device.calendar());
+            continue;
           case "answer":
             device.answer(rest);
             break;
@@ -144,7 +152,7 @@ public class AppShell {
             System.out.println(HELP);
             continue;
         }
-      } catch (RuntimeException | java.io.IOException e) {
+      } catch (RuntimeException | java.io.IOException | ReflectiveOperationException e) {
         System.out.println("! " + e);
       }
       System.out.print(device.screen());

@@ -128,6 +128,7 @@ public class Device {
         ContentProviderClient c = app.getContentResolver().acquireContentProviderClient(pi.authority.split(";")[0]);
         if (c != null) c.close();
       }
+      Robolectric.setupContentProvider(CalendarProvider.class, android.provider.CalendarContract.AUTHORITY); // the phone's calendar
     } catch (PackageManager.NameNotFoundException | ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
@@ -740,6 +741,103 @@ public class Device {
         });
     settle();
     return String.valueOf(answer[0]);
+  }
+
+  private int pageCalls;
+
+  /**
+   * A call that the open web page makes: to a handler of its JsBridge with this data, answered with the handler's callback
+   * data (waited for up to two seconds), or a link (a URL) it follows, which its WebViewClient may take, else the page loads it.
+   */
+  public String web(String handlerOrUrl, String data) throws ReflectiveOperationException {
+    List<View> pages = new ArrayList<>();
+    for (View root : windows()) collect(root, v -> v instanceof android.webkit.WebView, pages);
+    if (pages.isEmpty()) throw new IllegalStateException("no web page is open");
+    android.webkit.WebView page = (android.webkit.WebView) pages.get(0);
+    if (handlerOrUrl.contains(":")) {
+      boolean taken = shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, handlerOrUrl);
+      if (!taken) page.loadUrl(handlerOrUrl);
+      settle();
+      return taken ? "(the app took the link)" : "(the page loads it)";
+    }
+    Object bridge = shadowOf(page).getJavascriptInterface("AndroidJsBridge");
+    if (bridge == null) throw new IllegalStateException("the page has no JsBridge");
+    java.lang.reflect.Method send = bridge.getClass().getMethod("send", String.class, String.class, String.class);
+    send.setAccessible(true);
+    String answered = "WebViewJavascriptBridge._handleResponse(\"shell_" + ++pageCalls + "\",";
+    send.invoke(bridge, handlerOrUrl, data, "shell_" + pageCalls);
+    settle();
+    waitUntil(() -> String.valueOf(shadowOf(page).getLastEvaluatedJavascript()).startsWith(answered), 2);
+    String js = String.valueOf(shadowOf(page).getLastEvaluatedJavascript());
+    try {
+      return js.startsWith(answered) ? new org.json.JSONArray("[" + js.substring(answered.length(), js.length() - 2) + "]").getString(0) : "(none)";
+    } catch (org.json.JSONException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** The phone's calendar (CalendarContract's calendars, events and reminders, the columns the app writes), in memory. */
+  public static class CalendarProvider extends android.content.ContentProvider {
+    private android.database.sqlite.SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+      db = android.database.sqlite.SQLiteDatabase.create(null);
+      db.execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, name TEXT, account_name TEXT, account_type TEXT, calendar_displayName TEXT, visible INTEGER,"
+          + " calendar_color INTEGER, calendar_access_level INTEGER, sync_events INTEGER, calendar_timezone TEXT, ownerAccount TEXT, canOrganizerRespond INTEGER)");
+      db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, description TEXT, dtstart INTEGER, dtend INTEGER, hasAlarm INTEGER,"
+          + " eventTimezone TEXT)");
+      db.execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)");
+      return true;
+    }
+
+    private static String table(android.net.Uri uri) {
+      String t = uri.getPathSegments().get(0);
+      if (!java.util.Set.of("calendars", "events", "reminders").contains(t)) throw new IllegalArgumentException("no calendar table: " + uri);
+      return t;
+    }
+
+    @Override
+    public android.database.Cursor query(android.net.Uri uri, String[] columns, String selection, String[] args, String order) {
+      return db.query(table(uri), columns, selection, args, null, null, order);
+    }
+
+    @Override
+    public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+      return android.content.ContentUris.withAppendedId(uri.buildUpon().clearQuery().build(), db.insertOrThrow(table(uri), null, values));
+    }
+
+    @Override
+    public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+      return db.update(table(uri), values, selection, args);
+    }
+
+    @Override
+    public int delete(android.net.Uri uri, String selection, String[] args) {
+      return db.delete(table(uri), selection, args);
+    }
+
+    @Override
+    public String getType(android.net.Uri uri) {
+      return null;
+    }
+  }
+
+  /** The calendar's events in time order: start, end, title and their reminders. */
+  public String calendar() {
+    StringBuilder out = new StringBuilder();
+    java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm"), time = new java.text.SimpleDateFormat("HH:mm");
+    android.content.ContentResolver cr = app.getContentResolver();
+    try (android.database.Cursor e = cr.query(android.provider.CalendarContract.Events.CONTENT_URI, new String[] {"_id", "title", "dtstart", "dtend"}, null, null, "dtstart")) {
+      while (e.moveToNext()) {
+        out.append("  ").append(day.format(new java.util.Date(e.getLong(2)))).append('-').append(time.format(new java.util.Date(e.getLong(3)))).append(' ').append(e.getString(1));
+        try (android.database.Cursor r = cr.query(android.provider.CalendarContract.Reminders.CONTENT_URI, new String[] {"minutes"}, "event_id = ?", new String[] {e.getString(0)}, null)) {
+          while (r.moveToNext()) out.append(", reminder ").append(r.getInt(0)).append(" min before");
+        }
+        out.append('\n');
+      }
+    }
+    return out.length() == 0 ? "  (no events)\n" : out.toString();
   }
 
   /** Fires the app's next due alarm, as the system does when its time comes; says which. */
