@@ -113,6 +113,22 @@ public class ItemMainPunchCardBindingImpl extends ItemMainPunchCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.mvvm.bean.Habit bean = mBean;
+        java.lang.String beanHabitName = null;
+        java.lang.String beanHabitLifeIcon = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (bean != null) {
+                    // read bean.habitName
+                    beanHabitName = bean.getHabitName();
+                    // read bean.habitLife.icon
+                    beanHabitLifeIcon = bean.getHabitLife() == null ? null : bean.getHabitLife().getIcon();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            com.welvanix.planocn.CustomViewBindings.bindCircleImageUrl(this.ivImage, beanHabitLifeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, beanHabitName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,9 +22,11 @@ public class ItemMainVideoBindingImpl extends ItemMainVideoBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemMainVideoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemMainVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -32,6 +34,8 @@ public class ItemMainVideoBindingImpl extends ItemMainVideoBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,6 +90,22 @@ public class ItemMainVideoBindingImpl extends ItemMainVideoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welvanix.planocn.mvvm.bean.VideoBean bean = mBean;
+        java.lang.String beanCoverImageUrl = null;
+        java.lang.String beanVideoTitle = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (bean != null) {
+                    // read bean.coverImageUrl
+                    beanCoverImageUrl = bean.getCoverImageUrl();
+                    // read bean.videoTitle
+                    beanVideoTitle = bean.getVideoTitle();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.welvanix.planocn.CustomViewBindings.bindImageUrl(this.ivImage, beanCoverImageUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVideoTitle);
         }
     }
     // dirty flag
