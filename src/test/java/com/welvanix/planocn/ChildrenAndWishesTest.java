@@ -49,6 +49,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> dao.retrieve(id) != null && app().getViewModel().getCurrentChildLD().getValue() != null, 20);
     assertEquals("小明", dao.retrieve(id).getRealName());
     assertEquals(id, app().getViewModel().getCurrentChildLD().getValue().getChildId());
+    device.waitUntil(() -> device.find("添加孩子") == null, 10);
+    assertNull(device.screen(), device.find("添加孩子")); // the home child card no longer offers to add one
   }
 
 
@@ -199,7 +201,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     String auth = apiLogin("13800000021");
     String id = addChild(auth, "小明");
     signIn("13800000021");
-    device.tap("tv_wish_more");
+    device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
+    device.tap("孩子的心愿");
     device.tap("ll_reward");
     device.waitUntil(() -> device.find("tv_appoint") != null, 20);
     device.tap("tv_appoint");
@@ -223,7 +226,8 @@ public class ChildrenAndWishesTest extends AppTestBase {
     earnCoin(auth, id);
     call("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
     signIn("13800000024");
-    device.tap("tv_wish_more");
+    device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
+    device.tap("孩子的心愿");
     device.tap("ll_reward");
     device.waitUntil(() -> device.find("去游乐园") != null, 20);
     device.tap("去游乐园");

@@ -71,8 +71,10 @@ public class HabitsTest extends AppTestBase {
     signInWithChild("13800000017");
     createHabitFromTemplate("做眼保健操");
     device.tap("知道了");
+    soon(() -> assertTrue(device.screen(), device.find("做眼保健操") != null)); // the home habit card shows its name
     device.tap("iv_health");
     device.waitFor(2);
+    assertNull(device.screen(), device.find("还没有习惯，快去添加吧")); // the habit page's empty text hides while it has rows
     int before = backend.logLines().size();
     device.hold("view_clock", 1.6);
     device.waitFor(1);

@@ -114,7 +114,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitUntil(() -> logged("POST /webapi/v1/Common/UpdatePushToken -> 200"), 20);
     assertTrue(logged("POST /webapi/v1/Common/UpdatePushToken -> 200"));
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
-    device.tap("ll_my");
+    device.tap("我的"); // the bottom tab by its word
     device.tap("cl_lock");
     assertTrue(device.screen(), device.screen().contains("使用该功能要先登录哦～"));
     device.tap("立即登录");
