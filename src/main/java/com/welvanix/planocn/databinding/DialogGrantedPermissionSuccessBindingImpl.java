@@ -43,7 +43,7 @@ public class DialogGrantedPermissionSuccessBindingImpl extends DialogGrantedPerm
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -73,7 +73,7 @@ public class DialogGrantedPermissionSuccessBindingImpl extends DialogGrantedPerm
     public void setViewmodel(@Nullable com.welvanix.planocn.mvvm.viewmodel.ApplyUsePermissionViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
@@ -81,6 +81,19 @@ public class DialogGrantedPermissionSuccessBindingImpl extends DialogGrantedPerm
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewmodelTreeSeedLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewmodelTreeSeedLiveData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewmodelTreeSeedLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -91,11 +104,37 @@ public class DialogGrantedPermissionSuccessBindingImpl extends DialogGrantedPerm
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.mvvm.viewmodel.ApplyUsePermissionViewModel viewmodel = mViewmodel;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewmodelTreeSeedLiveData = null;
+        boolean viewmodelTreeSeedLiveDataGetValue = false;
+        int viewmodelTreeSeedLiveDataGetValueViewGONEViewVISIBLE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewmodel != null) {
+                    // read viewmodel.treeSeedLiveData
+                    viewmodelTreeSeedLiveData = viewmodel.getTreeSeedLiveData();
+                }
+                updateLiveDataRegistration(0, viewmodelTreeSeedLiveData);
+
+                // read viewmodel.treeSeedLiveData.getValue()
+                viewmodelTreeSeedLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewmodelTreeSeedLiveData != null ? viewmodelTreeSeedLiveData.getValue() : null);
+
+                // read viewmodel.treeSeedLiveData.getValue() ? View.GONE : View.VISIBLE (the seed's animation)
+                viewmodelTreeSeedLiveDataGetValueViewGONEViewVISIBLE = viewmodelTreeSeedLiveDataGetValue ? android.view.View.GONE : android.view.View.VISIBLE;
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.animationView.setVisibility(viewmodelTreeSeedLiveDataGetValueViewGONEViewVISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewmodel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewmodel.treeSeedLiveData
+        flag 1 (0x2L): viewmodel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

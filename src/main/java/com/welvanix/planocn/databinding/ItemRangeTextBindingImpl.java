@@ -87,6 +87,22 @@ public class ItemRangeTextBindingImpl extends ItemRangeTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.mvvm.bean.ControlTimeTypeBean bean = mBean;
+        java.lang.String beanStr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.str
+                    beanStr = bean.getStr();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, beanStr);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -87,6 +87,22 @@ public class ItemShortcutTypeBindingImpl extends ItemShortcutTypeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.mvvm.bean.ShortcutCreateHabitTemplateBean bean = mBean;
+        java.lang.String beanHabitTypeName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (bean != null) {
+                    // read bean.habitTypeName
+                    beanHabitTypeName = bean.getHabitTypeName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemContent, beanHabitTypeName);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
