@@ -210,6 +210,7 @@ public class ChildModeTest extends AppTestBase {
         SensorEventBuilder.newBuilder(sm.getDefaultSensor(Sensor.TYPE_LIGHT), new float[]{1f}).build());
     device.waitUntil(() -> logged("/LightIntensity -> 200"), 20);
     assertTrue(logged("POST /webapi/v1/ChildBehaviour/" + childId + "/LightIntensity -> 200"));
+    assertTrue(device.screen(), device.screen().contains("#tv_discription 光线太暗了"));
   }
 
   /** Job 36: with the parent's blue-light switch on, the child's screen gets the filter overlay. */

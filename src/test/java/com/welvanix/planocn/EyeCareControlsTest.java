@@ -41,7 +41,7 @@ public class EyeCareControlsTest extends AppTestBase {
   @Test
   public void distanceSwitchTurnsOff() throws Exception {
     String child = openEyeCareTab("13800000221", true);
-    device.tap("ll_distance");
+    device.tap("距离提醒");
     device.waitFor(1);
     soon(() -> assertTrue(device.screen(), logged("PUT /webapi/v1/ChildControl/" + child + "/Distance/false -> 200")));
   }
@@ -50,9 +50,9 @@ public class EyeCareControlsTest extends AppTestBase {
   @Test
   public void switchAsksNonMemberToJoin() throws Exception {
     String child = openEyeCareTab("13800000222", false);
-    device.tap("ll_distance");
+    device.tap("距离提醒");
     device.waitFor(1);
-    soon(() -> assertTrue(device.screen(), device.screen().contains("距离提醒")));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("孩子的眼睛离屏幕太近时及时提醒")));
     soon(() -> assertFalse(logged("/ChildControl/" + child + "/Distance/")));
   }
 
@@ -60,7 +60,7 @@ public class EyeCareControlsTest extends AppTestBase {
   @Test
   public void remoteLockAfterConfirm() throws Exception {
     String child = openEyeCareTab("13800000231", true);
-    device.tap("ll_remote_lock");
+    device.tap("远程锁屏");
     assertTrue(device.screen(), device.screen().contains("开启远程锁定"));
     device.tap("tv_confirm");
     device.waitFor(1);
@@ -72,7 +72,7 @@ public class EyeCareControlsTest extends AppTestBase {
   @Test
   public void breakNoticeSetTo30Minutes() throws Exception {
     String child = openEyeCareTab("13800000241", true);
-    device.tap("ll_remind_rest");
+    device.tap("休息提醒");
     assertEquals("SetControlTimeDialog", device.current().getClass().getSimpleName());
     HorizontalScrollView ruler = (HorizontalScrollView) device.find("hor_scrollview");
     ruler.scrollTo(Math.round(30 * 10 * ruler.getResources().getDisplayMetrics().density), 0);
@@ -88,8 +88,9 @@ public class EyeCareControlsTest extends AppTestBase {
   @Test
   public void blockAnApp() throws Exception {
     String child = openEyeCareTab("13800000261", true, "com.example.game");
-    device.tap("ll_app_lock");
+    device.tap("应用管理");
     device.waitFor(1);
+    assertFalse(device.screen(), device.screen().contains("button #switch_bt") || device.screen().contains("孩子使用本设备"));
     device.tap("com.example.game");
     device.waitFor(1);
     soon(() -> assertTrue(logged("PUT /webapi/v1/ChildControl/" + child + "/BlockApps -> 200")));
@@ -108,7 +109,8 @@ public class EyeCareControlsTest extends AppTestBase {
     device.tap("ll_schedule");
     device.tap("tv_confirm");
     device.waitFor(1);
-    device.tap("iv_add");
+    // No schedule yet: the page shows the new schedule's form, not the list and its add button.
+    assertFalse(device.screen(), device.screen().contains("#iv_add"));
     device.type("et_schedule_name", "午睡");
     device.tap("tv_select_all");
     device.tap("tv_commit");
