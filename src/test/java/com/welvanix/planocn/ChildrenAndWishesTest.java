@@ -60,7 +60,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     signIn("13800000013");
     assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
     device.tap("ll_my");
-    device.tap("cl_child");
+    device.tap("孩子管理");
     device.tap("tv_add"); // the edit_child page: what its Dart side does, as in job 12
     String second = addChild(auth, "小红");
     Map<String, Object> result = new HashMap<>();
@@ -106,7 +106,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + id + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"21\"}");
     signIn("13800000014");
     device.tap("ll_my");
-    device.tap("cl_child");
+    device.tap("孩子管理");
     row("小明").findViewById(R.id.iv_image).performClick();
     device.waitUntil(() -> device.screen().contains("开始养成习惯：早睡早起"), 20);
     assertEquals("ChildDynamicListActivity", device.current().getClass().getSimpleName());

@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +109,7 @@ public class PlatformTest extends AppTestBase {
     orderWithAlipay("13800000102", "季度会员");
     Seed.pay(backend, "13800000102");
     for (int i = 0; i < 4 && !"MainActivity".equals(name()); i++) device.back();
-    device.tap("cl_buy_record");
+    device.tap("购买记录");
     device.waitUntil(() -> device.screen().contains("#tv_refund 申请退款"), 20);
     assertEquals("BuyRecordActivity", name());
     device.tap("tv_refund");
@@ -138,7 +139,7 @@ public class PlatformTest extends AppTestBase {
     assertTrue(logged("POST /webapi/v1/Vip/Cancel -> 200"));
     assertThrows(AssertionError.class, () -> Seed.pay(backend, "13800000142"));
     for (int i = 0; i < 4 && !"MainActivity".equals(name()); i++) device.back();
-    device.tap("cl_buy_record");
+    device.tap("购买记录");
     device.waitUntil(() -> device.screen().contains("暂无数据"), 20);
   }
 
@@ -146,7 +147,8 @@ public class PlatformTest extends AppTestBase {
   @Test
   public void sendFeedback() {
     openMine("13800000103");
-    device.tap("cl_feedback");
+    device.tap("意见反馈");
+    assertFalse(device.screen(), device.screen().contains("提交反馈")); // the stray second submit stays hidden
     device.tap("使用问题");
     device.tap("tv_good");
     device.type("et_comments", "孩子模式切换太慢");
@@ -161,14 +163,14 @@ public class PlatformTest extends AppTestBase {
   @Test
   public void helpContactAbout() {
     openMine("13800000104");
-    device.tap("cl_help");
+    device.tap("帮助中心");
     assertEquals("WebViewActivity", name());
     assertTrue(device.screen().contains("帮助"));
     device.back();
-    device.tap("cl_contact_me");
+    device.tap("联系我们");
     assertTrue(device.screen(), device.screen().contains("#tv_weixin_code plano-service"));
     device.tap("iv_cancel");
-    device.tap("cl_about");
+    device.tap("关于我们");
     assertTrue(device.screen().contains("#tv_app_version1 2.17.0"));
   }
 
@@ -232,7 +234,7 @@ public class PlatformTest extends AppTestBase {
   @Test
   public void clickReachesStatistics() {
     openMine("13800000108");
-    device.tap("cl_about");
+    device.tap("关于我们");
     device.waitFor(1);
     assertTrue(ShadowLog.getLogsForTag("TalkingData").stream().anyMatch(l -> l.msg.startsWith("event 211_81 ")));
     assertTrue(logged("GET /webapi/v1/Common/Statistics?key=211_81 -> 200"));
@@ -295,7 +297,7 @@ public class PlatformTest extends AppTestBase {
   @Test
   public void debugErrorCodeTriggersUpdateCheck() {
     openMine("13800000111");
-    device.tap("cl_about");
+    device.tap("关于我们");
     for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
     assertEquals("TestActivity", name());
     int before = (int) backend.logLines().stream().filter(l -> l.contains("GET /webapi/v1/Common/Version")).count();

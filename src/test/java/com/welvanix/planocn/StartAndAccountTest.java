@@ -1,6 +1,7 @@
 package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
@@ -115,7 +116,7 @@ public class StartAndAccountTest extends AppTestBase {
     assertTrue(logged("POST /webapi/v1/Common/UpdatePushToken -> 200"));
     assertEquals("MainActivity", device.current().getClass().getSimpleName());
     device.tap("ll_my");
-    device.tap("cl_lock");
+    device.tap("家长验证方式");
     assertTrue(device.screen(), device.screen().contains("使用该功能要先登录哦～"));
     device.tap("立即登录");
     device.waitFor(1);
@@ -151,7 +152,7 @@ public class StartAndAccountTest extends AppTestBase {
   public void expiredTokenIsRefreshed() {
     signIn("13800000006");
     device.tap("ll_my");
-    device.tap("cl_about");
+    device.tap("关于我们");
     for (int i = 0; i < 5; i++) device.tap("iv_about_logo");
     assertEquals("TestActivity", top());
     int from = backend.logLines().size();
@@ -184,7 +185,8 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("cl_userinfo_bg");
     device.waitFor(1);
     soon(() -> assertTrue(device.screen(), device.screen().contains("138****0007")));
-    device.tap("cl_nick");
+    assertFalse(device.screen(), device.screen().contains("确定")); // the city picker's own buttons stay hidden
+    device.tap("昵称");
     device.type("et_nick", "小明妈妈");
     device.tap("保存");
     device.waitFor(2);
@@ -203,7 +205,7 @@ public class StartAndAccountTest extends AppTestBase {
     signIn("13800000008");
     device.tap("ll_my");
     device.tap("cl_userinfo_bg");
-    device.tap("cl_mobile");
+    device.tap("手机号");
     device.type("et_phone", "13900000008");
     device.tap("tv_send_sms");
     device.waitFor(1);
@@ -220,7 +222,7 @@ public class StartAndAccountTest extends AppTestBase {
   public void deactivateAccount() {
     signIn("13800000009");
     device.tap("ll_my");
-    device.tap("cl_about");
+    device.tap("关于我们");
     device.tap("tv_deactivate_account");
     device.tap("tv_confirm");
     device.waitFor(2);
@@ -233,7 +235,7 @@ public class StartAndAccountTest extends AppTestBase {
   public void setThenResetParentPassword() {
     signIn("13800000010");
     device.tap("ll_my");
-    device.tap("cl_lock");
+    device.tap("家长验证方式");
     device.tap("cl_pwd");
     enterPassword("123456");
     assertTrue(logged("PUT /webapi/v1/ParentInfos/UnlockType -> 200"));
