@@ -35,7 +35,7 @@ public class ActivityRegistPasswordBindingImpl extends ActivityRegistPasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityRegistPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -55,7 +55,7 @@ public class ActivityRegistPasswordBindingImpl extends ActivityRegistPasswordBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +85,7 @@ public class ActivityRegistPasswordBindingImpl extends ActivityRegistPasswordBin
     public void setViewModel(@Nullable com.welvanix.planocn.ui.registerPassWord.RegisterPasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -93,6 +93,19 @@ public class ActivityRegistPasswordBindingImpl extends ActivityRegistPasswordBin
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelShowError((androidx.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelShowError(androidx.databinding.ObservableBoolean ViewModelShowError, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,11 +116,36 @@ public class ActivityRegistPasswordBindingImpl extends ActivityRegistPasswordBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.ui.registerPassWord.RegisterPasswordViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelShowError = null;
+        boolean viewModelShowErrorGet = false;
+        int viewModelShowErrorViewVISIBLEViewINVISIBLE = 0;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.showError
+                    viewModelShowError = viewModel.getShowError();
+                }
+                updateRegistration(0, viewModelShowError);
+                if (viewModelShowError != null) {
+                    // read viewModel.showError.get()
+                    viewModelShowErrorGet = viewModelShowError.get();
+                }
+                // read viewModel.showError.get() ? View.VISIBLE : View.INVISIBLE
+                viewModelShowErrorViewVISIBLEViewINVISIBLE = ((viewModelShowErrorGet) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            this.tvError.setVisibility(viewModelShowErrorViewVISIBLEViewINVISIBLE);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.showError
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }
