@@ -40,7 +40,7 @@ public class ActivityResetBindingImpl extends ActivityResetBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityResetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             , (android.widget.ScrollView) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -65,7 +65,7 @@ public class ActivityResetBindingImpl extends ActivityResetBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -95,7 +95,7 @@ public class ActivityResetBindingImpl extends ActivityResetBinding {
     public void setViewModel(@Nullable com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -103,6 +103,12 @@ public class ActivityResetBindingImpl extends ActivityResetBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -113,11 +119,48 @@ public class ActivityResetBindingImpl extends ActivityResetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelIsLoading = null;
+        boolean viewModelIsLoadingGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoading
+                    viewModelIsLoading = viewModel.getIsLoading();
+                }
+                updateRegistration(0, viewModelIsLoading);
+                if (viewModelIsLoading != null) {
+                    // read viewModel.isLoading.get()
+                    viewModelIsLoadingGet = viewModelIsLoading.get();
+                }
+            // viewModel.isLoading.get() ? View.VISIBLE : View.GONE
+            this.loading.setVisibility(viewModelIsLoadingGet ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the clicks call the view model that is set when the click comes
+            this.buttonConfirm.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel vm = mViewModel;
+                if (vm != null) vm.changePasswordClick();
+            });
+            this.ivOldPasswordVisibility.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel vm = mViewModel;
+                if (vm != null) vm.toggleCurrentPasswordVisibility();
+            });
+            this.ivPasswordVisibility.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel vm = mViewModel;
+                if (vm != null) vm.toggleNewPasswordVisibility();
+            });
+            this.ivConfirmPasswordVisibility.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.changePassword.ChangePasswordViewModel vm = mViewModel;
+                if (vm != null) vm.toggleConfirmNewPasswordVisibility();
+            });
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.isLoading
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

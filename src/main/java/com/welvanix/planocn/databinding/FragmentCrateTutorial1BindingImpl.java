@@ -97,6 +97,17 @@ public class FragmentCrateTutorial1BindingImpl extends FragmentCrateTutorial1Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // viewModel.close() and viewModel.proceedNext() on a click, read at click time
+            this.ivClose.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.pointsTour.ChildTourViewModel viewModel = mViewModel;
+                if (viewModel != null) viewModel.close();
+            });
+            this.moveNext.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.pointsTour.ChildTourViewModel viewModel = mViewModel;
+                if (viewModel != null) viewModel.proceedNext();
+            });
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanix.planocn.BR;
 
 /**
- * Binding for item_on_boarding. The layout binds no expressions, so a pass only clears the
- * dirty flags; the variables are kept for the screen's own use.
+ * Binding for item_on_boarding: the page's title and description are viewModel.getListAt(position)
+ * and viewModel.getListDescription(position).
  */
 public class ItemOnBoardingBindingImpl extends ItemOnBoardingBinding  {
 
@@ -21,15 +21,23 @@ public class ItemOnBoardingBindingImpl extends ItemOnBoardingBinding  {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemOnBoardingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemOnBoardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,6 +103,21 @@ public class ItemOnBoardingBindingImpl extends ItemOnBoardingBinding  {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.Integer position = mPosition;
+        com.welvanix.planocn.ui.onBoarding.OnBoardingViewModel viewModel = mViewModel;
+        java.lang.String viewModelGetListAtPosition = null;
+        java.lang.String viewModelGetListDescriptionPosition = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.getListAt(position)
+                    viewModelGetListAtPosition = viewModel.getListAt(position);
+                    // read viewModel.getListDescription(position)
+                    viewModelGetListDescriptionPosition = viewModel.getListDescription(position);
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelGetListAtPosition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelGetListDescriptionPosition);
         }
     }
     // dirty flag
