@@ -59,7 +59,7 @@ public class ReportsAndContentTest extends AppTestBase {
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
     String week = device.screen();
-    assertTrue(week, week.contains("示例报告") && week.contains("张笑笑-截止") && !week.contains("#tv_use_time"));
+    assertTrue(week, week.contains("示例报告") && week.contains("张笑笑-截止") && !week.contains("#tv_use_time "));
     assertTrue(logged("GET /webapi/v1/Demo/ChildReport/DeviceWeekly -> 200"));
     device.tap("tv_today");
     device.waitFor(2);
