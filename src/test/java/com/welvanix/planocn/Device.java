@@ -618,9 +618,12 @@ public class Device {
     }
   }
 
-  /** A laid-out view with no width or height: a finger can't see or reach it, nor what it holds (a notification's view is never laid out). */
+  /**
+   * A laid-out view with no width or height: a finger can't see or reach it, nor what it holds (a notification's view is never
+   * laid out; Robolectric's WebView measures none, where a phone's fills its place).
+   */
   private static boolean sizeless(View v) {
-    return v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0);
+    return v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.webkit.WebView);
   }
 
   /** The visible view with this id name or this text, top-most window first. */
