@@ -124,6 +124,7 @@ public class ChildModeTest extends AppTestBase {
     page("BackChildMode", "");
     device.waitUntil(() -> device.current().getClass().getSimpleName().equals("ExitChildModeArithmeticActivity"), 20);
     assertEquals("ExitChildModeArithmeticActivity", device.current().getClass().getSimpleName());
+    assertTrue(device.screen(), device.screen().contains("请家长回答以下问题"));
     String q = ((TextView) device.find("tv_left_str")).getText().toString();
     String[] xy = q.replaceAll("[^0-9]+", " ").trim().split(" ");
     int a = Integer.parseInt(xy[0]), b = Integer.parseInt(xy[1]);

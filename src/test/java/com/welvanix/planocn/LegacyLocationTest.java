@@ -18,7 +18,7 @@ public class LegacyLocationTest extends LegacyTestBase {
     device.waitUntil(() -> device.find("学校") != null, 20);
     assertEquals("学校", text("tv_locion_name_1"));
     assertTrue(logged("POST /v1/Parent/GetTrackLocationList -> 200"));
-    device.tap("cl_safe_list_1");
+    device.tap("学校"); // a finger on the row's words opens the row
     device.waitUntil(() -> device.find("tv_save_safe_zone") != null, 20);
     device.type("tv_location_name", "学校东门");
     device.tap("tv_save_safe_zone");

@@ -2,6 +2,7 @@ package com.welvanix.planocn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -87,6 +88,9 @@ public class StartAndAccountTest extends AppTestBase {
     device.settle();
     device.waitFor(2);
     soon(() -> assertEquals("RegisterBindPhoneActivity", device.current().getClass().getSimpleName()));
+    // The page says what it is for and shows only the phone and code fields (no password field).
+    assertTrue(device.screen(), device.screen().contains("绑定手机号") && device.screen().contains("field #et_phone (请输入手机号)"));
+    assertNull(device.screen(), device.find("et_password"));
     device.type("et_phone", "13800000004");
     device.tap("tv_send_sms");
     device.waitFor(1);
@@ -234,7 +238,9 @@ public class StartAndAccountTest extends AppTestBase {
     signIn("13800000010");
     device.tap("ll_my");
     device.tap("cl_lock");
-    device.tap("cl_pwd");
+    assertNull("no password yet: no reset link", device.find("tv_reset_pwd"));
+    device.tap("密码");
+    assertTrue(device.screen(), device.screen().contains("请输入6位数字密码"));
     enterPassword("123456");
     assertTrue(logged("PUT /webapi/v1/ParentInfos/UnlockType -> 200"));
     assertEquals("SetPwdWayActivity", top());
