@@ -70,7 +70,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> device.screen().contains("共2 个孩子") && device.find("小红") != null, 20);
     String list = device.screen();
     assertTrue(list, list.contains("共2 个孩子"));
-    row("小红").findViewById(R.id.ll_status).performClick();
+    device.tap("设为当前"); // the words on 小红's row (小明's reads 当前孩子) tap the row
     device.waitUntil(() -> top().equals("MainActivity") && app().getViewModel().getCurrentChildLD().getValue() != null
         && second.equals(app().getViewModel().getCurrentChildLD().getValue().getChildId()), 20);
     assertEquals("MainActivity", top());
@@ -131,10 +131,18 @@ public class ChildrenAndWishesTest extends AppTestBase {
     String auth = apiLogin("13800000020");
     String id = addChild(auth, "小明");
     String wishId = wish(auth, id, "想要一个足球");
+    wish(auth, id, "想要一只小猫");
+    wish(auth, id, "想去动物园");
     signIn("13800000020");
     device.tap("tv_wish_more");
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     device.waitUntil(() -> device.current().findViewById(R.id.iv_voice) != null, 20);
+    device.swipe("rv_list", 0, -600); // the third wish lies below the screen's edge: a finger scrolls the list to it
+    View last = null; // the lowest row on screen now is the third
+    for (int n = 1; device.find("许可TA", n) != null; n++) last = device.find("许可TA", n);
+    while (!(last.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) last = (View) last.getParent();
+    assertEquals(device.screen(), 2, ((androidx.recyclerview.widget.RecyclerView) last.getParent()).getChildAdapterPosition(last));
+    device.swipe("rv_list", 0, 600);
     View voice = device.current().findViewById(R.id.iv_voice);
     assertEquals(View.VISIBLE, voice.getVisibility());
     device.tap("ll_audio"); // the child's recorded wish plays, with its animation in place of the voice icon
