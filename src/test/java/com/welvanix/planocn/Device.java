@@ -623,7 +623,8 @@ public class Device {
    * laid out; Robolectric's WebView measures none, where a phone's fills its place).
    */
   private static boolean sizeless(View v) {
-    return v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.webkit.WebView);
+    View root = v.getRootView(); // a window that Robolectric gives no size (a service's overlay) is shown whole, as a phone sizes it
+    return v.isLaidOut() && (v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.webkit.WebView) && root.getWidth() > 0 && root.getHeight() > 0;
   }
 
   /** The visible view with this id name or this text, top-most window first. */

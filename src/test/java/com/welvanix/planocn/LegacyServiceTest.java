@@ -103,8 +103,8 @@ public class LegacyServiceTest extends LegacyTestBase {
     enterChildMode();
     device.waitUntil(() -> PlanoService.child != null && PlanoService.child.isChildLockActive(), 20);
     childOpens("com.example.blocks");
-    device.waitUntil(() -> device.find("et_password") != null, 20);
-    assertNotNull(device.screen(), device.find("et_password"));
+    device.waitUntil(() -> device.find("editTextPassword") != null, 20); // the lock's password field (its other version's et_password is hidden)
+    assertNotNull(device.screen(), device.find("editTextPassword"));
     assertNull(device.find("tv_blocked"));
   }
 }

@@ -40,6 +40,15 @@ public class ReportsAndContentTest extends AppTestBase {
     device.tap("tv_next");
   }
 
+  /** The parent's family gets a child, added on another phone (home's entries show only with a child); its token and the child's id. */
+  private String[] addChild(String phone) throws Exception {
+    request("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    String token = request("POST", "webapi/v1/Security/MobileLogin", null,
+        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
+    return new String[] {token, request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
+        .getAsJsonObject().get("childId").getAsString()};
+  }
+
   /** What a Flutter page gets back when it asks the native side on its channel. */
   private static Object askNative(String method, Map<String, Object> arguments) {
     AtomicReference<Object> answer = new AtomicReference<>("(no answer)");
@@ -81,11 +90,8 @@ public class ReportsAndContentTest extends AppTestBase {
   @Test
   public void reportsShowTheChildsScreenTime() throws Exception {
     String phone = "13800000272";
-    request("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
-    String token = request("POST", "webapi/v1/Security/MobileLogin", null,
-        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
-    String child = request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
-        .getAsJsonObject().get("childId").getAsString();
+    String[] tokenAndChild = addChild(phone);
+    String token = tokenAndChild[0], child = tokenAndChild[1];
     // From midnight on: the 90 minutes lie in today whatever the hour (without a start they end now).
     String midnight = java.time.LocalDate.now() + " 00:00:00";
     request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight + "\"}");
@@ -101,9 +107,10 @@ public class ReportsAndContentTest extends AppTestBase {
 
   /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
   @Test
-  public void eyesightPageGetsItsListsFromNative() {
+  public void eyesightPageGetsItsListsFromNative() throws Exception {
+    addChild("13800000281");
     signIn("13800000281");
-    device.tap("iv_vision_record");
+    device.tap("视力记录");
     assertEquals("axillary", ((FlutterBoostActivity) device.current()).getUrl());
     Object degrees = askNative("getArgs", Map.of("keys", "eyesight_list"));
     assertTrue(String.valueOf(degrees), String.valueOf(degrees).contains("远视200度"));
@@ -127,9 +134,10 @@ public class ReportsAndContentTest extends AppTestBase {
 
   /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
   @Test
-  public void photometerOpensOnceCameraIsAllowed() {
+  public void photometerOpensOnceCameraIsAllowed() throws Exception {
+    addChild("13800000291");
     signIn("13800000291");
-    device.tap("iv_light_record");
+    device.tap("光照记录");
     device.tap("tv_positive");
     assertTrue(device.screen(), device.screen().contains("android.permission.CAMERA"));
     device.answerPermissions(true);
@@ -162,7 +170,8 @@ public class ReportsAndContentTest extends AppTestBase {
 
   /** Job 30: the eye-care content page lists the home data's articles; a category's "more" opens its article list. */
   @Test
-  public void articleCategoryOpensItsList() {
+  public void articleCategoryOpensItsList() throws Exception {
+    addChild("13800000302");
     signIn("13800000302");
     device.tap("tv_protect_eye_content");
     device.waitFor(1);
