@@ -141,7 +141,8 @@ final class Children {
                             "lastActiveTime", s(c, "lastActiveTime"), "lock", b(c, "lock"), "posture", b(c, "posture"),
                             "notWearingGlassNotice", b(c, "notWearingGlassNotice")),
                     "deviceAuthed", b(c, "deviceAuthed"), "isSameDevice", device == null || device.equals(r.header("deviceuuid")),
-                    "noticeMinutes", i(c, "noticeMinutes"), "showDemo", !s.reports.hasData(c));
+                    "noticeMinutes", i(c, "noticeMinutes"), "showDemo", !s.reports.hasData(c),
+                    "appUseTimes", s.reports.appList(c, BackendServer.today(), BackendServer.today()));
         });
         // apps and blocking
         s.on("GET", "webapi/v1/ChildControl/{id}/Apps", R, false, r -> {

@@ -304,7 +304,7 @@ final class Reports {
         return out;
     }
 
-    private List<JsonObject> appList(JsonObject c, LocalDate from, LocalDate to) {
+    List<JsonObject> appList(JsonObject c, LocalDate from, LocalDate to) {
         Map<String, Integer> sum = new HashMap<>();
         for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1))
             of(c).apps.getOrDefault(d, Map.of()).forEach((k, v) -> sum.merge(k, v, Integer::sum));
