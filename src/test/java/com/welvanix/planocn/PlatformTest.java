@@ -203,21 +203,16 @@ public class PlatformTest extends AppTestBase {
   }
 
   /**
-   * Job 47: a forced release is published; the server refuses the old app's calls (code 9999999), so the app checks
-   * the version and offers the update; on confirming, the update service downloads the package (from the app's
-   * download host, which the backend stands in for behind the proxy) and hands it to the installer through
-   * UpdateInstallProvider.
+   * Job 47: a forced release is published; the splash's version check offers the update; on confirming, the update
+   * service downloads the package (from the app's download host, which the backend stands in for behind the proxy)
+   * and hands it to the installer through UpdateInstallProvider.
    */
   @Test
   public void forcedUpdateDownloadsAndOpensInstaller() throws Exception {
     Seed.release(backend, "2.18.0", true);
     device.launch();
     device.tap("privacy_yes");
-    device.type("et_phone", "13800000147");
-    device.tap("iv_privacy_confirm");
-    device.tap("tv_send_sms");
     device.waitUntil(() -> device.screen().contains("升级到新版本(v2.18.0)"), 20);
-    assertTrue(logged("POST /webapi/v1/Common/SendVerifyCode -> 500"));
     device.tap("tv_confirm");
     device.waitUntil(() -> !device.toOtherApps.isEmpty(), 30);
     Intent install = device.toOtherApps.get(0);

@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun phone-number auth SDK's PhoneNumberAuthHelper (com.mobile.auth.gatewayauth).
-// One-key login needs the carrier's network and a SIM, which this device lacks: the environment check and
-// every token request answer failure (code 600007, no SIM) through the listener set at that moment, so the
-// app offers its other ways to log in. The auth page is never shown.
+// One-key login needs the carrier's network and a SIM, which this device lacks: the environment check returns
+// false, and every token request answers failure (code 600007, no SIM) through the listener set at that
+// moment, so the app offers its other ways to log in. The auth page is never shown.
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -46,8 +46,8 @@ public class PhoneNumberAuthHelper {
         sdkInfo = info;
     }
 
-    public void checkEnvAvailable() {
-        answerUnavailable();
+    public boolean checkEnvAvailable() {
+        return false;
     }
 
     public void getLoginToken(Context context, int timeout) {
