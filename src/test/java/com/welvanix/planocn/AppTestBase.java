@@ -1,6 +1,8 @@
 package com.welvanix.planocn;
 
 import backend.BackendServer;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
 
 import org.junit.After;
@@ -111,6 +113,27 @@ public abstract class AppTestBase {
         .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
         .method(method, HttpRequest.BodyPublishers.ofString(json)).build();
     return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
+  }
+
+  /** A request to the backend as another phone makes it (the family's other phone, the child's phone): its reply. */
+  protected static JsonObject api(String method, String path, String token, String json) throws Exception {
+    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
+        .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+    if (token != null) b.header("Authorization", "Bearer " + token);
+    return JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+  }
+
+  /** The parent of this phone signs in through the API, as on the family's other phone: the access token. */
+  protected static String apiLogin(String phone) throws Exception {
+    api("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
+    return api("POST", "webapi/v1/Security/MobileLogin", null, "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}")
+        .getAsJsonObject("data").get("access_token").getAsString();
+  }
+
+  /** A child added with this token, as the edit_child page adds one: its id. */
+  protected static String addChild(String token, String name) throws Exception {
+    return api("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"" + name + "\",\"birthday\":\"2018-05-01\",\"gender\":true}")
+        .getAsJsonObject("data").get("childId").getAsString();
   }
 
   /** The last SMS code the backend "sent" to this phone, read from its log. */

@@ -17,13 +17,6 @@ import org.junit.Test;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,13 +25,13 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 12: the edit_child page (a Flutter page: here its stand-in) creates a child; the app stores it. */
   @Test
-  public void addChildThroughEditPage() throws IOException {
+  public void addChildThroughEditPage() throws Exception {
     signIn("13800000012");
     device.tap("cl_child_info");
     FlutterBoostActivity page = (FlutterBoostActivity) device.current();
     assertEquals("edit_child", page.getUrl());
     // What the Dart page does: create the child with the headers the app gives it, then close with its result.
-    String auth = JsonParser.parseString(app().getHeader()).getAsJsonObject().get("Authorization").getAsString();
+    String auth = JsonParser.parseString(app().getHeader()).getAsJsonObject().get("Authorization").getAsString().substring("Bearer ".length());
     String id = addChild(auth, "小明");
     Map<String, Object> result = new HashMap<>();
     result.put("isCreate", "true");
@@ -56,7 +49,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 13: a second child joins the family; the child list (Mine, 切换孩子) makes it the current child. */
   @Test
-  public void switchCurrentChild() throws IOException {
+  public void switchCurrentChild() throws Exception {
     String auth = apiLogin("13800000013");
     String first = addChild(auth, "小明");
     signIn("13800000013");
@@ -84,7 +77,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
    * and home shows the one picked.
    */
   @Test
-  public void pickChildAtSignIn() throws IOException {
+  public void pickChildAtSignIn() throws Exception {
     String auth = apiLogin("13800000113");
     String first = addChild(auth, "小明");
     addChild(auth, "小红");
@@ -102,10 +95,10 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
   @Test
-  public void childNewsFeed() throws IOException {
+  public void childNewsFeed() throws Exception {
     String auth = apiLogin("13800000014");
     String id = addChild(auth, "小明");
-    call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + id + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"21\"}");
+    api("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + id + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"21\"}");
     signIn("13800000014");
     device.tap("ll_my");
     device.tap("孩子管理");
@@ -117,7 +110,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 15: home shows the current child's dashboard: its page, with the child's wishes. */
   @Test
-  public void homeDashboard() throws IOException {
+  public void homeDashboard() throws Exception {
     String auth = apiLogin("13800000015");
     String id = addChild(auth, "小明");
     wish(auth, id, "想要一个足球");
@@ -129,7 +122,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 20: the parent agrees to a child's wish with its price in habit coins. */
   @Test
-  public void agreeToWish() throws IOException {
+  public void agreeToWish() throws Exception {
     String auth = apiLogin("13800000020");
     String id = addChild(auth, "小明");
     String wishId = wish(auth, id, "想要一个足球");
@@ -156,14 +149,14 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("tv_confirm");
     device.waitUntil(() -> top().equals("WishBubbleActivity") && backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Agree -> 200")), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
-    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject w = api("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(1, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
     assertEquals("30", w.get("needHabitCoin").getAsString());
   }
 
   /** Job 20: the parent tags a child's wish; the server keeps the tag. */
   @Test
-  public void tagWish() throws IOException {
+  public void tagWish() throws Exception {
     String auth = apiLogin("13800000022");
     String id = addChild(auth, "小明");
     wish(auth, id, "想要一个足球");
@@ -174,7 +167,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.type("et_input", "运动");
     device.tap("确定");
     device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("/Tag -> 200")), 20);
-    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject w = api("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals("[\"运动\"]", w.get("tags").toString());
     device.waitUntil(() -> device.screen().contains("运动"), 20);
     assertTrue(device.screen(), device.screen().contains("运动"));
@@ -182,12 +175,12 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 20: once the child has the coins an agreed wish needs, the parent marks it realized. */
   @Test
-  public void realizeWish() throws IOException {
+  public void realizeWish() throws Exception {
     String auth = apiLogin("13800000023");
     String id = addChild(auth, "小明");
     earnCoin(auth, id);
     String wishId = wish(auth, id, "想要一个足球");
-    call("PUT", "webapi/v1/HabitWishes/" + wishId + "/Agree", auth, "{\"needRabitCoin\":\"1\",\"title\":\"一个足球\"}");
+    api("PUT", "webapi/v1/HabitWishes/" + wishId + "/Agree", auth, "{\"needRabitCoin\":\"1\",\"title\":\"一个足球\"}");
     signIn("13800000023");
     device.tap("tv_wish_more");
     device.tap("tv_wait_realize");
@@ -195,7 +188,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("确认实现"); // the row's button, then the dialog's
     device.tap("确认实现");
     device.waitUntil(() -> backend.logLines().stream().anyMatch(l -> l.contains("HabitWishes/" + wishId + "/Realize -> 200")), 20);
-    JsonObject w = call("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject w = api("GET", "webapi/v1/HabitWishes?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals(3, w.getAsJsonObject("habitWishStatus").get("code").getAsInt());
     device.waitUntil(() -> device.find("tv_realized").isSelected() && device.screen().contains("一个足球"), 20);
     String realized = device.screen(); // the list has moved to its 已实现 tab
@@ -205,7 +198,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
 
   /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
   @Test
-  public void agreeReward() throws IOException {
+  public void agreeReward() throws Exception {
     String auth = apiLogin("13800000021");
     String id = addChild(auth, "小明");
     signIn("13800000021");
@@ -222,17 +215,17 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> top().equals("WishBubbleActivity") && device.screen().contains("去游乐园"), 20);
     assertEquals("WishBubbleActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("去游乐园"));
-    JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject r = api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertEquals("去游乐园", r.get("title").getAsString());
   }
 
   /** Job 21: the child has earned an agreed reward's coins; the parent redeems it. */
   @Test
-  public void redeemReward() throws IOException {
+  public void redeemReward() throws Exception {
     String auth = apiLogin("13800000024");
     String id = addChild(auth, "小明");
     earnCoin(auth, id);
-    call("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
     signIn("13800000024");
     device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
     device.tap("孩子的心愿");
@@ -243,7 +236,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.tap("tv_redeem");
     device.tap("确认兑换");
     device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
-    JsonObject r = call("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject r = api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
     assertTrue(r.get("isRealize").getAsBoolean());
   }
 
@@ -268,32 +261,19 @@ public class ChildrenAndWishesTest extends AppTestBase {
     return (PlanoApplication) RuntimeEnvironment.getApplication();
   }
 
-  /** The family as the app will find it: the parent signed in through the API (as on another phone). */
-  private static String apiLogin(String phone) throws IOException {
-    call("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
-    return "Bearer " + call("POST", "webapi/v1/Security/MobileLogin", null,
-        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject("data").get("access_token").getAsString();
-  }
-
-  /** A child added as the edit_child page adds one. */
-  private static String addChild(String auth, String name) throws IOException {
-    return call("POST", "webapi/v4/ChildInfos", auth, "{\"realName\":\"" + name + "\",\"birthday\":\"2018-03-05\",\"gender\":true}")
-        .getAsJsonObject("data").get("childId").getAsString();
-  }
-
   /** A wish the child recorded (a voice and its words) in child mode's game, which is not part of the app. */
-  private static String wish(String auth, String childId, String title) throws IOException {
-    return call("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
+  private static String wish(String auth, String childId, String title) throws Exception {
+    return api("POST", "webapi/v1/HabitWishes", auth, "{\"childId\":\"" + childId + "\",\"title\":\"" + title
         + "\",\"audioUrl\":\"" + backend.baseUrl() + "wish.aac\",\"audioSeconds\":\"5\"}")
         .getAsJsonObject("data").get("id").getAsString();
   }
 
   /** The child keeps a one-day habit (as child mode's check-in does) and so earns a habit coin. */
-  private static void earnCoin(String auth, String childId) throws IOException {
-    call("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + childId + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"1\"}");
-    String habit = call("GET", "webapi/v1/Habits/ClockInDate?childId=" + childId + "&date=" + java.time.LocalDate.now(), auth, null)
+  private static void earnCoin(String auth, String childId) throws Exception {
+    api("POST", "webapi/v2/Habits", auth, "{\"childID\":\"" + childId + "\",\"habitName\":\"早睡早起\",\"habitTypeId\":\"3\",\"needDays\":\"1\"}");
+    String habit = api("GET", "webapi/v1/Habits/ClockInDate?childId=" + childId + "&date=" + java.time.LocalDate.now(), auth, null)
         .getAsJsonObject("data").getAsJsonArray("habits").get(0).getAsJsonObject().get("id").getAsString();
-    call("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", auth, null);
+    api("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", auth, null);
   }
 
   /** The list row that shows this text. */
@@ -304,21 +284,4 @@ public class ChildrenAndWishesTest extends AppTestBase {
     return v;
   }
 
-  /** A request to the backend, as the Flutter pages and the child's device send them. */
-  private static JsonObject call(String method, String path, String auth, String body) throws IOException {
-    HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
-    c.setRequestMethod(method);
-    if (auth != null) c.setRequestProperty("Authorization", auth);
-    if (body != null) {
-      c.setDoOutput(true);
-      c.setRequestProperty("Content-Type", "application/json");
-      try (OutputStream out = c.getOutputStream()) {
-        out.write(body.getBytes(StandardCharsets.UTF_8));
-      }
-    }
-    InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-    ByteArrayOutputStream buf = new ByteArrayOutputStream();
-    in.transferTo(buf);
-    return JsonParser.parseString(buf.toString(StandardCharsets.UTF_8)).getAsJsonObject();
-  }
 }

@@ -4,50 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
 /** Jobs C: habits (create, check in, month report, task library, detail, make-up, give up, achievements). */
 public class HabitsTest extends AppTestBase {
 
-  /** A POST to the backend, as another phone of the same family would send it; returns the body. */
-  private static String post(String path, String token, String json) throws Exception {
-    return send("POST", path, token, json);
-  }
-
-  private static String send(String method, String path, String token, String json) throws Exception {
-    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json");
-    if (token != null) b.header("Authorization", "Bearer " + token);
-    return HttpClient.newHttpClient().send(b.method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body();
-  }
-
-  private static String field(String body, String name) {
-    Matcher m = Pattern.compile("\"" + name + "\":\"([^\"]+)\"").matcher(body);
-    assertTrue(body, m.find());
-    return m.group(1);
-  }
-
   /**
    * A parent whose family already has a child (added earlier on another phone) signs in on this one with an SMS
    * code and reaches home, where that child is the current one.
    */
-  private String signInWithChild(String phone) throws Exception {
-    post("webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
-    String token = field(post("webapi/v1/Security/MobileLogin", null,
-        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}"), "access_token");
-    String child = field(post("webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":\"true\"}"), "childId");
+  private String[] signInWithChild(String phone) throws Exception {
+    String token = apiLogin(phone);
+    String child = addChild(token, "小明");
     signInWithSms(device, phone);
     device.waitFor(5);
     if (device.find("tv_next") != null) device.tap("tv_next");
     device.waitFor(1);
-    return token + " " + child;
+    return new String[] {token, child};
   }
 
   /** From home's habit entry, the template screen; a template is picked and saved as the child's habit. */
@@ -122,7 +97,7 @@ public class HabitsTest extends AppTestBase {
    */
   @Test
   public void achievementWallAndEyeTree() throws Exception {
-    String[] family = signInWithChild("13800000019").split(" ");
+    String[] family = signInWithChild("13800000019");
     createHabitFromTemplate("做眼保健操");
     device.tap("知道了");
     device.tap("iv_health");
@@ -131,9 +106,10 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     soon(() -> assertTrue(device.screen(), device.find("还没有达成的成就，继续加油哦") != null && device.find("学习") == null));
     // The family's other phone adds a one-day 学习 habit and checks it in today: the child's first achievement.
-    post("webapi/v2/Habits", family[0], "{\"childID\":\"" + family[1] + "\",\"habitName\":\"早睡\",\"habitTypeId\":\"2\",\"needDays\":1}");
-    String habit = field(send("GET", "webapi/v1/Habits?HabitTypeId=2&ChildID=" + family[1], family[0], ""), "id");
-    send("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", family[0], "");
+    api("POST", "webapi/v2/Habits", family[0], "{\"childID\":\"" + family[1] + "\",\"habitName\":\"早睡\",\"habitTypeId\":\"2\",\"needDays\":1}");
+    String habit = api("GET", "webapi/v1/Habits?HabitTypeId=2&ChildID=" + family[1], family[0], null).getAsJsonObject("data")
+        .getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+    api("PUT", "webapi/v1/Habits/" + habit + "/ClockIn", family[0], "");
     device.back();
     device.tap("iv_health");
     device.waitFor(2);

@@ -13,16 +13,10 @@ import android.widget.TextView;
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -42,11 +36,8 @@ public class ReportsAndContentTest extends AppTestBase {
 
   /** The parent's family gets a child, added on another phone (home's entries show only with a child); its token and the child's id. */
   private String[] addChild(String phone) throws Exception {
-    request("POST", "webapi/v1/Common/SendVerifyCode", null, "{\"mobile\":\"" + phone + "\"}");
-    String token = request("POST", "webapi/v1/Security/MobileLogin", null,
-        "{\"mobile\":\"" + phone + "\",\"verifyCode\":\"" + smsCode(phone) + "\"}").getAsJsonObject().get("access_token").getAsString();
-    return new String[] {token, request("POST", "webapi/v4/ChildInfos", token, "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\"}")
-        .getAsJsonObject().get("childId").getAsString()};
+    String token = apiLogin(phone);
+    return new String[] {token, addChild(token, "小明")};
   }
 
   /** What a Flutter page gets back when it asks the native side on its channel. */
@@ -77,15 +68,6 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
   }
 
-  /** A request to the backend as another phone makes it (the family's other phone, the child's phone): its "data". */
-  private static JsonElement request(String method, String path, String token, String json) throws Exception {
-    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
-        .method(method, HttpRequest.BodyPublishers.ofString(json));
-    if (token != null) b.header("Authorization", "Bearer " + token);
-    String body = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
-    return JsonParser.parseString(body).getAsJsonObject().get("data");
-  }
-
   /** Job 27: with a child whose phone has uploaded screen time, the eye-care tab shows that child's own reports. */
   @Test
   public void reportsShowTheChildsScreenTime() throws Exception {
@@ -94,7 +76,7 @@ public class ReportsAndContentTest extends AppTestBase {
     String token = tokenAndChild[0], child = tokenAndChild[1];
     // From midnight on: the 90 minutes lie in today whatever the hour (without a start they end now).
     String midnight = java.time.LocalDate.now() + " 00:00:00";
-    request("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight + "\"}");
+    api("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight + "\"}");
     signIn(phone);
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
