@@ -68,6 +68,8 @@ public class HabitsTest extends AppTestBase {
     createHabitFromTemplate("做眼保健操");
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /webapi/v2/Habits -> 200")));
     assertTrue(device.screen(), device.find("知道了") != null);
+    device.tap("iv_cancel"); // the success dialog's close icon ends the adding: home
+    soon(() -> assertEquals("MainActivity", device.current().getClass().getSimpleName()));
   }
 
   /** Job 17: a long press checks today's habit in; the success screen counts the day, and the month report is read again. */
