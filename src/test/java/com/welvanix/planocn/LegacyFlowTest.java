@@ -90,5 +90,6 @@ public class LegacyFlowTest extends LegacyTestBase {
     soon(() -> assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName()));
     soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200"))));
     soon(() -> assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium"))));
+    soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_subscription Free"))); // the carousel's free plan card
   }
 }
