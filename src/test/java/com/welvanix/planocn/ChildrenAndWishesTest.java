@@ -92,6 +92,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     signIn("13800000113");
     device.waitUntil(() -> top().equals("ChildListActivity") && device.find("小红") != null, 20);
     assertNull(device.screen(), device.find("当前孩子"));
+    assertNotNull(device.screen(), device.find("iv_child_edit")); // each child row's edit icon
     row("小明").findViewById(R.id.ll_status).performClick();
     device.waitUntil(() -> top().equals("MainActivity") && device.screen().contains("想要一只小猫"), 20);
     assertEquals("MainActivity", top());
@@ -178,6 +179,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals("[\"运动\"]", w.get("tags").toString());
     device.waitUntil(() -> device.screen().contains("运动"), 20);
     assertTrue(device.screen(), device.screen().contains("运动"));
+    assertNotNull(device.screen(), device.find("iv_delete")); // the tag's delete icon
   }
 
   /** Job 20: once the child has the coins an agreed wish needs, the parent marks it realized. */

@@ -87,6 +87,7 @@ public class HabitsTest extends AppTestBase {
     soon(() -> assertTrue(device.screen(), device.find("已坚持1天") != null));
     device.waitFor(3);
     soon(() -> assertEquals("HabitActivity", device.current().getClass().getSimpleName()));
+    soon(() -> assertTrue(device.screen(), device.find("image_overlay") != null)); // the checked habit's mark, a finger's way to its detail
     List<String> after = backend.logLines().subList(before, backend.logLines().size());
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/ClockIn -> 200")));
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits/ClockInReport/Month")));
