@@ -166,6 +166,8 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(device.current().findViewById(R.id.iv_start_pause).isSelected());
     device.broadcast(new Intent("com.welvanix.action.playPause"));
     assertTrue(!device.current().findViewById(R.id.iv_start_pause).isSelected());
+    device.tap("iv_list"); // the bar's playlist button opens the track list
+    assertEquals("voice_list", ((FlutterBoostActivity) device.current()).getUrl());
   }
 
   /** Job 30: the eye-care content page lists the home data's articles; a category's "more" opens its article list. */
