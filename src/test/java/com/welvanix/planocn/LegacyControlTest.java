@@ -33,6 +33,8 @@ public class LegacyControlTest extends LegacyTestBase {
     device.waitUntil(() -> at("ControlSettingsActivity") && logged("POST /v1/Parent/GetChildSettingsSummary -> 200"), 20);
     assertEquals("ControlSettingsActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen().contains("Xiaoming"));
+    device.tap("iv_back"); // the page's back arrow closes it
+    device.waitUntil(() -> !at("ControlSettingsActivity"), 20);
   }
 
   /** Job 59: from the control settings a member parent adds a schedule on the older screens and sees it listed, as the server gives it back. */
@@ -42,6 +44,10 @@ public class LegacyControlTest extends LegacyTestBase {
     assertTrue(logged("POST /webapi/v1/Schedules -> 200"));
     assertTrue(device.screen().contains("每天"));
     assertTrue(((CompoundButton) device.find("switch_btn")).isChecked());
+    device.back();
+    device.waitUntil(() -> at("ControlSettingsActivity"), 20);
+    device.tap("重置"); // enabled while a control is on
+    device.waitUntil(() -> logged("ResetAndroidSettings -> 200"), 20);
   }
 
   /** Job 59: the parent switches a schedule off on the older list; the list the server gives again shows it off. */

@@ -43,6 +43,12 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitUntil(() -> at("NoChildErrorActivity"), 20);
     device.tap("tv_cancel");
     device.waitUntil(() -> at("AddChildActivity"), 20);
+    device.back();
+    device.waitUntil(() -> at("NoChildErrorActivity"), 20);
+    device.tap("tv_sign_out"); // the help page, whose back arrow closes it
+    device.waitUntil(() -> at("HelpActivity"), 20);
+    device.tap("iv_back");
+    device.waitUntil(() -> at("UserSelectionActivity"), 20);
   }
 
   /** Job 53: the older e-mail login of a verified account opens the user selection (parent or child). */
@@ -78,6 +84,8 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitUntil(() -> device.screen().contains("#tv_text_description Xiaoming开启了护眼模式"), 20);
     assertEquals("NotificationActivity", device.current().getClass().getSimpleName());
     assertTrue(device.screen(), device.screen().contains("#tv_text_description Xiaoming开启了护眼模式"));
+    device.tap("iv_back");
+    device.waitUntil(() -> at("MainActivity"), 20);
   }
 
   /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
@@ -90,5 +98,9 @@ public class LegacyFlowTest extends LegacyTestBase {
     soon(() -> assertEquals("SubscriptionActivity", device.current().getClass().getSimpleName()));
     soon(() -> assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("POST /v2/Subscription/General/GetCurrentSubscription -> 200"))));
     soon(() -> assertTrue(backend.logLines().stream().noneMatch(l -> l.contains("UpdatePremium"))));
+    device.tap("隐私政策");
+    assertTrue(device.toOtherApps.get(device.toOtherApps.size() - 1).getDataString().endsWith("/privacy-policy/"));
+    device.tap("iv_back");
+    device.waitUntil(() -> !at("SubscriptionActivity"), 20);
   }
 }

@@ -79,6 +79,7 @@ public class LegacyServiceTest extends LegacyTestBase {
     assertNotNull(device.screen(), device.find("90s"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
     device.waitUntil(() -> rewardSwipe() != null, 20);
+    assertTrue(device.screen(), device.find("5") != null && device.find("5").getRootView() == rewardSwipe().getRootView()); // the reward dialog shows the points
     long now = SystemClock.uptimeMillis();
     rewardSwipe().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
     device.waitUntil(() -> device.screen().contains("#tv_points 5"), 20);

@@ -15,14 +15,22 @@ public class ActivityControlSettingsListBindingImpl extends ActivityControlSetti
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ActivityControlSettingsListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityControlSettingsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -30,7 +38,7 @@ public class ActivityControlSettingsListBindingImpl extends ActivityControlSetti
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -61,7 +69,7 @@ public class ActivityControlSettingsListBindingImpl extends ActivityControlSetti
     public void setViewModel(@Nullable com.welvanix.planocn.ui.controlSettings.ControlSettingsViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
@@ -69,19 +77,46 @@ public class ActivityControlSettingsListBindingImpl extends ActivityControlSetti
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == com.welvanix.planocn.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welvanix.planocn.ui.controlSettings.ControlSettingsViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x7L) != 0) {
+            // 重置 is enabled while viewModel.isEnableButton is set
+            androidx.databinding.ObservableField<Boolean> viewModelIsEnableButton = viewModel == null ? null : viewModel.isEnableButton();
+            updateRegistration(0, viewModelIsEnableButton);
+            this.mboundView2.setEnabled(viewModelIsEnableButton != null && Boolean.TRUE.equals(viewModelIsEnableButton.get()));
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // the back arrow and 重置 call the view model that is set when the click comes
+            this.mboundView1.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.controlSettings.ControlSettingsViewModel vm = mViewModel;
+                if (vm != null) vm.finishActivity();
+            });
+            this.mboundView2.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.controlSettings.ControlSettingsViewModel vm = mViewModel;
+                if (vm != null) vm.reset();
+            });
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+        flag 0 (0x1L): viewModel.isEnableButton
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanix.planocn.BR;
 
 /**
- * Binding for activity_notification. The layout binds no expressions, so a pass only clears the
- * dirty flags; the variables are kept for the screen's own use.
+ * Binding for activity_notification: the back arrow calls viewModel.finishActivity().
  */
 public class ActivityNotificationBindingImpl extends ActivityNotificationBinding  {
 
@@ -21,15 +20,19 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
 
     public ActivityNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +87,13 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the clicks call the view model that is set when the click comes
+            this.mboundView1.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.notification.NotificationViewModel vm = mViewModel;
+                if (vm != null) vm.finishActivity();
+            });
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.welvanix.planocn.BR;
 
 /**
- * Binding for activity_subscription. The layout binds no expressions, so a pass only clears the
- * dirty flags; the variables are kept for the screen's own use.
+ * Binding for activity_subscription: the back arrow calls viewModel.finishActivity(),
+ * 隐私政策 privacyPolicy() and 用户协议 termsAndConditions().
  */
 public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding  {
 
@@ -21,15 +21,27 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public ActivitySubscriptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivitySubscriptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +96,21 @@ public class ActivitySubscriptionBindingImpl extends ActivitySubscriptionBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // the clicks call the view model that is set when the click comes
+            this.mboundView1.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.subscription.SubscriptionPlatformViewModel vm = mViewModel;
+                if (vm != null) vm.finishActivity();
+            });
+            this.mboundView2.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.subscription.SubscriptionPlatformViewModel vm = mViewModel;
+                if (vm != null) vm.privacyPolicy();
+            });
+            this.mboundView3.setOnClickListener(v -> {
+                com.welvanix.planocn.ui.subscription.SubscriptionPlatformViewModel vm = mViewModel;
+                if (vm != null) vm.termsAndConditions();
+            });
         }
     }
     // dirty flag

@@ -24,9 +24,11 @@ public class DialogTimerRewardBindingImpl extends DialogTimerRewardBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public DialogTimerRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogTimerRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +38,8 @@ public class DialogTimerRewardBindingImpl extends DialogTimerRewardBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,11 @@ public class DialogTimerRewardBindingImpl extends DialogTimerRewardBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.welvanix.planocn.dialogs.Navigator presenterScreenTime = mPresenterScreenTime;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // presenterScreenTime.setValues(): the reward's points
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, presenterScreenTime == null ? null : presenterScreenTime.setValues());
         }
     }
     // dirty flag
