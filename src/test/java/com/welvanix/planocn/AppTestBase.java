@@ -107,20 +107,17 @@ public abstract class AppTestBase {
     return withToken(new DeviceInfoDao().select().getAccessToken(), method, path, json);
   }
 
-  /** A request with this access token, as a phone signed in with it sends it. */
+  /** A request with this access token (none: signed out), as a phone signed in with it sends it. */
   protected static String withToken(String token, String method, String path, String json) throws Exception {
-    HttpRequest req = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path))
-        .header("Authorization", "Bearer " + token).header("Content-Type", "application/json")
-        .method(method, HttpRequest.BodyPublishers.ofString(json)).build();
-    return HttpClient.newHttpClient().send(req, HttpResponse.BodyHandlers.ofString()).body();
+    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
+        .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
+    if (token != null) b.header("Authorization", "Bearer " + token);
+    return HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body();
   }
 
   /** A request to the backend as another phone makes it (the family's other phone, the child's phone): its reply. */
   protected static JsonObject api(String method, String path, String token, String json) throws Exception {
-    HttpRequest.Builder b = HttpRequest.newBuilder(URI.create(backend.baseUrl() + path)).header("Content-Type", "application/json")
-        .method(method, json == null ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofString(json));
-    if (token != null) b.header("Authorization", "Bearer " + token);
-    return JsonParser.parseString(HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString()).body()).getAsJsonObject();
+    return JsonParser.parseString(withToken(token, method, path, json)).getAsJsonObject();
   }
 
   /** The parent of this phone signs in through the API, as on the family's other phone: the access token. */

@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import backend.Seed;
-import com.google.gson.JsonParser;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
 import com.welvanix.planocn.mvvm.ui.activity.FamilyActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
@@ -35,8 +34,7 @@ public class ChildDeviceTest extends AppTestBase {
   private String signInWithChild(String phone) throws Exception {
     signInWithSms(device, phone);
     device.waitUntil(() -> new DeviceInfoDao().select() != null && new DeviceInfoDao().select().getAccessToken() != null, 20);
-    String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
-    return JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
+    return addChild(new DeviceInfoDao().select().getAccessToken(), "小明");
   }
 
   /** The parent's e-mail account made on another phone of the older version, through its API. */

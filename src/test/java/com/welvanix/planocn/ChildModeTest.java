@@ -3,7 +3,6 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonParser;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.welvanix.planocn.localDB.ChildProfileDao;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
@@ -60,8 +59,7 @@ public class ChildModeTest extends AppTestBase {
     device.tap("tv_next");
     device.tap("cl_child_info");
     FlutterBoostActivity page = (FlutterBoostActivity) device.current();
-    String body = parent("POST", "webapi/v4/ChildInfos", "{\"realName\":\"小明\",\"birthday\":\"2018-05-01\",\"gender\":true}");
-    String id = JsonParser.parseString(body).getAsJsonObject().getAsJsonObject("data").get("childId").getAsString();
+    String id = addChild(new DeviceInfoDao().select().getAccessToken(), "小明");
     Map<String, Object> result = new HashMap<>();
     result.put("isCreate", "true");
     result.put("childId", id);
