@@ -1,7 +1,8 @@
 // Stand-in for the app's REST backend (which can't be had): one in-memory server on 127.0.0.1, JDK http
 // server + Gson. Start: BackendServer.start(port) (0 = free port) or main(port); every request is logged.
 // The same routes are served over TLS too (key and certificate: data/tls.p12, which the test JVM and the start
-// command trust), and an HTTPS proxy tunnels the outside hosts that certificate names (the app's download hosts) to it.
+// command trust), and an HTTPS proxy tunnels the outside hosts that certificate names (the app's upload, download and
+// content hosts; a "*." name stands for any one label there) to it.
 package backend;
 
 import com.google.gson.Gson;
@@ -188,7 +189,7 @@ public final class BackendServer {
             for (int b; !head.toString().endsWith("\r\n\r\n") && (b = in.read()) >= 0; ) head.append((char) b);
             String line = head.toString().split("\r\n")[0], target = line.startsWith("CONNECT ") ? line.split(" ")[1] : "";
             OutputStream out = c.getOutputStream();
-            if (!outsideHosts.contains(target.replaceAll(":\\d+$", ""))) {
+            if (!outside(target.replaceAll(":\\d+$", ""))) {
                 out.write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 log("proxy " + line + " -> 502");
                 return;
@@ -203,6 +204,11 @@ public final class BackendServer {
             }
         } catch (IOException ignored) {
         }
+    }
+
+    /** Whether the certificate names this host, itself or by a "*." name for its first label. */
+    private boolean outside(String host) {
+        return outsideHosts.contains(host) || outsideHosts.contains(host.replaceFirst("^[^.]+", "*"));
     }
 
     // ---- routes -------------------------------------------------------------------------------------
@@ -248,6 +254,7 @@ public final class BackendServer {
         String host = r.header("Host");
         if (host != null && host.replaceAll(":\\d+$", "").equals(Membership.OSS_HOST))
             synchronized (this) { return membership.oss(r, Membership.BUCKET + "/" + r.path); }
+        if (host != null && host.replaceAll(":\\d+$", "").matches("oss\\.cdn\\.example|.+\\.media\\.example")) return content(r.path);
         if (host != null && outsideHosts.contains(host.replaceAll(":\\d+$", ""))) return download(r.path);
         if (r.method.matches("GET|HEAD") && r.path.startsWith("download/")) return download(r.path.substring(9));
         if (r.method.matches("GET|HEAD") && r.path.matches("h5(/.*)?")) return h5(r.path);
@@ -339,6 +346,12 @@ public final class BackendServer {
         Path f = dataDir.resolve("download").resolve(name).normalize();
         if (!f.startsWith(dataDir.resolve("download")) || !Files.isRegularFile(f)) return json(404, o("code", 404, "msg", "not found", "data", null));
         return new Reply(200, "application/vnd.android.package-archive", Files.readAllBytes(f), null);
+    }
+
+    /** A file of the content hosts (the membership page's pictures, the web pages' images and sounds): it holds none; an image is the placeholder. */
+    private Reply content(String path) throws IOException {
+        if (!path.matches("(?i).+\\.(png|jpe?g|gif|webp)")) return json(404, o("code", 404, "msg", "not found", "data", null));
+        return new Reply(200, "image/png", Files.readAllBytes(dataDir.resolve("placeholder.png")), null);
     }
 
     /** An in-app web page under h5/ (the child's scene page, the guides; the app keeps the route after #): a plain page naming itself. */
