@@ -729,7 +729,14 @@ public class Device {
       return;
     }
     Activity a = current();
-    if (a != null) a.onBackPressed();
+    View top = null; // the window that has the key: the top-most one that takes keys (a dialog, a focusable pop-up), else the activity's
+    for (View root : windows()) {
+      if ((((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) top = root;
+    }
+    if (top != null && a != null && top != a.getWindow().getDecorView()) {
+      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+      top.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+    } else if (a != null) a.onBackPressed();
     settle();
   }
 
