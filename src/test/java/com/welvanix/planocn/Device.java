@@ -314,6 +314,10 @@ public class Device {
         if (next.getAction() != null && (REQUEST_PERMISSIONS.equals(next.getAction()) || settingsPages.containsKey(next.getAction()))) { // the system's permission dialog or settings page
           permissionAsker = current();
           permissionAsk = next;
+          if (REQUEST_PERMISSIONS.equals(next.getAction())
+              && refusedForGood.containsAll(java.util.Arrays.asList(next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")))) {
+            answerPermissions(false); // refused for good: the system refuses at once, with no dialog
+          }
           continue;
         }
         if (next.getComponent() == null) {
@@ -416,8 +420,8 @@ public class Device {
   private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
   private Activity permissionAsker;
   private Intent permissionAsk;
-  /** The permissions the user has refused once: a second refusal is "don't ask again". */
-  private final java.util.Set<String> refused = new java.util.HashSet<>();
+  /** The permissions the user has refused once: a second refusal is "don't ask again" (refused for good, until allowed on the app's details page). */
+  private final java.util.Set<String> refused = new java.util.HashSet<>(), refusedForGood = new java.util.HashSet<>();
 
   /** The system's settings pages that the app sends the user to for a special access, by action: the user's switch there for this app. */
   private final Map<String, java.util.function.Consumer<Boolean>> settingsPages = Map.of(
@@ -439,7 +443,13 @@ public class Device {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES, on ? names.substring(1) : "");
       },
       Settings.ACTION_APP_NOTIFICATION_SETTINGS, on -> shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(on),
-      Settings.ACTION_LOCATION_SOURCE_SETTINGS, on -> shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on));
+      Settings.ACTION_LOCATION_SOURCE_SETTINGS, on -> shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(on),
+      Settings.ACTION_APPLICATION_DETAILS_SETTINGS, on -> { // the app's details page: its switches for the permissions refused for good
+        if (!on) return;
+        shadowOf(app).grantPermissions(refusedForGood.toArray(new String[0]));
+        refused.removeAll(refusedForGood);
+        refusedForGood.clear();
+      });
 
   /**
    * Answers the system's permission dialog or settings page, as the user would: allows or denies what it asks
@@ -465,7 +475,10 @@ public class Device {
     else {
       java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
       // a first refusal leaves the permission askable (its rationale shown); a second is "don't ask again"
-      for (String n : names) shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(n, refused.add(n));
+      for (String n : names) {
+        if (!refused.add(n)) refusedForGood.add(n);
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(n, !refusedForGood.contains(n));
+      }
     }
     Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
         .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
