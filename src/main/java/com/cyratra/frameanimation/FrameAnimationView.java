@@ -28,7 +28,10 @@ public class FrameAnimationView extends View {
     public FrameAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         animation = new FrameAnimation(context.getAssets(), bitmap -> {
+            boolean resized = frame == null || bitmap == null ? frame != bitmap
+                    : frame.getWidth() != bitmap.getWidth() || frame.getHeight() != bitmap.getHeight();
             frame = bitmap;
+            if (resized) requestLayout();
             invalidate();
         });
     }
@@ -94,6 +97,16 @@ public class FrameAnimationView extends View {
 
     public void setAutoRelease(boolean autoRelease) {
         animation.setAutoRelease(autoRelease);
+    }
+
+    /**
+     * Wraps the frame on show (none: nothing), within what the layout allows.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = frame == null ? 0 : frame.getWidth(), height = frame == null ? 0 : frame.getHeight();
+        setMeasuredDimension(resolveSizeAndState(Math.max(width, getSuggestedMinimumWidth()), widthMeasureSpec, 0),
+                resolveSizeAndState(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec, 0));
     }
 
     @Override

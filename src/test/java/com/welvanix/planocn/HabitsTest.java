@@ -47,10 +47,13 @@ public class HabitsTest extends AppTestBase {
     soon(() -> assertEquals("MainActivity", device.current().getClass().getSimpleName()));
   }
 
-  /** Job 17: a long press checks today's habit in; the success screen counts the day, and the month report is read again. */
+  /**
+   * Job 17: a long press checks today's habit in; the success screen counts the day, and the month report is read again.
+   * A habit's last check-in opens the completion page instead.
+   */
   @Test
   public void checkInToday() throws Exception {
-    signInWithChild("13800000017");
+    String[] family = signInWithChild("13800000017");
     createHabitFromTemplate("做眼保健操");
     device.tap("知道了");
     soon(() -> assertTrue(device.screen(), device.find("做眼保健操") != null)); // the home habit card shows its name
@@ -68,6 +71,15 @@ public class HabitsTest extends AppTestBase {
     List<String> after = backend.logLines().subList(before, backend.logLines().size());
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/ClockIn -> 200")));
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits/ClockInReport/Month")));
+    api("POST", "webapi/v2/Habits", family[0], "{\"childID\":\"" + family[1] + "\",\"habitName\":\"早睡\",\"habitTypeId\":\"2\",\"needDays\":1}");
+    device.back();
+    device.tap("iv_health");
+    device.waitFor(2);
+    device.hold("view_clock", 1.6); // the unchecked one-day habit
+    device.waitFor(1);
+    soon(() -> assertTrue(device.screen(), device.find("恭喜您的孩子完成任务\n【早睡】") != null && device.find("再次坚持") != null));
+    device.tap("知道了");
+    soon(() -> assertEquals("HabitActivity", device.current().getClass().getSimpleName()));
   }
 
   /** Job 18: the task library lists the running habit and opens its detail; giving it up takes it off the list. */
