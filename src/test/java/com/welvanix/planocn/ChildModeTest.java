@@ -163,6 +163,8 @@ public class ChildModeTest extends AppTestBase {
     page("Impower", "");
     device.waitUntil(() -> logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"), 20);
     assertTrue(logged("PUT /webapi/v1/ChildMode/" + childId + "/DeviceAuthed/true -> 200"));
+    page("JumpToAuthPage", "0"); // all five granted: the success dialog
+    device.waitUntil(() -> device.find("授权成功，护眼管控已生效") != null, 20);
   }
 
   /**
