@@ -131,6 +131,6 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     device.tap("解锁植物");
     assertEquals("UnlockTreeActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.find("开始") != null);
+    assertTrue(device.screen(), device.find("开始") != null && device.find("iv_overlay") != null); // the picture that opens the teaching video
   }
 }
