@@ -76,7 +76,8 @@ public class ReportsAndContentTest extends AppTestBase {
     String token = tokenAndChild[0], child = tokenAndChild[1];
     // From midnight on: the 90 minutes lie in today whatever the hour (without a start they end now).
     String midnight = java.time.LocalDate.now() + " 00:00:00";
-    api("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight + "\"}");
+    api("POST", "webapi/v2/ChildBehaviour/" + child + "/ScreenTime", token, "{\"screenSeconds\":5400,\"startTime\":\"" + midnight
+        + "\",\"appUseTimes\":[{\"appId\":\"com.example.read\",\"useSeconds\":3600},{\"appId\":\"com.example.game\",\"useSeconds\":1800}]}");
     signIn(phone);
     device.tap("ll_eye_protect_content");
     device.waitFor(2);
@@ -85,6 +86,7 @@ public class ReportsAndContentTest extends AppTestBase {
     device.waitFor(2);
     soon(() -> assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200")));
     soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟")));
+    assertTrue(device.screen(), device.find("com.example.read") != null && device.find("com.example.game") != null); // side by side in the app list
   }
 
   /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
