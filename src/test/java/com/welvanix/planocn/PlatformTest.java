@@ -119,6 +119,7 @@ public class PlatformTest extends AppTestBase {
     device.type("et_note", "孩子不用了");
     device.tap("tv_commit");
     device.waitUntil(() -> "RefundResultActivity".equals(name()), 20);
+    assertTrue(device.screen(), device.screen().contains("退款申请已提交"));
     assertTrue(logged("refund requested for order T"));
     assertTrue(logged(": 不想用了"));
     device.tap("tv_confirm");

@@ -220,6 +220,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.tap("ll_my");
     device.tap("cl_userinfo_bg");
     device.tap("手机号");
+    assertTrue(device.screen(), device.screen().contains("更换手机号") && device.screen().contains("#et_phone (请输入新手机号)"));
     device.type("et_phone", "13900000008");
     device.tap("tv_send_sms");
     device.waitFor(1);
@@ -258,6 +259,7 @@ public class StartAndAccountTest extends AppTestBase {
     assertEquals("SetPwdWayActivity", top());
     assertTrue(device.find("cb_select_pwd").isSelected());
     device.tap("tv_reset_pwd");
+    assertTrue(device.screen(), device.screen().contains("重设密码") && device.screen().contains("#et_sms_code (请输入验证码)"));
     device.tap("tv_send_sms");
     device.waitFor(1);
     device.type("et_sms_code", "000000"); // a wrong code first: the server's refusal shows
