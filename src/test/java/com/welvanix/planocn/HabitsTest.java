@@ -72,7 +72,7 @@ public class HabitsTest extends AppTestBase {
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.matches(".*PUT /webapi/v1/Habits/\\d+/ClockIn -> 200")));
     assertTrue(String.join("\n", after), after.stream().anyMatch(l -> l.contains("GET /webapi/v1/Habits/ClockInReport/Month")));
     api("POST", "webapi/v2/Habits", family[0], "{\"childID\":\"" + family[1] + "\",\"habitName\":\"早睡\",\"habitTypeId\":\"2\",\"needDays\":1}");
-    device.back();
+    device.tap("title_bar_back");
     device.tap("iv_health");
     device.waitFor(2);
     device.hold("view_clock", 1.6); // the unchecked one-day habit
@@ -108,7 +108,7 @@ public class HabitsTest extends AppTestBase {
   /**
    * Job 19: the achievement wall says none is reached while a habit is under way; once one is completed it shows that
    * habit's type, and the type's "更多" lists its completed habits; a habit
-   * whose plant the child has not planted yet offers the eye-tree page, which leads to child mode.
+   * whose plant the child has not planted yet offers the eye-tree page, whose picture plays its teaching video.
    */
   @Test
   public void achievementWallAndEyeTree() throws Exception {
@@ -143,6 +143,8 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
     device.tap("解锁植物");
     assertEquals("UnlockTreeActivity", device.current().getClass().getSimpleName());
-    assertTrue(device.screen(), device.find("开始") != null && device.find("iv_overlay") != null); // the picture that opens the teaching video
+    assertTrue(device.screen(), device.find("开始") != null);
+    device.tap("iv_overlay"); // the habit's picture opens the teaching video
+    soon(() -> assertEquals("SinglePlayerActivity", device.current().getClass().getSimpleName()));
   }
 }
