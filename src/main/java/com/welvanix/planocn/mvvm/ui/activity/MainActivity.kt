@@ -531,6 +531,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     override fun onDestroy() {
         super.onDestroy()
         countDownTimer?.cancel()
+        handler.removeCallbacks(runnable)
         mainActivity = null
         // The selected track is cleared when this activity is destroyed.
         androidViewModel.selectMusicLiveData.value = null
