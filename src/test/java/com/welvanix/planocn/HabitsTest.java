@@ -64,7 +64,7 @@ public class HabitsTest extends AppTestBase {
     device.hold("view_clock", 1.6);
     device.waitFor(1);
     soon(() -> assertEquals("PunchCardSuccessActivity", device.current().getClass().getSimpleName()));
-    soon(() -> assertTrue(device.screen(), device.find("已坚持1天") != null));
+    soon(() -> assertTrue(device.screen(), device.find("已坚持1天") != null && device.find("坚持第1天，继续加油！") != null)); // the clock-in answer's encouragement
     device.waitFor(3);
     soon(() -> assertEquals("HabitActivity", device.current().getClass().getSimpleName()));
     soon(() -> assertTrue(device.screen(), device.find("image_overlay") != null)); // the checked habit's mark, a finger's way to its detail

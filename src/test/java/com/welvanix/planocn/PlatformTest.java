@@ -73,6 +73,10 @@ public class PlatformTest extends AppTestBase {
     device.tap("cl_open_vip");
     device.waitFor(2);
     device.tap(plan);
+    device.swipe("scroll_view", 0, -1500); // past the banner: the buy bar shows, its link once
+    assertTrue(device.screen(), device.screen().contains("#tv_2 开通前请阅读\n  button #tv_protocol_buy_bottom 《会员服务协议》\n"));
+    device.swipe("scroll_view", 0, 1500); // a finger on the pictures scrolls back up to the plans, and the bar goes
+    assertTrue(device.screen(), device.find("cl_buy_vip") == null);
     device.tap("tv_open_vip");
     String dialog = device.screen();
     device.tap("tv_pay");
