@@ -526,7 +526,21 @@ public class Device {
       roots.add(v);
       tokens.add(v.getWindowToken());
     }
+    List<View> added = new ArrayList<>(roots);
+    roots.sort(java.util.Comparator.comparingInt(v -> layer(v, added))); // stable: the later added of a kind is higher
     return roots;
+  }
+
+  /**
+   * Where the window manager stacks a window: an activity's own window under the other windows on its token (its dialogs,
+   * even one added first, in onCreate), those under the system's (overlays); a pop-up with the window it is on.
+   */
+  private static int layer(View root, List<View> added) {
+    WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+    boolean sub = lp.type >= WindowManager.LayoutParams.FIRST_SUB_WINDOW && lp.type <= WindowManager.LayoutParams.LAST_SUB_WINDOW;
+    for (View w : added) if (sub && w.getWindowToken() == lp.token) return layer(w, added);
+    return (lp.type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? 2 : lp.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0 : 1) * added.size()
+        + added.indexOf(root);
   }
 
   /** Every visible text on the screen, with the id names of clickable views and fields. */
@@ -665,10 +679,23 @@ public class Device {
     }
   }
 
-  /** The n-th view with this id name or text, waited for up to ten seconds (a slower machine draws it later). */
+  /**
+   * The n-th view with this id name or text, waited for up to ten seconds (a slower machine draws it later), and for a
+   * dialog over it to go (a loading one goes when the answer comes).
+   */
   private View await(String what, int n) {
-    waitUntil(() -> find(what, n) != null, 10);
+    waitUntil(() -> find(what, n) != null && over(find(what, n)) == null, 10);
     return find(what, n);
+  }
+
+  /** The window above v's that takes the touches outside it too (a dialog, a focusable pop-up), else null. */
+  private View over(View v) {
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0 && roots.get(i) != v.getRootView(); i--) {
+      if ((((WindowManager.LayoutParams) roots.get(i).getLayoutParams()).flags & (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+          | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) return roots.get(i);
+    }
+    return null;
   }
 
   private View await(String what) {
@@ -684,6 +711,16 @@ public class Device {
   public void tap(String what, int n) {
     View v = await(what, n);
     if (v == null) throw new IllegalArgumentException("nothing on screen is " + what + (n > 1 ? " " + n : ""));
+    View w = over(v);
+    if (w != null) { // the dialog takes the touch, as one outside it
+      float out = -1 - android.view.ViewConfiguration.get(w.getContext()).getScaledWindowTouchSlop(); // past a dialog's slop
+      long down = SystemClock.uptimeMillis();
+      w.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, out, out, 0));
+      w.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, out, out, 0));
+      System.out.println("(" + what + " is under a dialog: the dialog took the touch)");
+      settle();
+      return;
+    }
     View target = v;
     while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
     if (!target.performClick() && target != v) v.performClick(); // a CheckBox with no listener: one toggle
