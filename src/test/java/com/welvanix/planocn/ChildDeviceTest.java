@@ -100,6 +100,7 @@ public class ChildDeviceTest extends AppTestBase {
     assertTrue(otp.find());
     post("v1/OTP/Verify", "{\"aid\":\"" + otp.group(1) + "\",\"otp\":\"" + otp.group(2) + "\"}");
     open("ui.login.LoginActivity");
+    device.tap("privacy_yes"); // its privacy dialog is over the form first
     device.type("et_emailAddress", email);
     device.type("et_password", "Secret123");
     device.tap("tv_sign_in");

@@ -56,6 +56,7 @@ public class LegacyFlowTest extends LegacyTestBase {
   public void loginOpensUserSelection() {
     register("lin53@example.com");
     open("ui.login.LoginActivity");
+    device.tap("privacy_yes"); // its privacy dialog is over the form first
     device.type("et_emailAddress", "lin53@example.com");
     device.type("et_password", "Secret123");
     int before = backend.logLines().size();
