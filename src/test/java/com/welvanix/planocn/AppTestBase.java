@@ -46,7 +46,8 @@ public abstract class AppTestBase {
    * Answers still under way land first, until the backend has been quiet for three seconds (the app's OAID poll
    * waits up to that long before its next request): Robolectric runs the main looper again while it sets up the next test,
    * before that test's app exists, and an old app's late request then runs against the new one. Then Koin's
-   * context goes: it is static, while Robolectric makes a new application for each test.
+   * context and EventBus's default bus go: they are static, while Robolectric makes a new application for each test
+   * (and the old app's screens, never destroyed, would still hear the new app's events).
    */
   @After
   public void letAnswersLandThenStopKoin() {
@@ -61,6 +62,7 @@ public abstract class AppTestBase {
       }
     }
     org.koin.core.context.ContextFunctionsKt.stopKoin();
+    org.robolectric.util.ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
   }
 
   @AfterClass
