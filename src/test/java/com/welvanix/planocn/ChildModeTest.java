@@ -100,19 +100,29 @@ public class ChildModeTest extends AppTestBase {
   }
 
 
-  /** Job 33: the child-mode service counts screen time and uploads it when the screen goes off. */
+  /**
+   * Job 33: the child-mode service counts screen time and uploads it each minute; with the parent's limit of one
+   * minute a day, the time cover (增加时间 / 解锁) comes once the minute is used up, and stays once the settings read
+   * after the upload have landed.
+   */
   @Test
   public void serviceUploadsScreenTime() throws Exception {
-    String childId = enterChildMode("13800000033");
+    String childId = signInWithChild("13800000033");
+    parent("PUT", "webapi/v1/ChildControl/" + childId + "/TimeCanUse", "{\"timeCanUseType\":5,\"timeCanUseMinutes\":1}");
     // Uploads are for members only: this phone's record says paid (test code only).
     DeviceInfoDao dao = new DeviceInfoDao();
     DeviceInfo info = dao.select();
     info.setVip(true);
     dao.put(info);
-    device.waitFor(3); // the child uses the phone for three seconds
-    device.broadcast(new Intent(Intent.ACTION_SCREEN_OFF));
-    device.waitUntil(() -> logged("/ScreenTime -> 200"), 20);
-    assertTrue(logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
+    JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
+    device.waitUntil(() -> new ChildProfileDao().retrieve(childId).getRemainCanUseSeconds() == 60, 20);
+    long reads = backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the child uses the phone for the minute
+    device.waitUntil(() -> logged("/ScreenTime -> 200")
+        && backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count() > reads, 20);
+    device.waitFor(2);
+    assertTrue(String.join("\n", backend.logLines()), logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
+    assertTrue(device.screen(), device.find("tv_add_time") != null && device.find("tv_unlock") != null);
   }
 
   /** Job 37: leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */

@@ -24,6 +24,7 @@ import com.welvanix.planocn.ChildProfileBean
 import com.welvanix.planocn.IMyAidlInterface
 import com.welvanix.planocn.R
 import com.welvanix.planocn.TimerApi
+import com.welvanix.planocn.apiInterface.BehaviourChildInterface
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.events.AddTimeEvent
@@ -45,6 +46,7 @@ import com.welvanix.planocn.events.UpdateServerChildInfoEvent
 import com.welvanix.planocn.events.VipChangeEvent
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.localDB.ChildProfileDao
+import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.mvvm.bean.UseAppTimeBean
 import com.welvanix.planocn.services.api.ApiInterface
 import com.welvanix.planocn.services.api.ApiPresenter
@@ -63,6 +65,8 @@ import com.welvanix.planocn.utils.DistanceHelper
 import com.welvanix.planocn.utils.MMKVHelper
 import com.welvanix.planocn.utils.Utils
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.joda.time.LocalDateTime
@@ -78,7 +82,8 @@ import timber.log.Timber
  * step with the child's settings, in this order: remote lock, time used up, rest reminder, blocked
  * app. The eye-care prompts (distance, posture, dark light, glasses) come from
  * FaceDetectionPresenter as events and are shown only while no lock is up. Settings and uploads go
- * through ApiPresenter, the blue-light overlay through BlueLightFilterPresenter.
+ * through ApiPresenter (the screen time's through BehaviourChildInterface), the blue-light overlay
+ * through BlueLightFilterPresenter.
  *
  * The older child mode (ChildModeActivity, which sends the child's id as an Int) runs the older
  * presenters instead, on the older child in child: settings and rewards through
@@ -90,6 +95,8 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
 
     private val appRepository: AppRepository by inject()
     private val childProfileDao: ChildProfileDao by inject()
+    private val behaviourChildInterface: BehaviourChildInterface by inject()
+    private val deviceInfoDao: DeviceInfoDao by inject()
     private val dialogManger = PlanoServiceDialogManger.instance
     private val handler = Handler(Looper.getMainLooper())
     private val listeners = CopyOnWriteArrayList<IMyAidlInterface>()
@@ -498,8 +505,9 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
     }
 
     /**
-     * Uploads the screen time counted since the last upload, then, unless child mode ends, reads
-     * the settings again, so the remaining time and the parent's changes arrive.
+     * Uploads the screen time counted since the last upload (members only), then, unless child mode
+     * ends, reads the settings again once the upload is answered, so the remaining time counts it
+     * and the parent's changes arrive.
      */
     override fun updateScreenTimeUsage(eventTrigger: String) {
         val id = childId ?: return
@@ -508,12 +516,15 @@ class PlanoService : Service(), ApiInterface, KoinComponent {
         val appTimeBean = UseAppTimeBean(
             appUseSeconds.map { UseAppTimeBean.AppUseTime(it.key, it.value) }, useSeconds, useStartTime
         )
-        apiPresenter.updateScreenTimeUsage(id, appTimeBean)
         useSeconds = 0
         appUseSeconds.clear()
         useStartTime = ""
         saveProfile()
-        if (eventTrigger != "release") apiPresenter.androidSessionStart(id)
+        val member = deviceInfoDao.select()?.isVip == true
+        GlobalScope.launch {
+            if (member) runCatching { behaviourChildInterface.updateScreenTimeUsage(id, appTimeBean) }
+            if (eventTrigger != "release") apiPresenter.androidSessionStart(id)
+        }
     }
 
     override fun updateBreakTime(extensionSeconds: String) {
