@@ -65,7 +65,7 @@ public class ChildDeviceTest extends AppTestBase {
     String childId = signInWithChild(phone);
     Seed.member(backend, phone);
     device.open(new Intent(device.current(), FamilyActivity.class)); // home reads the profile again on coming back
-    device.back();
+    device.tap("title_bar_back"); // once its members have loaded
     device.waitUntil(() -> new DeviceInfoDao().select().isVip(), 20);
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
     device.waitUntil(() -> "ChildWebViewActivity".equals(device.current().getClass().getSimpleName()), 20);

@@ -3,14 +3,15 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import backend.Seed;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.welvanix.planocn.localDB.ChildProfileDao;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
-import com.welvanix.planocn.localDB.bean.DeviceInfo;
 import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.mvvm.ui.activity.ChildWebViewActivity;
 import com.welvanix.planocn.mvvm.ui.activity.EyeDistanceActivity;
 import com.welvanix.planocn.mvvm.ui.activity.EyeProtectionManagerGuideActivity;
+import com.welvanix.planocn.mvvm.ui.activity.FamilyActivity;
 import com.welvanix.planocn.mvvm.ui.activity.MainActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
@@ -107,13 +108,14 @@ public class ChildModeTest extends AppTestBase {
    */
   @Test
   public void serviceUploadsScreenTime() throws Exception {
-    String childId = signInWithChild("13800000033");
+    String phone = "13800000033";
+    String childId = signInWithChild(phone);
+    // Uploads are for members only (test code: billing answers unpaid).
+    Seed.member(backend, phone);
+    device.open(new Intent(device.current(), FamilyActivity.class)); // home reads the profile again on coming back
+    device.tap("title_bar_back"); // once its members have loaded
+    device.waitUntil(() -> new DeviceInfoDao().select().isVip(), 20);
     parent("PUT", "webapi/v1/ChildControl/" + childId + "/TimeCanUse", "{\"timeCanUseType\":5,\"timeCanUseMinutes\":1}");
-    // Uploads are for members only: this phone's record says paid (test code only).
-    DeviceInfoDao dao = new DeviceInfoDao();
-    DeviceInfo info = dao.select();
-    info.setVip(true);
-    dao.put(info);
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
     device.waitUntil(() -> new ChildProfileDao().retrieve(childId).getRemainCanUseSeconds() == 60, 20);
     long reads = backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count();
