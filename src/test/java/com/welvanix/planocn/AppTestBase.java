@@ -1,9 +1,13 @@
 package com.welvanix.planocn;
 
+import android.content.Intent;
+
 import backend.BackendServer;
+import backend.Seed;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
+import com.welvanix.planocn.mvvm.ui.activity.FamilyActivity;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -97,6 +101,17 @@ public abstract class AppTestBase {
     device.waitFor(1);
     device.type("et_sms_code", smsCode(phone));
     device.tap("tv_sign_in");
+  }
+
+  /**
+   * The signed-in parent of this phone becomes a member (test code: billing answers unpaid), and the app learns it as
+   * it does: home reads the profile again on coming back from FamilyActivity.
+   */
+  protected void becomeMember(String phone) throws InterruptedException {
+    Seed.member(backend, phone);
+    device.open(new Intent(device.current(), FamilyActivity.class));
+    device.tap("title_bar_back"); // once its members have loaded
+    device.waitUntil(() -> new DeviceInfoDao().select().isVip(), 20);
   }
 
   /** Whether the backend has logged a line holding this text. */

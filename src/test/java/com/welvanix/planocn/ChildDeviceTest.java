@@ -12,7 +12,6 @@ import android.webkit.WebView;
 
 import backend.Seed;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
-import com.welvanix.planocn.mvvm.ui.activity.FamilyActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
 import java.lang.reflect.Method;
@@ -63,10 +62,7 @@ public class ChildDeviceTest extends AppTestBase {
     shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(game);
     String phone = "13800000038";
     String childId = signInWithChild(phone);
-    Seed.member(backend, phone);
-    device.open(new Intent(device.current(), FamilyActivity.class)); // home reads the profile again on coming back
-    device.tap("title_bar_back"); // once its members have loaded
-    device.waitUntil(() -> new DeviceInfoDao().select().isVip(), 20);
+    becomeMember(phone);
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
     device.waitUntil(() -> "ChildWebViewActivity".equals(device.current().getClass().getSimpleName()), 20);
     pageCalls("Impower");

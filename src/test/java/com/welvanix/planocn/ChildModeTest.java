@@ -3,7 +3,6 @@ package com.welvanix.planocn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import backend.Seed;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
 import com.welvanix.planocn.localDB.ChildProfileDao;
 import com.welvanix.planocn.localDB.DeviceInfoDao;
@@ -11,7 +10,6 @@ import com.welvanix.planocn.base.AppRepository;
 import com.welvanix.planocn.mvvm.ui.activity.ChildWebViewActivity;
 import com.welvanix.planocn.mvvm.ui.activity.EyeDistanceActivity;
 import com.welvanix.planocn.mvvm.ui.activity.EyeProtectionManagerGuideActivity;
-import com.welvanix.planocn.mvvm.ui.activity.FamilyActivity;
 import com.welvanix.planocn.mvvm.ui.activity.MainActivity;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
 
@@ -19,7 +17,6 @@ import com.welvanix.planocn.utils.JumpChildModeHelper;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -35,6 +32,7 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.function.LongSupplier;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -110,18 +108,14 @@ public class ChildModeTest extends AppTestBase {
   public void serviceUploadsScreenTime() throws Exception {
     String phone = "13800000033";
     String childId = signInWithChild(phone);
-    // Uploads are for members only (test code: billing answers unpaid).
-    Seed.member(backend, phone);
-    device.open(new Intent(device.current(), FamilyActivity.class)); // home reads the profile again on coming back
-    device.tap("title_bar_back"); // once its members have loaded
-    device.waitUntil(() -> new DeviceInfoDao().select().isVip(), 20);
+    becomeMember(phone); // uploads are for members only
     parent("PUT", "webapi/v1/ChildControl/" + childId + "/TimeCanUse", "{\"timeCanUseType\":5,\"timeCanUseMinutes\":1}");
     JumpChildModeHelper.Companion.getInstance().directGoChildMode(device.current(), childId, "leyuan", true);
     device.waitUntil(() -> new ChildProfileDao().retrieve(childId).getRemainCanUseSeconds() == 60, 20);
-    long reads = backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count();
+    LongSupplier reads = () -> backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count();
+    long before = reads.getAsLong();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the child uses the phone for the minute
-    device.waitUntil(() -> logged("/ScreenTime -> 200")
-        && backend.logLines().stream().filter(l -> l.contains("/ControlSettings -> 200")).count() > reads, 20);
+    device.waitUntil(() -> logged("/ScreenTime -> 200") && reads.getAsLong() > before, 20);
     device.waitFor(2);
     assertTrue(String.join("\n", backend.logLines()), logged("POST /webapi/v2/ChildBehaviour/" + childId + "/ScreenTime -> 200"));
     assertTrue(device.screen(), device.find("tv_add_time") != null && device.find("tv_unlock") != null);
