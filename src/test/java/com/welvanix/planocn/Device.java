@@ -759,6 +759,24 @@ public class Device {
     }
     root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x + dx, y + dy, 0));
     settle();
+    // A phone draws the window every frame, and a page that goes on after the lift (a fling) moves as it is drawn: until it stops.
+    Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+    for (int i = 0, still = 0; i < 300 && still < 2; i++) {
+      String before = scrolls(root);
+      root.draw(frame);
+      shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+      still = scrolls(root).equals(before) ? still + 1 : 0;
+    }
+    settle();
+  }
+
+  /** Where each view in v is scrolled to. */
+  private static String scrolls(View v) {
+    List<View> all = new ArrayList<>();
+    collect(v, w -> true, all);
+    StringBuilder b = new StringBuilder();
+    for (View w : all) b.append(w.getScrollX()).append(',').append(w.getScrollY()).append(' ');
+    return b.toString();
   }
 
   /** Types into the field with this id name or, where that view is no field, into the one field it holds. */

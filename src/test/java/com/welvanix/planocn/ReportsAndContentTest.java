@@ -86,6 +86,7 @@ public class ReportsAndContentTest extends AppTestBase {
     device.waitFor(2);
     soon(() -> assertTrue(logged("GET /webapi/v1/ChildReport/DeviceDaily?childId=" + child + " -> 200")));
     soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_use_time 1 小时 30 分钟")));
+    assertTrue(device.screen(), device.screen().contains("#tv_use_time_str 今日已用时长")); // the ring's words: it shows the time used today
     assertTrue(device.screen(), device.find("com.example.read") != null && device.find("com.example.game") != null); // side by side in the app list
   }
 
