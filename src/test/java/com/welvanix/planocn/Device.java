@@ -761,11 +761,13 @@ public class Device {
     settle();
     // A phone draws the window every frame, and a page that goes on after the lift (a fling) moves as it is drawn: until it stops.
     Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888));
+    String last = scrolls(root);
     for (int i = 0, still = 0; i < 300 && still < 2; i++) {
-      String before = scrolls(root);
       root.draw(frame);
       shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-      still = scrolls(root).equals(before) ? still + 1 : 0;
+      String now = scrolls(root);
+      still = now.equals(last) ? still + 1 : 0;
+      last = now;
     }
     settle();
   }
