@@ -110,7 +110,7 @@ class MyCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
         val result = writer.toString()
 
         val timeStamp = timeStampDate()
-        val fileName = "crash-" + timeStamp + ".log"
+        val fileName = "crash-" + timeStamp.replace(":", "-") + ".log"
 
         // The log is written only when external storage is mounted; otherwise it is dropped. Write
         // failures are only logged.
@@ -121,9 +121,9 @@ class MyCrashHandler private constructor() : Thread.UncaughtExceptionHandler {
                 dir.mkdirs()
             }
             try {
-                val fos = FileOutputStream(path + fileName)
-                fos.write(result.toByteArray())
-                fos.close()
+                FileOutputStream(path + fileName).use { fos ->
+                    fos.write(result.toByteArray())
+                }
             } catch (e: IOException) {
                 e.printStackTrace()
             } catch (e: Exception) {
