@@ -73,11 +73,12 @@ public class FrameAnimation {
         @Override
         public void run() {
             if (frames.isEmpty()) return;
-            callback.onFrame(decode(frames.get(index)));
-            if (!advance()) {
+            if (index >= frames.size()) {
                 finish();
                 return;
             }
+            callback.onFrame(decode(frames.get(index)));
+            if (!advance()) index = frames.size();
             handler.postDelayed(this, frameInterval);
         }
     };
