@@ -75,14 +75,14 @@ class PlanoFlutterContainerPlugin: FlutterPlugin, MethodCallHandler {
       Log.d("onMethodCall","${call.method}===========")
     when (call.method) {
       "applyPermission" -> {
+        result.success(null)
         return
       }
       "setArgs" ->{
 
           Log.d("onMethodCall key_value","${call.arguments}===========")
 
-          // A missing "keys" argument arrives as null and is passed on unchanged.
-          val key_value = call.argument<String>("keys")
+          val key_value = call.argument<String>("keys")!!
 
           iRegister?.setData(key_value)
 
@@ -242,15 +242,17 @@ class PlanoFlutterContainerPlugin: FlutterPlugin, MethodCallHandler {
       }
 
       "doRoute" ->{
-          val url = call.argument<String>("url")
+          val url = call.argument<String>("url")!!
 
           iRegister?.setRouter(url)
+
+          result.success(true)
       }
 
       "showVoice" ->{
           Log.d("onMethodCall key_value","${call.arguments}===========")
 
-          val key_value = call.argument<String>("showVoice")
+          val key_value = call.argument<String>("showVoice")!!
 
               // The reply goes out before showVoice runs, so Dart gets true whatever showVoice
               // then does.
