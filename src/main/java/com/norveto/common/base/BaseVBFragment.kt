@@ -26,13 +26,13 @@ abstract class BaseVBFragment<VB : ViewDataBinding,VM : BaseViewModel> : BaseVFr
 
     override fun registerBaseLiveDataObserver() {
         super.registerBaseLiveDataObserver()
-        viewModel.uiChangeLiveData.showDialog.observe(this) {
+        viewModel.uiChangeLiveData.showDialog.observe(viewLifecycleOwner) {
             s -> showDialog(s)
         }
-        viewModel.uiChangeLiveData.dismissDialog.observe(this) {
+        viewModel.uiChangeLiveData.dismissDialog.observe(viewLifecycleOwner) {
             dismissDialog()
         }
-        viewModel.exceptionLiveData.observe(this){
+        viewModel.exceptionLiveData.observe(viewLifecycleOwner){
             // A 401 opens the login screen by class name; requireContext() throws if the fragment
             // is no longer attached.
             if (it!=null && it==401){
