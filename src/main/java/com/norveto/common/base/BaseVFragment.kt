@@ -85,9 +85,9 @@ abstract class BaseVFragment<VB : ViewDataBinding> : Fragment() {
      * 网络状态监听
      */
     protected open fun registerBaseLiveDataObserver() {
-        // The fragment is the owner, so updates reach networkChangeState only while it is at least
-        // started, and stop once it is destroyed.
-        NetworkStateManager.instance.mNetworkLiveData.observe(this) {
+        // The fragment's view is the owner, so updates reach networkChangeState only while it is at least
+        // started, and stop once the view is destroyed.
+        NetworkStateManager.instance.mNetworkLiveData.observe(viewLifecycleOwner) {
             networkChangeState(it.isNetwork)
         }
     }
