@@ -65,8 +65,8 @@ fun <T> BaseViewModel.request(block: suspend () -> Response<T>, onSuccess: (T) -
                         }
                     } else {
                         onError(ExceptionHandle.handle(error))
+                        if (isToast) ToastUtils.showLong("无卡生活：${error.message}")
                     }
-                    if (isToast) ToastUtils.showLong("无卡生活：${error.message}")
                 }
             }.onFailure {
                 CrashReport.postCatchedException(it)
@@ -156,8 +156,8 @@ suspend fun <T> dealResult(response: Response<T>, onSuccess: suspend CoroutineSc
             if(response.code()==204){
                 onSuccess(null)
             }else{
-                // A status other than 200 or 204 with no error body returns normally, so the
-                // caller also sees it as success with no data.
+                // A status other than 200 or 204 with no error body throws with the HTTP status
+                // message, so the caller still sees it as an error.
                 response.errorBody()?.let {
                     val json = it.string()
                     val it_1: Throwable = ApiException(response.code(), json)
@@ -165,7 +165,7 @@ suspend fun <T> dealResult(response: Response<T>, onSuccess: suspend CoroutineSc
                     // Throwing here lets the caller's runCatching route the error to its onFailure
                     // branch.
                     throw ApiException(response.code(), json)
-                }?:return@coroutineScope
+                }?: throw ApiException(response.code(), response.message())
             }
         }
     }
