@@ -1,6 +1,7 @@
 package com.norveto.common.ext
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -54,15 +55,16 @@ fun AppCompatActivity.createCropIntent(
     dataUri: Uri, inputUrl: Uri, cropWidth: Int = 300, cropHeight: Int = 300
 ): Intent {
     return Intent("com.android.camera.action.CROP").apply {
-        // Lets the crop activity read dataUri, which may be a content Uri from a FileProvider.
+        // Lets the crop activity read dataUri and write inputUrl, which may be content Uris from a FileProvider.
         if (Build.VERSION.SDK_INT >= 23) {
-            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+            clipData = ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, inputUrl)
         }
         setDataAndType(dataUri, "image/*")
         putExtra("crop", "true")
         //裁剪框比例
-        putExtra("aspectX", 1)
-        putExtra("aspectY", 1.1)
+        putExtra("aspectX", 10)
+        putExtra("aspectY", 11)
         //裁剪后输出图片的尺寸大小
         putExtra("scale", true)
         // Keeps the bitmap out of the result Intent, so the output is written to the EXTRA_OUTPUT
