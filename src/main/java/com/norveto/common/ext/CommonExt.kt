@@ -37,12 +37,17 @@ fun <T> loadListData(
     callback: (Boolean) -> Unit,
 ){
     if (data.isSuccess) {
-        // An empty first page clears the list, reports true and marks no more data. It returns
-        // before any refresh or load-more is finished.
+        // An empty first page clears the list, reports true and marks no more data. It finishes
+        // a running refresh or load-more and returns.
         if (data.listData.size == 0 && data.isFirst) {
             baseQuickAdapter.setNewData(arrayListOf())
             callback(true);
-            smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            if (smartRefreshLayout.isRefreshing) {
+                smartRefreshLayout.finishRefresh()
+                smartRefreshLayout.setNoMoreData(true)
+            } else {
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
             return
         }
         // Clears an earlier no-more-data state so that loading can continue after a new page
@@ -81,10 +86,17 @@ fun <T> loadListData(
     callback: (Boolean) -> Unit = {},
 ){
     if (data.isSuccess) {
-        // Unlike the adapter variant, this does not return, so the steps below still run.
+        // Like the adapter variant, an empty first page replaces the list and returns.
         if (data.listData.size == 0 && data.isFirst) {
             callback(true);
-            smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            if (smartRefreshLayout.isRefreshing) {
+                smartRefreshLayout.finishRefresh()
+                smartRefreshLayout.setNoMoreData(true)
+            } else {
+                smartRefreshLayout.finishLoadMoreWithNoMoreData()
+            }
+            loadData(true)
+            return
         }
         smartRefreshLayout.setNoMoreData(false)
         if (smartRefreshLayout.isRefreshing) {
