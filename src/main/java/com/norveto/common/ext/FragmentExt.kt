@@ -1,6 +1,7 @@
 package com.norveto.common.ext
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -92,8 +93,9 @@ fun Fragment.createCropIntent(
 ): Intent {
     val intent = Intent("com.android.camera.action.CROP")
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-        // The crop app needs read access to dataUri when it is a content Uri.
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)//开启读取权限
+        // The crop app needs read access to dataUri and write access to inputUrl when they are content Uris.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)//开启读写权限
+        intent.clipData = ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, inputUrl)
     }
     intent.setDataAndType(dataUri, "image/*")
     intent.putExtra("crop", "true")
