@@ -24,7 +24,7 @@ class CacheInterceptor(var day: Int = 3) : Interceptor {
             request
         //获取到返回值
         val originalResponse = chain.proceed(newRequest)
-        if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
+        val newResponse = if (!NetworkUtil.isNetworkAvailable(BaseApplication.getInstance())) {
             //没网  超时1小时
             originalResponse.newBuilder()
                 .removeHeader("Pragma")
@@ -39,6 +39,6 @@ class CacheInterceptor(var day: Int = 3) : Interceptor {
                 .header("Cache-Control", "public, only-if-cached, max-stale=$i")
                 .build()
         }
-        return originalResponse
+        return newResponse
     }
 }
