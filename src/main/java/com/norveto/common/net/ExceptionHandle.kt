@@ -5,6 +5,7 @@ import com.google.gson.JsonParseException
 import org.apache.http.conn.ConnectTimeoutException
 import retrofit2.HttpException
 import java.net.ConnectException
+import java.net.SocketTimeoutException
 import java.text.ParseException
 
 object ExceptionHandle {
@@ -14,7 +15,7 @@ object ExceptionHandle {
             ApiException(Error.UNKNOWN, throwable)
         } else if (throwable is JsonIOException || throwable is ParseException || throwable is JsonParseException) {
             ApiException(Error.PARSE_ERROR, throwable)
-        } else if (throwable is ConnectTimeoutException) {
+        } else if (throwable is ConnectTimeoutException || throwable is SocketTimeoutException) {
             ApiException(Error.TIMEOUT_ERROR, throwable)
         } else if (throwable is ConnectException) {
             ApiException(Error.NETWORK_ERROR, throwable)
