@@ -24,7 +24,7 @@ public class MoneyInputFilter implements InputFilter {
             String dotValue = splitArray[1];
             // With dest "3.45", diff is 1, so one typed character is dropped; with "3.4" it is 0.
             int diff = dotValue.length() + 1 - 2;
-            if (diff > 0) {
+            if (diff > 0 && dstart > dValue.indexOf('.')) {
                 return source.subSequence(start, end - diff);
             }
         }
