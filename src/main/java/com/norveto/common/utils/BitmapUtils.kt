@@ -98,7 +98,7 @@ object BitmapUtils {
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
         // Quality drops by 10 until the JPEG fits within size KB. Integer division lets up to 1023
         // extra bytes pass, e.g. 512,000 bytes is 500 KB and is accepted for size 500.
-        while (baos.toByteArray().size / 1024 > size) {
+        while (baos.toByteArray().size / 1024 > size && quality > 0) {
             //  重置baos，即清空baos
             baos.reset()
             quality -= 10
@@ -106,21 +106,25 @@ object BitmapUtils {
         }
         // Created in the app-specific external Pictures directory.
         val tempFile = File.createTempFile(
-            "profileCropped", ".png",
+            "profileCropped", ".jpg",
             context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
         )
         tempFile.deleteOnExit()
         try {
             val fos = FileOutputStream(tempFile)
             try {
-                fos.write(baos.toByteArray())
-                fos.flush()
-                fos.close()
+                fos.use {
+                    it.write(baos.toByteArray())
+                    it.flush()
+                }
             } catch (e: IOException) {
                 if (e.message != null) {
                     Log.e(TAG, e.message!!)
                 }
                 e.printStackTrace()
+                tempFile.delete()
+                recycleBitmap(bitmap)
+                return null
             }
         } catch (e: FileNotFoundException) {
             if (e.message != null) {
