@@ -27,6 +27,7 @@ class IconUtils {
 
             val assetManager: AssetManager =
                 AssetManager::class.java.newInstance()
+            try {
             // addAssetPath is not public API, so it is reached by reflection. If the lookup or
             // call throws, the catch falls back to the default icon.
             val addAssetPath: Method =
@@ -38,8 +39,10 @@ class IconUtils {
                 resources.configuration
             )
             val icon = res.getDrawable(drawableRes)
-            assetManager.close()
             return icon
+            } finally {
+                assetManager.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             Log.d("IconUtils", Unit.toString())
