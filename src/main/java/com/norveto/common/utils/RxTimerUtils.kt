@@ -17,7 +17,7 @@ class RxTimerUtils {
     fun interval(milliSeconds: Long, endMilliSeconds:Long, callback: (Long) -> Unit, onFinish: () -> Unit): Disposable {
         this.endMilliSeconds = endMilliSeconds
         return Observable
-                .interval(milliSeconds, TimeUnit.SECONDS)
+                .interval(milliSeconds, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     if (this.endMilliSeconds > 0) {
