@@ -36,10 +36,13 @@ class SaveImageToGalleryUtils {
                 val url = URL(imageUrl)
                 val connection = url.openConnection() as HttpURLConnection
                 connection.doInput = true
-                connection.connect()
-
-                val inputStream: InputStream = connection.inputStream
-                val bitmap = BitmapFactory.decodeStream(inputStream)
+                val bitmap = try {
+                    connection.connect()
+                    val inputStream: InputStream = connection.inputStream
+                    inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                } ?: throw IOException("Unable to decode image")
 
                 // A millisecond timestamp keeps names distinct between saves, e.g.
                 // image_1700000000000.jpg.
@@ -47,11 +50,11 @@ class SaveImageToGalleryUtils {
                 val directory =
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
                 val file = File(directory, fileName)
-                val fileOutputStream = FileOutputStream(file)
-                // The output is always JPEG at maximum quality, whatever the source format.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(file).use { fileOutputStream ->
+                    // The output is always JPEG at maximum quality, whatever the source format.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
 
                 // Scanning makes the new file visible to gallery apps; the null callback means no
                 // completion notice.
