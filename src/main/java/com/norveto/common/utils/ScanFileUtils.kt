@@ -23,10 +23,10 @@ object ScanFileUtils {
                 MediaStore.Images.Media.insertImage(
                     context.getContentResolver(),
                     imgFile.getAbsolutePath(), imgFile.getName(), null
-                )
+                ) ?: return
             )
             // The scan broadcast targets the file path of the inserted copy, not imgFile itself.
-            val path = getRealPathFromURI(uri, context)
+            val path = getRealPathFromURI(uri, context) ?: return
             val file = File(path)
             val uri2 = Uri.fromFile(file)
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri2)
