@@ -22,8 +22,8 @@ object VersionUtils {
             }
         }catch (e:NumberFormatException){
             e.printStackTrace()
-            // Any non-numeric part yields -1, e.g. comparing "1.a" with "1.0".
-            return -1
+            // Any non-numeric part falls back to comparing the whole strings, e.g. comparing "1.a" with "1.0".
+            return version1.compareTo(version2).coerceIn(-1, 1)
         }
         return 0
     }
