@@ -146,9 +146,10 @@ public class PhotoViewActivity extends BaseVActivity<PhotoViewBinding> {
                     overridePendingTransition(0, R.anim.activity_out_anim);
                 }
             });
+            // Returns true for back, so it never reaches the default handler; the exit
+            // animation's end action finishes instead.
+            return true;
         }
-        // Returns true for every key, so back never reaches the default handler; the exit
-        // animation's end action finishes instead.
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }
