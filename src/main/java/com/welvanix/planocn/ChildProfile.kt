@@ -342,5 +342,9 @@ class ChildProfile() : Parcelable {
         return this.childID == other.childID
     }
 
+    override fun hashCode(): Int {
+        return childID
+    }
+
 
 }
