@@ -93,10 +93,10 @@ object  CustomViewBindings {
     @BindingAdapter(value = ["imageIconUrl", "gender"], requireAll = false)
     @JvmStatic
     fun bindImageIconUrl(imageView: ImageView, imageIconUrl: String?, gender: Boolean) {
-        // A null or empty URL leaves the view untouched. When gender is absent it binds as false,
+        // A null or empty URL shows the gender icon. When gender is absent it binds as false,
         // which picks the girl icon.
+        val genderIcon: Int = if (gender) R.drawable.ic_boy else R.drawable.ic_girl
         if (!imageIconUrl.isNullOrEmpty()) {
-            val genderIcon: Int = if (gender) R.drawable.ic_boy else R.drawable.ic_girl
             Glide.with(imageView.context)
                 .asBitmap()
                 .load(imageIconUrl)
@@ -104,6 +104,9 @@ object  CustomViewBindings {
                 .placeholder(genderIcon)
                 .error(genderIcon)
                 .into(imageView)
+        } else {
+            Glide.with(imageView.context).clear(imageView)
+            imageView.setImageResource(genderIcon)
         }
     }
     //注意这里@BindingAdapter()括号里面的东西是随便定义的取一个名字，我这里取名为imageBackground.
