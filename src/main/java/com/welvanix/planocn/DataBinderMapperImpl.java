@@ -2747,6 +2747,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/activity_login_0", com.welvanix.planocn.R.layout.activity_login);
             sKeys.put("layout/activity_reset_password_0", com.welvanix.planocn.R.layout.activity_reset_password);
             sKeys.put("layout/activity_reset_child_mode_0", com.welvanix.planocn.R.layout.activity_reset_child_mode);
+            sKeys.put("layout/activity_child_tour1_0", com.welvanix.planocn.R.layout.activity_child_tour1);
+            sKeys.put("layout/activity_child_tour2_0", com.welvanix.planocn.R.layout.activity_child_tour2);
+            sKeys.put("layout/activity_child_tour3_0", com.welvanix.planocn.R.layout.activity_child_tour3);
+            sKeys.put("layout/activity_child_tour4_0", com.welvanix.planocn.R.layout.activity_child_tour4);
+            sKeys.put("layout/activity_child_tour5_0", com.welvanix.planocn.R.layout.activity_child_tour5);
+            sKeys.put("layout/activity_child_tour6_0", com.welvanix.planocn.R.layout.activity_child_tour6);
+            sKeys.put("layout/activity_child_tour7_0", com.welvanix.planocn.R.layout.activity_child_tour7);
+            sKeys.put("layout/fragment_daily_reset_0", com.welvanix.planocn.R.layout.fragment_daily_reset);
+            sKeys.put("layout/fragment_daily_behaviour_0", com.welvanix.planocn.R.layout.fragment_daily_behaviour);
+            sKeys.put("layout/dialog_switch_to_parent_mode_0", com.welvanix.planocn.R.layout.dialog_switch_to_parent_mode);
             sKeys.put("layout/activity_search_country_or_city_0", com.welvanix.planocn.R.layout.activity_search_country_or_city);
             sKeys.put("layout/activity_subscription_0", com.welvanix.planocn.R.layout.activity_subscription);
             sKeys.put("layout/activity_show_case_0", com.welvanix.planocn.R.layout.activity_show_case);
