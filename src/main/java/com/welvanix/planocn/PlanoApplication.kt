@@ -295,11 +295,12 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
                 // The bumped version is saved before the retry, so later launches go straight to
                 // the new file even if this retry also fails.
                 appRepository.objectBoxVersion = version
-                // A second failure is swallowed and sBoxStore stays null, so every reader of
+                // A second failure is logged and sBoxStore stays null, so every reader of
                 // sBoxStore has to handle null.
                 try {
                     sBoxStore = MyObjectBox.builder().androidContext(this).name(databaseFilename).build()
                 } catch (exception: Exception) {
+                    Timber.e(exception, "Database open failed:$databaseFilename")
                 }
             }
         } catch (e: Exception) {
@@ -462,8 +463,8 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
     }
 
     /**
-     * This holds the last resumed activity. Nothing here clears it on pause or destroy, so it can
-     * point at an activity that has already finished until another one resumes.
+     * This holds the last resumed activity. It is cleared when that activity is destroyed, and is
+     * not cleared on pause.
      */
     override fun onActivityResumed(activity: Activity) {
         topActivity = activity
@@ -483,7 +484,9 @@ class PlanoApplication : FlutterRegisterApplication, Application.ActivityLifecyc
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-
+        if (topActivity === activity) {
+            topActivity = null
+        }
     }
 
 }
