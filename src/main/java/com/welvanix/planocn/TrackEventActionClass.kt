@@ -9,6 +9,7 @@ import com.woopra.tracking.android.Woopra
 import com.woopra.tracking.android.WoopraEvent
 import com.woopra.tracking.android.WoopraTracker
 import java.lang.reflect.Field
+import java.lang.reflect.Modifier
 
 object TrackEventActionClass {
     private var tracker: WoopraTracker? = null
@@ -251,9 +252,12 @@ object TrackEventActionClass {
                 tracker!!.setVisitorProperty("deviceType", "Android")
                 tracker!!.setVisitorProperty("apiversion_code", Build.VERSION.RELEASE)
 
-                // Field names of VERSION_CODES are indexed by SDK level to get the release code name
+                // The static int VERSION_CODES field whose value equals the SDK level gives the release code name
                 val sdkVersionFields: Array<Field> = Build.VERSION_CODES::class.java.fields
-                tracker!!.setVisitorProperty("apiversion_name", sdkVersionFields[Build.VERSION.SDK_INT].getName())
+                val sdkCodeName = sdkVersionFields.firstOrNull {
+                    Modifier.isStatic(it.modifiers) && it.type == Int::class.javaPrimitiveType && it.getInt(null) == Build.VERSION.SDK_INT
+                }?.getName() ?: ""
+                tracker!!.setVisitorProperty("apiversion_name", sdkCodeName)
                 tracker!!.setVisitorProperty("app_version", appVersion)
             }
         } catch (e: PackageManager.NameNotFoundException) {
