@@ -33,8 +33,11 @@ abstract class ResponseNetOrDBDataSource<T>(private val responseLiveData: Mutabl
                     // Results are stored before success is posted; if saving throws, the catch
                     // below reports error 500 instead.
                     saveResult(response)
-                    response.body()?.let {bd ->
+                    val bd = response.body()
+                    if (bd != null) {
                         responseLiveData.postValue(ApiResponse.success(bd))
+                    } else {
+                        responseLiveData.postValue(ApiResponse.error(ApiResponse.ApiError(response.code(), "Empty response body")))
                     }
                 } else {
                     val error = response.errorBody()
