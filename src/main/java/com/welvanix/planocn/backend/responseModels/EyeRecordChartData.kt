@@ -113,14 +113,14 @@ class EyeRecordChartData constructor(year: Int) : Parcelable {
         if (obj === this) {
             return true
         }
-        return obj.date!! == this.date
+        return obj.date == this.date
     }
 
     /**
-     * The Long is truncated to its low 32 bits, so 4294967297 and 1 give the same hash.
+     * Derived from the date, the same field that equals compares.
      */
     override fun hashCode(): Int {
-        return myopiaID.toInt()
+        return date?.hashCode() ?: 0
     }
 
     override fun describeContents(): Int {
