@@ -12,22 +12,22 @@ import com.welvanix.planocn.mvvm.bean.VipNoteItemBean
 data class GlobalInfoBean(
     @Expose
     @SerializedName("privacyLastUpdateTime")
-    val privacyLastUpdateTime: String?,
+    val privacyLastUpdateTime: String? = null,
     @Expose
     @SerializedName("maxChildCount")
     val maxChildCount: Int?=0,
     @Expose
     @SerializedName("eyeDegreeDefaultIndex")
-    val eyeDegreeDefaultIndex: String?,
+    val eyeDegreeDefaultIndex: String? = null,
     @Expose
     @SerializedName("glassDegreeDefaultIndex")
-    val glassDegreeDefaultIndex: String?,
+    val glassDegreeDefaultIndex: String? = null,
     @Expose
     @SerializedName("eyeDegrees")
     val eyeDegrees: List<EyeBean> = mutableListOf(),
     @Expose
     @SerializedName("glassDegrees")
-    val glassDegrees: List<EyeBean>,
+    val glassDegrees: List<EyeBean> = mutableListOf(),
     @Expose
     @SerializedName("noticeMinutesList")
     val noticeMinutesList: MutableList<NoticeMinutesBean>? = mutableListOf(),
