@@ -140,14 +140,14 @@ class Schedule {
         // Strict overlap: 09:00–10:00 against 09:30–11:00 clashes, but 09:00–10:00 against
         // 10:00–11:00 does not, since 10:00 is not before 10:00.
         val isBetTimeSeconds = fromTemp.isBefore(toTempFrom) && toTempTo.isAfter(fromTempFrom)
-        val isEqualTimeSeconds = fromTemp.isEqual(toTempFrom) && toTempTo.isEqual(fromTempFrom)
+        val isEqualTimeSeconds = fromTemp.isEqual(fromTempFrom) && toTempTo.isEqual(toTempFrom)
 
         if (!(isBetTimeSeconds || isEqualTimeSeconds)) return false
 
-        // When other.everyday is "1" no weekday is checked. Otherwise both everyday flags are
+        // When either everyday is "1" no weekday is checked. Otherwise both everyday flags are
         // dereferenced, other.everyday must be "0", and some weekday must be "1" in both; a null
         // flag reached here throws.
-        if (!(scheduleTime.everyday == "1" || Companion.isExist(
+        if (!(scheduleTime.everyday == "1" || this.everyday == "1" || Companion.isExist(
                         this.everyday!!,
                         scheduleTime.everyday!!
                 ))
