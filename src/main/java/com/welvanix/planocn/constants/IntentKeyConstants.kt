@@ -41,7 +41,7 @@ object IntentKeyConstants {
     const val SMS_CODE = "smsCode"
     const val WX_TOKEN = "wxToken"
     const val LOGIN_TYPE = "loginType"
-    const val IS_BACK = "text"
+    const val IS_BACK = "isBack"
     const val IS_CANCEL = "isCancel"
 
     const val PHOTO_VIEW = "photoView"
