@@ -166,7 +166,7 @@ public class BottomSignOutBindingImpl extends BottomSignOutBinding implements On
 
                 if (stringValueResourcesGetStringR_string_spaceViewModelChildProfileAtChildFirstName != null) {
                     // read viewModel.getChildProfileAt().childFirstName + @string/space + viewModel.getChildProfileAt().childLastName
-                    viewModelChildProfileAtFullName = stringValueResourcesGetStringR_string_spaceViewModelChildProfileAtChildFirstName.concat(viewModelChildProfileAtChildLastName);
+                    viewModelChildProfileAtFullName = stringValueResourcesGetStringR_string_spaceViewModelChildProfileAtChildFirstName.concat(viewModelChildProfileAtChildLastName != null ? viewModelChildProfileAtChildLastName : "");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
