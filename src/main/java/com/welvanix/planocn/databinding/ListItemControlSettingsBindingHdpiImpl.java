@@ -322,7 +322,7 @@ public class ListItemControlSettingsBindingHdpiImpl extends ListItemControlSetti
                         viewModelChildDeviceInt = viewModelChildDevice.get();
 
 
-                        viewModelChildDeviceInt3 = (viewModelChildDeviceInt.intValue()) == (3);
+                        viewModelChildDeviceInt3 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelChildDeviceInt)) == (3);
                     }
                 }
                 if (viewModelJavaLangObjectNull) {
