@@ -321,7 +321,7 @@ public class ListItemControlSettingsBindingImpl extends ListItemControlSettingsB
                         viewModelChildDeviceInt = viewModelChildDevice.get();
 
 
-                        viewModelChildDeviceInt3 = (viewModelChildDeviceInt.intValue()) == (3);
+                        viewModelChildDeviceInt3 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelChildDeviceInt)) == (3);
                     }
                 }
                 if (viewModelJavaLangObjectNull) {
