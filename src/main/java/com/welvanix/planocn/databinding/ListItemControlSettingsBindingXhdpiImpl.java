@@ -379,7 +379,7 @@ public class ListItemControlSettingsBindingXhdpiImpl extends ListItemControlSett
                         viewModelChildDeviceGetInt3 = viewModelChildDevice.get();
 
                         // viewModel.childDevice.get() == 3
-                        viewModelChildDeviceGetInt3IsChildDevice3 = viewModelChildDeviceGetInt3.intValue() == 3;
+                        viewModelChildDeviceGetInt3IsChildDevice3 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelChildDeviceGetInt3) == 3;
                         if (viewModelChildDeviceGetInt3IsChildDevice3) {
                             // viewModel.onItemClick(position)
                             viewModel.onItemClick(position);
