@@ -237,7 +237,7 @@ public class ListItemScheduleBindingImpl extends ListItemScheduleBinding impleme
                         // read viewModel.getScheduleAt(position).active
                         java.lang.Boolean viewModelGetScheduleAtActive = viewModelGetScheduleAt.getActive();
                         // read !viewModel.getScheduleAt(position).active
-                        boolean viewModelGetScheduleAtActiveJavaLangObjectDynamicUtilIsEmptyJavaLangObjectNullJavaLangBooleanFalse = !(viewModelGetScheduleAtActive.booleanValue());
+                        boolean viewModelGetScheduleAtActiveJavaLangObjectDynamicUtilIsEmptyJavaLangObjectNullJavaLangBooleanFalse = !(androidx.databinding.ViewDataBinding.safeUnbox(viewModelGetScheduleAtActive));
 
 
 
