@@ -235,7 +235,7 @@ public class ListItemScheduleBindingXhdpiImpl extends ListItemScheduleBinding im
                         // read viewModel.schedule[position].active
                         viewModelScheduleActive = viewModelSchedule.getActive();
                         viewModel.updateItemStatus(java.lang.Boolean.valueOf(!
-                                viewModelScheduleActive.booleanValue()), position);
+                                androidx.databinding.ViewDataBinding.safeUnbox(viewModelScheduleActive)), position);
                     }
                 }
                 break;
