@@ -236,7 +236,7 @@ public class ListItemScheduleBindingXxhdpiImpl extends ListItemScheduleBinding i
                         // read viewModel.schedule[position].active
                         viewModelScheduleActive = viewModelSchedule.getActive();
                         viewModel.updateItemStatus(java.lang.Boolean.valueOf(!
-                                viewModelScheduleActive.booleanValue()), position);
+                                androidx.databinding.ViewDataBinding.safeUnbox(viewModelScheduleActive)), position);
                     }
                 }
                 break;
