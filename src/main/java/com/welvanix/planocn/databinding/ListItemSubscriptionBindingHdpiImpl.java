@@ -309,8 +309,12 @@ public class ListItemSubscriptionBindingHdpiImpl extends ListItemSubscriptionBin
             TextViewBindingAdapter.setText(this.tvSubscriptionDate, expiryDate);
             TextViewBindingAdapter.setText(this.tvSubscriptionDateHealth, expiryDate);
             this.tvSubscriptionDateHealth.setVisibility(expiryVisibility);
-            // title is passed as a string resource id, not as text.
-            this.tvSubscriptionIncludeescription.setText(title);
+            // title is passed as a string resource id, not as text; 0 clears the text.
+            if (title != 0) {
+                this.tvSubscriptionIncludeescription.setText(title);
+            } else {
+                TextViewBindingAdapter.setText(this.tvSubscriptionIncludeescription, null);
+            }
             TextViewBindingAdapter.setText(this.tvSubscriptionIncludeollar, planSymbol);
             TextViewBindingAdapter.setText(this.tvSubscriptionMonth, currentPlanDetail);
             TextViewBindingAdapter.setText(this.tvSubscriptionRs, planPrice);
