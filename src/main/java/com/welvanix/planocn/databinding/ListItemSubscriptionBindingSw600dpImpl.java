@@ -331,7 +331,12 @@ public class ListItemSubscriptionBindingSw600dpImpl extends ListItemSubscription
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionDate, viewModelExpiryDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionDateHealth, viewModelExpiryDate);
             this.tvSubscriptionDateHealth.setVisibility(expiryVisibility);
-            this.tvSubscriptionIncludeescription.setText(viewModelTitle);
+            // title is passed as a string resource id, not as text; 0 clears the text.
+            if (viewModelTitle != 0) {
+                this.tvSubscriptionIncludeescription.setText(viewModelTitle);
+            } else {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionIncludeescription, null);
+            }
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionIncludeollar, viewModelPlanSymbol);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionMonth, viewModelCurrentPlanDetail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubscriptionRs, viewModelPlanPrice);
