@@ -90,7 +90,7 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
 
                     // An errorCode of 0 is the only accepted result; any other code shows the
                     // server's message. A non-successful HTTP response or a thrown exception shows
-                    // nothing.
+                    // a failure dialog.
                     if (response.body()!!.errorCode== 0) {
 
                         // Clears the typed password once the server accepts it.
@@ -105,9 +105,12 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
                     else{
                         showDialogForFailure( context.getString(R.string.dialog_title_sorry),response.body()!!.message)
                     }
+                } else {
+                    showDialogForFailure( context.getString(R.string.dialog_title_sorry), response.message().ifEmpty { response.code().toString() })
                 }
             }catch (e : Exception){
-                // Failures of the password check are ignored.
+                // Failures of the password check are shown to the user.
+                showDialogForFailure( context.getString(R.string.dialog_title_sorry), e.localizedMessage ?: e.toString())
             }
 
         }
