@@ -84,8 +84,10 @@ class DialogDeviceLocked (mContext : Context) : BaseDialog(mContext),Navigator,K
                         }
                     }
                 } catch (e: Exception) {
+                    showDialogForFailure(context.getString(R.string.dialog_title_sorry), e.localizedMessage ?: e.toString())
                 }
             } catch (e: Exception) {
+                showDialogForFailure(context.getString(R.string.dialog_title_sorry), e.localizedMessage ?: e.toString())
             }
         }
     }
@@ -107,8 +109,10 @@ class DialogDeviceLocked (mContext : Context) : BaseDialog(mContext),Navigator,K
                         }
                     }
                 } catch (e: Exception) {
+                    showDialogForFailure(context.getString(R.string.dialog_title_sorry), e.localizedMessage ?: e.toString())
                 }
             } catch (e: Exception) {
+                showDialogForFailure(context.getString(R.string.dialog_title_sorry), e.localizedMessage ?: e.toString())
             }
         }
     }
