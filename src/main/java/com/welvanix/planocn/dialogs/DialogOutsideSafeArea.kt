@@ -51,8 +51,8 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
         // on the UI thread.
         GlobalScope.launch(Dispatchers.Main)
         {
-            // Any exception while building or sending the request ends the coroutine silently. No
-            // message is shown and the field keeps its text.
+            // Any exception while building or sending the request shows its message and ends the
+            // coroutine. The field keeps its text.
             val response = try {
                 val postCheckParentPassword = PostCheckParentPassword(
                     appRepository.childToken,
@@ -62,6 +62,10 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
                 )
                 childInterface.checkParentPassword(postCheckParentPassword)
             } catch (e: Exception) {
+                showDialogForFailure(
+                    context.getString(R.string.dialog_title_sorry),
+                    e.localizedMessage ?: e.toString()
+                )
                 return@launch
             }
             try {
@@ -83,6 +87,10 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
                     }
                 }
             } catch (e: Exception) {
+                showDialogForFailure(
+                    context.getString(R.string.dialog_title_sorry),
+                    e.localizedMessage ?: e.toString()
+                )
             }
         }
     }
