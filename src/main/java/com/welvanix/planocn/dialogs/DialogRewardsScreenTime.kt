@@ -20,6 +20,7 @@ class DialogRewardsScreenTime(context: Context) : BaseDialog(context), Navigator
     private lateinit var binding: DialogTimerRewardBinding
     private var unlockType: Int? = null
     private var from :String= ""
+    private lateinit var animator: ObjectAnimator
 
     init {
         binding = DataBindingUtil.inflate(
@@ -32,11 +33,10 @@ class DialogRewardsScreenTime(context: Context) : BaseDialog(context), Navigator
         binding.setPresenterScreenTime(this)
         setContentView(binding.root)
         // Spins iv_rotate one full turn every 6 seconds, repeating indefinitely.
-        val animator =
+        animator =
             ObjectAnimator.ofFloat(findViewById<View>(R.id.iv_rotate), "rotation", 0f, 360f)
         animator.duration = 6000
         animator.repeatCount = ObjectAnimator.INFINITE
-        animator.start()
 
 
         findViewById<SeekBar>(R.id.myseek).setOnSeekBarChangeListener(this)
@@ -48,6 +48,16 @@ class DialogRewardsScreenTime(context: Context) : BaseDialog(context), Navigator
             // handling.
             v?.onTouchEvent(event) ?: true
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        animator.start()
+    }
+
+    override fun onStop() {
+        animator.cancel()
+        super.onStop()
     }
 
     /**
