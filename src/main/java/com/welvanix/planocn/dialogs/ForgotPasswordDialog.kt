@@ -18,6 +18,7 @@ import com.welvanix.planocn.localDB.ParentProfileDao
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import com.welvanix.planocn.utils.EditTextUtils
 import com.welvanix.planocn.utils.extension.md5
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -34,6 +35,12 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
 
     private val apiInterface: ApiInterface by inject()
     val parentProfileDao: ParentProfileDao by inject()
+
+    private val requestErrorHandler = CoroutineExceptionHandler { _, e ->
+        (android.os.Handler(Looper.getMainLooper())).post {
+            Toast.makeText(c, e.message, Toast.LENGTH_LONG).show()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +93,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
 
 
     private fun sendVerifyCode() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val baseModel = apiInterface.sendSmsCurrent()
             if (baseModel.isSuccessful) {
                 val baseResultBean = baseModel.body() as BaseResultBean?
@@ -105,7 +112,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
     }
 
     private fun verifySmsCode() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val map = HashMap<String, String>()
             map["verifyCode"] = binding.etSmsCode.text.toString()
             val baseModel = apiInterface.verifySmsCode(map)
@@ -130,7 +137,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
     }
 
     private fun updatePwd(pwd: String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val map = HashMap<String, String>()
             map["password"] = pwd.md5
             val baseModel = apiInterface.updatePassword(map)
