@@ -123,7 +123,7 @@ class SelectPhotoFromDialog : BottomSheetDialogFragment() {
         // With EXTRA_OUTPUT the camera writes the full image to mAvatarUri. The result intent may
         // then carry no data.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, mAvatarUri)
-        mActivity.startActivityForResult(intent, 1003)
+        mActivity.startActivityForResult(intent, mShootRequestCode)
     }
 
     companion object {
