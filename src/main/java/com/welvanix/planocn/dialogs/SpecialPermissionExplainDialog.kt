@@ -26,7 +26,7 @@ import io.github.inflationx.calligraphy3.TypefaceUtils
  */
 class SpecialPermissionExplainDialog constructor(
         //required parameter:
-        var positiveCallback: () -> Unit,
+        var positiveCallback: () -> Unit = {},
         //optional parameter:
         var negativeCallback: () -> Unit = {}
 ) : DialogFragment() {
@@ -94,7 +94,7 @@ class SpecialPermissionExplainDialog constructor(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Back press and outside touches do not close it, so the only ways out are the two
         // buttons, each of which runs its callback before dismissing.
-        this.dialog?.setCancelable(false)
+        isCancelable = false
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_permission_explain, container, false)
