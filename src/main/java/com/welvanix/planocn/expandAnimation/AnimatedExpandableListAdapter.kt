@@ -91,11 +91,14 @@ abstract class AnimatedExpandableListAdapter : BaseExpandableListAdapter() {
             dummy.layoutParams = AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0)
         }
         // A relayout during the animation asks for the row again; the running animation goes on.
-        if (dummy.animation != null && !dummy.animation.hasEnded() && dummy.group == groupPosition) {
+        if (dummy.animation != null && !dummy.animation.hasEnded() && dummy.group == groupPosition &&
+            dummy.expanding == info.expanding
+        ) {
             dummy.layoutParams.height = info.dummyHeight
             return dummy
         }
         dummy.group = groupPosition
+        dummy.expanding = info.expanding
         dummy.clearViews()
         val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -135,6 +138,7 @@ abstract class AnimatedExpandableListAdapter : BaseExpandableListAdapter() {
     private class DummyView(context: Context) : View(context) {
         private val views = ArrayList<View>()
         var group = -1
+        var expanding = false
 
         fun addFakeView(view: View) {
             views.add(view)
