@@ -17,12 +17,12 @@ class ChildDAO {
     }
 
     fun insertChild(childProfile: ChildProfile){
-        // Any exception from put is caught and dropped, so the caller cannot tell whether the save
+        // Any exception from put is passed on, so the caller can tell whether the save
         // happened.
         try {
             getChildBox().put(childProfile)
         }catch (e: Exception){
-
+            throw e
         }
     }
 
