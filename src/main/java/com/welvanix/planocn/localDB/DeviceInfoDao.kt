@@ -45,10 +45,11 @@ class DeviceInfoDao {
             try {
                 deviceInfoBox.put(deviceInfo)
             } catch (e: Exception) {
-                // Retrying with id 0 makes ObjectBox insert a new record. The first failure is
+                // An existing record is retried under its own id; otherwise retrying with id 0 makes
+                // ObjectBox insert a new record. The first failure is
                 // still logged and reported even when the retry succeeds.
                 try {
-                    deviceInfo.id = 0
+                    if (deviceInfoBox.get(deviceInfo.id) == null) deviceInfo.id = 0
                     deviceInfoBox.put(deviceInfo)
                 } catch (e1: Exception) {
                     CrashReport.postCatchedException(e1)
