@@ -25,7 +25,7 @@ class AxialRecordAdapter : RecyclerView.Adapter<AxialRecordAdapter.ViewHolder>()
             itemAxialRecordListBinding.position = adapterPosition
 
             try {
-                if (axialBean.left.axisCriticalLength.toFloat() != 0f && !axialBean.left.axisCriticalLength.isNullOrEmpty()) {
+                if (!axialBean.left.axisCriticalLength.isNullOrEmpty() && axialBean.left.axisCriticalLength.toFloat() != 0f) {
                     itemAxialRecordListBinding.groupAxial.visibility = View.VISIBLE
                 } else {
                     itemAxialRecordListBinding.groupAxial.visibility = View.GONE
