@@ -78,9 +78,15 @@ class ChildDynamicAdapter :
                 // 度.
                 run {
                     try {
+                        holder.itemDynamicEyeBinding.tvLeftType.text = ""
+                        holder.itemDynamicEyeBinding.tvLeftValue.text = ""
+                        holder.itemDynamicEyeBinding.tvLeftUnit.text = ""
+                        holder.itemDynamicEyeBinding.tvRightType.text = ""
+                        holder.itemDynamicEyeBinding.tvRightValue.text = ""
+                        holder.itemDynamicEyeBinding.tvRightUnit.text = ""
                         // A null value becomes "" and fails to parse, as does any non-integer
                         // text. Both eyes share this try block, so a bad left value also leaves
-                        // the right-eye views unset.
+                        // the right-eye views blank.
                         if (dataBean.left.orEmpty().toInt() > 0) {
                             //近视
                             holder.itemDynamicEyeBinding.tvLeftType.text = "近视"
