@@ -96,17 +96,17 @@ class ChildWishAdapter(context: Context) : RecyclerView.Adapter<ChildWishAdapter
         RecyclerView.ViewHolder(itemChildWishBinding.root) {
 
         fun bind(childWishBean: ChildWishBean) {
-            // Bind always puts the row in the idle voice state, because a reused holder may still
-            // show another item's animation.
+            // Bind puts the row in the voice state of its own item, because a reused holder may
+            // still show another item's animation.
             itemChildWishBinding.animationView.setRepeatMode(FrameAnimation.RepeatMode.INFINITE)
             itemChildWishBinding.animationView.setAutoRelease(false)
 
             //停止动画
-            stopVoiceGif()
+            if (childWishBean.isPlaying) playVoiceGif() else stopVoiceGif()
 
             //点击播放语音
             itemChildWishBinding.llAudio.setOnClickListener {
-                Utils.isFastDoubleClick()
+                if (Utils.isFastDoubleClick()) return@setOnClickListener
                 // Tapping the row that is already playing stops it. stop() also resets
                 // voiceClickPosition to -1.
                 if (voiceClickPosition == adapterPosition) {
@@ -115,7 +115,7 @@ class ChildWishAdapter(context: Context) : RecyclerView.Adapter<ChildWishAdapter
                     childWishBean.isPlaying = false
                 } else {
                     //停止上一个
-                    if (voiceClickPosition != -1) {
+                    if (voiceClickPosition in dataList.indices) {
                         dataList[voiceClickPosition].isPlaying = false
                     }
                     // Rebinding the previously tapped row makes bind reset its animation back to
@@ -133,6 +133,10 @@ class ChildWishAdapter(context: Context) : RecyclerView.Adapter<ChildWishAdapter
                             }, {
                                 stopVoiceGif()
                                 childWishBean.isPlaying = false
+                                voiceClickPosition = -1
+                                // The row may now be drawn by another holder; rebinding it there
+                                // stops its animation too.
+                                notifyItemChanged(dataList.indexOf(childWishBean))
                             })
                         } else {
                             childWishBean.isPlaying = false
@@ -371,8 +375,8 @@ class ChildWishAdapter(context: Context) : RecyclerView.Adapter<ChildWishAdapter
                     override fun onPlayerStateChanged(playerState: Int) {}
                     override fun onPlayStateChanged(playState: Int) {
                         Timber.d("onPlayerStateChanged:$playState ==========")
-                        // 4：暂停，5：播放完成
-                        if (playState == 4 || playState == 5) {
+                        // 4：暂停，5：播放完成，STATE_ERROR：播放出错
+                        if (playState == 4 || playState == 5 || playState == BaseVideoView.STATE_ERROR) {
                             onCompleteListener.invoke()
                         }
                     }
