@@ -56,7 +56,7 @@ class ControlTimeTypeAdapter(val controlTimeTypes: List<ControlTimeTypeBean>) :
 
     /**
      * Only sets matches to true and never clears other rows; it matches timeCanUseTypeOld, unlike
-     * updateSetPosition. Neither redraws, so rows already shown keep their old state until
+     * updateSetPosition. It does not redraw, so rows already shown keep their old state until
      * rebound.
      */
     fun setPosition(controlTimeBean: ControlTimeBean) {
@@ -69,10 +69,9 @@ class ControlTimeTypeAdapter(val controlTimeTypes: List<ControlTimeTypeBean>) :
 
     fun updateSetPosition(controlTimeBean: ControlTimeBean) {
         for (index in controlTimeTypes){
-            if (controlTimeBean.timeCanUseType?.code == index.type) {
-                index.isSelect = true
-            }
+            index.isSelect = controlTimeBean.timeCanUseType?.code == index.type
         }
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
