@@ -16,10 +16,11 @@ class MainPreHabitAdapter : RecyclerView.Adapter<MainPreHabitAdapter.ViewHolder>
             itemMainPreHabitBinding.bean = habitBean
             // Drop the item once its countdown has run out
             itemMainPreHabitBinding.tvCalculate.setOnFinishListener {
-                // Removes the row at the position the holder has when the countdown ends, then
+                // Removes the bean this holder was bound to when the countdown ends, then
                 // refreshes the whole list.
-                dataList.removeAt(adapterPosition)
-                notifyDataSetChanged()
+                if (dataList.remove(habitBean)) {
+                    notifyDataSetChanged()
+                }
             }
             // The countdown is started on every bind, from the bean's expireSeconds.
             itemMainPreHabitBinding.tvCalculate.startCalculateTime(habitBean.expireSeconds)
