@@ -42,7 +42,7 @@ class MainWishAdapter(private val context: Context) :
         fun bind(childWishBean: ChildWishBean) {
             itemChildWishBinding.clAudio.setOnClickListener {
 
-                Utils.isFastDoubleClick()
+                if (Utils.isFastDoubleClick()) return@setOnClickListener
                 if (!childWishBean.audioUrl.isNullOrEmpty()) {
                     // A tap on a different row drops the current clip and loads this row's audio
                     // from the start.
@@ -62,7 +62,7 @@ class MainWishAdapter(private val context: Context) :
                                 Timber.d("onPlayerStateChanged:$playState ==========")
                                 // Play state 2 shows the animated icon; 4 or 5 restores the static
                                 // icon and pauses.
-                                if (playState == 2) playVoiceGif()
+                                if (playState == 2 && adapterPosition == voiceClickPosition) playVoiceGif()
                                 if (playState == 4 || playState == 5) {
                                     stopVoiceGif()
                                     pauseVoice()
@@ -86,7 +86,7 @@ class MainWishAdapter(private val context: Context) :
 
                                 override fun onPlayStateChanged(playState: Int) {
                                     Timber.d("onPlayerStateChanged:$playState ==========")
-                                    if (playState == 2) playVoiceGif()
+                                    if (playState == 2 && adapterPosition == voiceClickPosition) playVoiceGif()
                                     if (playState == 4 || playState == 5) {
                                         stopVoiceGif()
                                         pauseVoice()
@@ -111,8 +111,7 @@ class MainWishAdapter(private val context: Context) :
             itemChildWishBinding.tvCreateTime.text = childWishBean.dateTime
             itemChildWishBinding.tvTime.text = childWishBean.audioSeconds
             itemChildWishBinding.tvTitle.text = childWishBean.title
-            // A null code or any code outside 0..3 leaves tvConfirm untouched, so a recycled view
-            // keeps its previous text and click handler.
+            // A null code or any code outside 0..3 hides tvConfirm and clears its click handler.
             when (childWishBean.habitWishStatus?.code) {
                 0 -> {
                     itemChildWishBinding.tvConfirm.text = "去查看"
@@ -146,6 +145,10 @@ class MainWishAdapter(private val context: Context) :
                     itemChildWishBinding.tvConfirm.setTextColor(context.getColor(R.color.text_gray_bbb))
                     itemChildWishBinding.tvConfirm.visibility = View.VISIBLE
                     itemChildWishBinding.tvConfirm.text = "已实现"
+                    itemChildWishBinding.tvConfirm.setOnClickListener(null)
+                }
+                else -> {
+                    itemChildWishBinding.tvConfirm.visibility = View.GONE
                     itemChildWishBinding.tvConfirm.setOnClickListener(null)
                 }
             }
