@@ -54,8 +54,7 @@ class TaskProcessingAdapter : RecyclerView.Adapter<TaskProcessingAdapter.ViewHol
 
         // Example: hasDays "3", needDays "7". 3/7 rounds to 0.429 at 3 decimals, ×100 gives
         // 42.900, and setScale(1) gives 42.9 exactly. Non-numeric strings or needDays "0" throw
-        // here. The percent text and progress bar then keep the values from the view's previous
-        // binding.
+        // here. The percent text and progress bar are then cleared.
         try{
             //完成度
             val percent = BigDecimal(taskRepositoryBean.hasDays).divide(
@@ -73,6 +72,8 @@ class TaskProcessingAdapter : RecyclerView.Adapter<TaskProcessingAdapter.ViewHol
 
         }catch (e:java.lang.Exception){
             e.printStackTrace()
+            holder.itemTaskBinding.tvPercent.text = ""
+            holder.itemTaskBinding.progressBar.setCurrentCount(0f)
         }
 
         holder.itemTaskBinding.ivDelete.setOnClickListener {
