@@ -44,7 +44,7 @@ class VideoAdapter : ListAdapter<VideoBean, VideoAdapter.ViewHolder>(diffUtil) {
         if (isAdd) {
             (dataList as MutableList).addAll(list)
         } else {
-            dataList = list
+            dataList = list.toMutableList()
         }
         submitList(dataList)
         // The same list instance may be resubmitted, so force a full refresh
