@@ -63,10 +63,14 @@ class VipPriceAdapter : ListAdapter<VipPriceBean, VipPriceAdapter.ViewHolder>(vi
             binding.tvBottomStr.text = vipPriceBean.bottomTag
             if (vipPriceBean.bottomTagHasStrike) {
                 binding.tvBottomStr.paint.apply {
-                    flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
                 }
                 binding.tvBottomStr.paint.apply {
-                    flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    flags = flags or Paint.STRIKE_THRU_TEXT_FLAG
+                }
+            } else {
+                binding.tvBottomStr.paint.apply {
+                    flags = flags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                 }
             }
 
