@@ -88,16 +88,15 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
     protected open fun initLoadSir(
         any: Any, callbackIml: Array<Callback> = arrayOf(), reLoadCallback: (View) -> Unit = {}
     ) {
-        LoadSir.Builder().apply {
+        val loadSir = if (callbackIml.isEmpty()) LoadSir.getDefault() else LoadSir.Builder().apply {
             callbackIml.forEach {
                 addCallback(it)
             }
-            build()
-        }
+        }.build()
         // The target may be an activity, fragment or view. The reload lambda receives the view
         // that was tapped.
         loadService =
-            LoadSir.getDefault().register(any) { reLoadCallback(it) } as LoadService<Any>?
+            loadSir.register(any) { reLoadCallback(it) } as LoadService<Any>?
     }
 
 
