@@ -126,7 +126,7 @@ class BaseFlutterBoostActivity : FlutterBoostActivity() {
                 }
                 FlutterBoostHelper.instance.openFlutterPage(
                     "voice_list", hashMapOf(
-                        "isPlaying" to androidViewModel.selectMusicStatusLiveData.value!!,
+                        "isPlaying" to (androidViewModel.selectMusicStatusLiveData.value ?: true),
                         "url" to url
                     )
                 )
