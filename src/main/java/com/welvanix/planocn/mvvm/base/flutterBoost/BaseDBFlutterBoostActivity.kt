@@ -84,11 +84,12 @@ abstract class BaseDBFlutterBoostActivity(
             loadSirProxy.addCallback(it)
         }
 
-        loadSirProxy.build()
+        val loadSir = loadSirProxy.build()
 
         //重试时调用各页面传入的回调函数
         loadService =
-            LoadSir.getDefault().register(any) { view: View -> reLoadCallback(view) }
+            (if (callbackIml.isEmpty()) LoadSir.getDefault() else loadSir)
+                .register(any) { view: View -> reLoadCallback(view) }
     }
 
     protected open fun initListener() {}
