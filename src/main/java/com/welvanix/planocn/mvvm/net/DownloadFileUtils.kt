@@ -6,6 +6,7 @@ import com.welvanix.planocn.PlanoApplication
 import com.tencent.bugly.crashreport.CrashReport
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
+import java.io.Closeable
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -42,6 +43,10 @@ class DownloadFileUtils : KoinComponent {
             // OkHttp calls this on a worker thread, so the file IO below stays off the main
             // thread.
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    return
+                }
                 val data = ByteArray(2048)
                 //下载路径
                 val path = File(PlanoApplication.instance.applicationContext.cacheDir, FILE_TEMP_DIR)
@@ -82,6 +87,7 @@ class DownloadFileUtils : KoinComponent {
                 } catch (e: Exception) {
                     e.printStackTrace()
                     CrashReport.postCatchedException(e)
+                    return
                 } finally {
                     try {
                         inputStream?.close()
@@ -182,8 +188,9 @@ class DownloadFileUtils : KoinComponent {
      * folders for each file.
      */
     fun upZipFile(zipFile: File, folderPath: String): Int {
+        var zi: ZipFile? = null
         try {
-            val zi = ZipFile(zipFile)
+            zi = ZipFile(zipFile)
             val e = zi.entries()
             val data = ByteArray(1024)
             while (e.hasMoreElements()) {
@@ -194,19 +201,21 @@ class DownloadFileUtils : KoinComponent {
                 }
 
                 val filName = getRealFileName(folderPath, ze2.name)
-                val os = BufferedOutputStream(FileOutputStream(filName))
-                val bis = BufferedInputStream(zi.getInputStream(ze2))
-                var cnt = 0
-                while (bis.read(data, 0, 1024).also { cnt = it } != -1) {
-                    os.write(data, 0, cnt)
+                BufferedOutputStream(FileOutputStream(filName)).use { os ->
+                    BufferedInputStream(zi.getInputStream(ze2)).use { bis ->
+                        var cnt = 0
+                        while (bis.read(data, 0, 1024).also { cnt = it } != -1) {
+                            os.write(data, 0, cnt)
+                        }
+                    }
                 }
-                bis.close()
-                os.close()
             }
             zi.close()
         } catch (e: IOException) {
             e.printStackTrace()
             CrashReport.postCatchedException(e)
+        } finally {
+            zi?.let { closeQuietly(it) }
         }
         return 0
     }
@@ -241,6 +250,7 @@ class DownloadFileUtils : KoinComponent {
                 } catch (e1: FileNotFoundException) {
                     LogUtils.e(e1.message ?: "")
                     CrashReport.postCatchedException(e1)
+                    closeQuietly(zi)
                     return false
                 }
                 val out = BufferedOutputStream(os)
@@ -253,6 +263,7 @@ class DownloadFileUtils : KoinComponent {
                 } catch (e1: IOException) {
                     LogUtils.e(e1.message ?: "")
                     CrashReport.postCatchedException(e1)
+                    closeQuietly(`in`, out, zi)
                     return false
                 }
                 try {
@@ -278,6 +289,16 @@ class DownloadFileUtils : KoinComponent {
             CrashReport.postCatchedException(e)
         }
         return false
+    }
+
+    private fun closeQuietly(vararg closeables: Closeable) {
+        for (c in closeables) {
+            try {
+                c.close()
+            } catch (e: IOException) {
+                CrashReport.postCatchedException(e)
+            }
+        }
     }
 
     private fun getRealFileName(baseDir: String, absFileName: String): File {
