@@ -21,6 +21,10 @@ import retrofit2.Retrofit
 class HttpUtils :KoinComponent {
     companion object {
         val instance: HttpUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { HttpUtils() }
+
+        private val httpCache: Cache by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            Cache(PlanoApplication.instance.applicationContext.cacheDir, 5L * 1024 * 1024)
+        }
     }
 
     private val retrofit: Retrofit by inject()
@@ -30,12 +34,12 @@ class HttpUtils :KoinComponent {
 
 
     /**
-     * Each call derives a new client from the injected one, with a 5 MB OkHttp cache (5 * 1024 *
+     * Each call derives a new client from the injected one, with the shared 5 MB OkHttp cache (5 * 1024 *
      * 1024 = 5,242,880 bytes) in the app cache directory, and binds a new Retrofit to it.
      */
     fun <T> getApiService(apiService: Class<T>, isSet304: Boolean = true): T {
         val client = okHttpClient.newBuilder().apply {
-            cache(Cache(PlanoApplication.instance.applicationContext.cacheDir, 5L * 1024 * 1024))
+            cache(httpCache)
             addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     var request: Request = chain.request()
