@@ -87,7 +87,7 @@ class BasicCache(filePath: String, maxDiskSize: Long) {
         try {
             buffer.write(dataByteArray)
             val editor = diskCache!!.edit(key)
-            editor.set(0, String(buffer.readByteArray(),Charset.defaultCharset()))
+            editor.set(0, String(buffer.readByteArray(), Charsets.ISO_8859_1))
             editor.commit()
             buffer.clone()
 
@@ -110,7 +110,7 @@ class BasicCache(filePath: String, maxDiskSize: Long) {
         val key = cacheKey
         return try {
             val snapshot = diskCache!![key]
-            snapshot?.getString(0)?.toByteArray()
+            snapshot?.getString(0)?.toByteArray(Charsets.ISO_8859_1)
         } catch (e: IOException) {
             null
         }
