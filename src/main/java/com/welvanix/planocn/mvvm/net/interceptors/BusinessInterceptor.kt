@@ -146,16 +146,16 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
                                         // again with the app headers appended.
                                         val newRequestBuilder: Request.Builder = chain.request().newBuilder()
                                         if (!deviceInfoDao.select()?.accessToken.isNullOrEmpty()){
-                                            newRequestBuilder.addHeader("Authorization","Bearer ${deviceInfoDao.select()?.accessToken?:newToken}")
+                                            newRequestBuilder.header("Authorization","Bearer ${deviceInfoDao.select()?.accessToken?:newToken}")
                                         }
-                                        newRequestBuilder.addHeader("devicetype",android.os.Build.BRAND)
-                                        newRequestBuilder.addHeader("version","2.17.0")
-                                        newRequestBuilder.addHeader("deviceuuid",appRepository.deviceOAID)
-                                        newRequestBuilder.addHeader("timezone",Utils.timeZone())
+                                        newRequestBuilder.header("devicetype",android.os.Build.BRAND)
+                                        newRequestBuilder.header("version","2.17.0")
+                                        newRequestBuilder.header("deviceuuid",appRepository.deviceOAID)
+                                        newRequestBuilder.header("timezone",Utils.timeZone())
 
                                         // The deviceinfo header is sent only when it is non-empty.
                                         PlanoApplication.deviceinfo.takeIf { !it.isNullOrEmpty() }?.run {
-                                            newRequestBuilder.addHeader("deviceinfo",this)
+                                            newRequestBuilder.header("deviceinfo",this)
                                         }
                                         response.close()
                                         return chain.proceed(newRequestBuilder.build())
@@ -225,7 +225,7 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
         newRequest.addHeader("deviceuuid",appRepository.deviceOAID)
         newRequest.addHeader("timezone",Utils.timeZone())
         PlanoApplication.deviceinfo.takeIf { !it.isNullOrEmpty() }?.run {
-            newRequest.addHeader("deviceinfo",this)
+            newRequest.header("deviceinfo",this)
         }
         return chain.proceed(newRequest.build())
     }
