@@ -42,7 +42,7 @@ abstract class CacheResponse<T>(
           if (response.code() == 304){
             try {
               val infoString = preferenceHelper.get(key)
-              val bean = Gson().fromJson<T>(infoString, getTyped())
+              val bean = Gson().fromJson<T>(infoString, getTyped())!!
               Timber.d("===================")
               responseLiveData.postValue(ApiResponse.success(bean))
             }catch (throwable: Throwable){
@@ -78,7 +78,7 @@ abstract class CacheResponse<T>(
           try {
             val infoString = preferenceHelper.get(key)
             val bean = Gson().fromJson<T>(infoString, getTyped())
-            responseLiveData.postValue(ApiResponse.success(bean))
+            if (bean != null) responseLiveData.postValue(ApiResponse.success(bean))
           }catch (throwable: Throwable){
             Timber.e(throwable)
             preferenceHelper.put("${key}_Last-Modified", "")
