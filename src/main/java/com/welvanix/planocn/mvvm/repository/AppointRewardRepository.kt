@@ -7,6 +7,7 @@ import com.welvanix.planocn.mvvm.bean.AppointRewardBean
 import com.welvanix.planocn.mvvm.bean.CommonListBean
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import com.welvanix.planocn.mvvm.net.response.BaseResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -84,7 +85,9 @@ class AppointRewardRepository(private val apiInterface: ApiInterface) {
         liveData.postValue(ApiResponse.loading())
         // GlobalScope is tied to no lifecycle, so both requests run on even if the caller goes
         // away; postValue is used because this runs on Dispatchers.Default, off the main thread.
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ ->
+            liveData.postValue(ApiResponse.error(ApiResponse.ApiError(-1, "请求失败")))
+        }) {
             // The async is awaited at once, so the update finishes before realize is sent and the
             // two calls never overlap.
             val async = async { apiInterface.updateAppointReward(id, map) }
