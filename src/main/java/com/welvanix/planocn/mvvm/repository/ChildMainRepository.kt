@@ -16,6 +16,7 @@ import com.welvanix.planocn.mvvm.bean.VerifyResultBean
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import com.welvanix.planocn.mvvm.net.response.BaseResponse
 import com.welvanix.planocn.utils.OssUploadHelper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -101,7 +102,7 @@ class ChildMainRepository(
         // Runs on GlobalScope, so the sync is not cancelled with any screen or ViewModel. This
         // function itself posts nothing when the HTTP call fails, the code is not 0, the data is
         // null or no STS token is returned.
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, e -> Timber.e(e) }) {
             val serverAppList = childInterface.syncAppList( childId = childId, array = listName)
             if (serverAppList.isSuccessful) {
                 val bean = serverAppList.body()
