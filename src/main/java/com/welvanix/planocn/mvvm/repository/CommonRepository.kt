@@ -28,15 +28,22 @@ class CommonRepository(
 
     fun getChildInfo(childId: String, callback: (ChildDetailInfoBean?) -> Unit) {
         GlobalScope.launch {
-            val response = apiInterface.getChildInfo(childId)
-            // On an unsuccessful HTTP response the callback is never called. A null body or data
-            // gives callback(null) on a background thread.
+            val response = try {
+                apiInterface.getChildInfo(childId)
+            } catch (e: Exception) {
+                callback(null)
+                return@launch
+            }
+            // A failed request, an unsuccessful HTTP response, or a null body or data gives
+            // callback(null) on a background thread.
             if (response.isSuccessful) {
                 val childDetailInfoBean =
                     (response.body() as BaseResultBean<*>?)?.data as ChildDetailInfoBean?
                 callback(
                     childDetailInfoBean
                 )
+            } else {
+                callback(null)
             }
         }
     }
