@@ -34,6 +34,7 @@ class AchievementListActivity : BaseDBActivity<ActivityAchievementListBinding>()
                 // A pull-to-refresh starts again from the first page, so the paging cursor is
                 // cleared along with the page index.
                 maxId = null
+                map?.remove("maxId")
                 pageIndex = 1
             }else{
                 pageIndex ++
