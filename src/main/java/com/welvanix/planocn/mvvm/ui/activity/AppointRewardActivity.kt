@@ -235,8 +235,8 @@ class AppointRewardActivity:BaseDBActivity<ActivityAppointRewardBinding>() {
                         appointRewardViewModel.updateAndRealize(
                             it.id!!,
                             selectCount.toString(),
-                            it.title ?: "",
-                            it.note
+                            dataBinding.etTitle.text.toString(),
+                            dataBinding.etNote.text.toString()
                         )
                     }else{
                         // The unchanged path realizes by id alone, so an empty id ends the action
