@@ -49,6 +49,9 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
             // On failure, finishLoad keeps its default isMore = true, so a failed request never
             // switches the footer to no-more-data.
             dealResponse(it, {
+                if (!dataBinding.refreshView.isRefreshing && pageIndex > 1) {
+                    pageIndex--
+                }
                 finishLoad()
             }, false, callBack = { value ->
                 if (value != null) {
@@ -73,6 +76,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
         initSmartRefresh(true, dataBinding.refreshView) {
             if (it) {
                 maxId = null
+                map?.remove("maxId")
                 pageIndex = 1
             } else {
                 pageIndex++
@@ -82,7 +86,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
             if (map != null) {
                 map!!["pageIndex"] = "$pageIndex"
                 // maxId from the previous response is sent only when non-empty; a refresh clears
-                // the field but only overwrites the map entry once a new value arrives.
+                // both the field and the map entry.
                 if (!maxId.isNullOrEmpty()) {
                     map!!["maxId"] = maxId!!
                 }
