@@ -511,6 +511,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
     }
 
     private fun registerResetBroadCast() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(resetChildBroadCast)
         LocalBroadcastManager.getInstance(this).registerReceiver(
             resetChildBroadCast,
             IntentFilter("co.plano.action.RESET_CHILD_MODETOPARENT")
@@ -559,6 +560,9 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
         }
         startService = true
         stopService(Intent(this, PlanoService::class.java))
+        childId?.let {
+            childProfileBean = childMainViewModel.childProfileDao.retrieve(it) ?: childProfileBean
+        }
         childProfileBean?.run {
             childMainViewModel.childProfileDao.insertProfile(this)
         }
@@ -592,7 +596,16 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(resetChildBroadCast)
-
+        if (mBound) {
+            try {
+                api?.removeListener(collectorListener)
+                unbindService(serviceConnection)
+            } catch (e: Exception) {
+                CrashReport.postCatchedException(e)
+            }
+            mBound = false
+        }
+        if (childWebViewActivity === this) childWebViewActivity = null
     }
 
     companion object {
