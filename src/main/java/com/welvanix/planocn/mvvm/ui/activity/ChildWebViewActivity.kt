@@ -276,6 +276,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
         if (childId != null) {
             val handler = Handler(Looper.getMainLooper())
             handler.postDelayed({
+                if (isFinishing || isDestroyed) return@postDelayed
                 if (childMainViewModel.appRepository.eyeDistance == 0 && isGrantedSuccess()) {
                     updateServiceActivityStatus("sleepActivity")
                     val intent = Intent(this, SetEyeDistanceActivity::class.java)
@@ -604,6 +605,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
 
     // 注册退出儿童模式的广播
     private fun registerResetBroadCast() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(resetChildBroadCast)
         LocalBroadcastManager.getInstance(this).registerReceiver(resetChildBroadCast,
             IntentFilter("co.plano.action.RESET_CHILD_MODETOPARENT")
         )
@@ -740,6 +742,16 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
 
     override fun onDestroy() {
         super.onDestroy()
+        if (mBound) {
+            try {
+                api?.removeListener(collectorListener)
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+            }
+            unbindService(serviceConnection)
+            mBound = false
+        }
+        if (childWebViewActivity === this) childWebViewActivity = null
         dataBinding.webview.removeAllViews()
         dataBinding.webview.destroy()
 
