@@ -62,8 +62,9 @@ class ExitChildModeLockActivity : BaseDBActivity<ActivityExitChildModeLockBindin
             // leaves 480.
             val seconds = Seconds.secondsBetween(lockTime, nowTime).seconds
             val countTime = data.data!!.lockSeconds - seconds
-            // Once the lock has expired, the chart is not started and the activity stays open.
+            // Once the lock has expired, the chart is not started and the activity closes.
             if (countTime<=0){
+                finish()
                 return
             }
             val oldTime = data.data!!.lockSeconds
