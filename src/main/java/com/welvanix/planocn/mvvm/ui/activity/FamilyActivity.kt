@@ -111,7 +111,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
                     // 不是VIP
                     VipCommonDialog(
                         this@FamilyActivity,
-                        "普通用户只可以添加${if (PlanoApplication.notVipBean == null) 1 else PlanoApplication.notVipBean?.maxInviteFamilyMember!! + 1}个守护者(自己),会员用户最多添加${PlanoApplication.vipBean?.maxInviteFamilyMember ?: 6}个守护者。",
+                        "普通用户只可以添加${if (PlanoApplication.notVipBean == null) 1 else PlanoApplication.notVipBean?.maxInviteFamilyMember!! + 1}个守护者(自己),会员用户最多添加${PlanoApplication.vipBean?.maxInviteFamilyMember ?: 5}个守护者。",
                         isFirst = parentProfileDao.retrieveProfile()?.everBuyedVip == false,
                         onCancel = {},
                         onConfirm = {
