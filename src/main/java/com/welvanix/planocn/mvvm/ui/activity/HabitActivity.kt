@@ -79,9 +79,10 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
     }
 
     private fun setUI(position: Int) {
-        // Page 0 only restores the repository entry, while page 1 hides both it and llAddHabit.
+        // Page 0 restores the repository entry and llAddHabit, while page 1 hides both.
         if (position == 0) {
             dataBinding.llTaskRepository.visibility = View.VISIBLE
+            dataBinding.llAddHabit.visibility = View.VISIBLE
         } else {
             dataBinding.llTaskRepository.visibility = View.GONE
             dataBinding.llAddHabit.visibility = View.GONE
