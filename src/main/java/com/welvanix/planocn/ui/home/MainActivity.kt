@@ -455,7 +455,7 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
         getNotificationCount()
         // The receiver listens only on the local broadcast manager, so only in-app broadcasts of
         // this action refresh the notification count.
-        LocalBroadcastManager.getInstance(this).registerReceiver(
+        if (mResetChildBroadcastReceiver != null) LocalBroadcastManager.getInstance(this).registerReceiver(
                 mResetChildBroadcastReceiver!!,
                 IntentFilter("co.plano.action.NOTIFICATION")
         )

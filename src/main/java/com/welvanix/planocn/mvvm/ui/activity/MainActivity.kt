@@ -196,6 +196,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     }
 
     private var countDownTimer: CountDownTimer? = null
+    private var guidePending = false
     private fun startEyeProtectionManagerActivity() {
         // Opens the eye protection guide after a short delay when it has not been completed yet
         val bean = parentProfileDao.retrieveProfile()
@@ -204,6 +205,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
             // timer so the guide is not started after this screen has gone.
             countDownTimer = object : CountDownTimer(2000L, 1000) {
                 override fun onFinish() {
+                    guidePending = false
                     startActivity(
                         Intent(
                             this@MainActivity,
@@ -215,15 +217,15 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
                 override fun onTick(millisUntilFinished: Long) {
                 }
             }
+            guidePending = true
             countDownTimer?.start()
         }
     }
 
 
     private fun saveGuide() {
-        // This mirrors the condition in startEyeProtectionManagerActivity. Because it runs on
-        // every pause, leaving within the 2000 ms window marks the guide as done even though the
-        // timer was cancelled first.
+        // This mirrors the condition in startEyeProtectionManagerActivity. It is skipped on a
+        // pause that comes while the guide is still waiting to open.
         if (deviceInfoDao.selectTokenIsNull() || appRepository.isEyeMangerGuide) {
             parentProfileDao.retrieveProfile()?.let {
                 it.isEyeProtectionManager = true
@@ -238,7 +240,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     override fun onPause() {
         super.onPause()
         countDownTimer?.cancel()
-        saveGuide()
+        if (!guidePending) saveGuide()
     }
 
     override fun next() {
@@ -446,7 +448,6 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         }
 
         if (event != null && event.type == 4) {
-            TalkingDataEventUtils.clickStatistics(this, "215_15")
             playOrPauseMusic(true)
             return
         }
