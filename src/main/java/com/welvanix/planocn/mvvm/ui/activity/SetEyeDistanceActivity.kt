@@ -187,6 +187,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
 
     private fun stopAndFinishFromDialog() {
         TalkingDataEventUtils.clickStatistics(this, "211_298")
+        handler.removeCallbacks(runnable)
         stopCamera()
         val intent = Intent()
         intent.putExtra("flag", isGuide)
@@ -206,6 +207,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
 
     override fun onBackPressed() {
         TalkingDataEventUtils.clickStatistics(this, "211_296")
+        handler.removeCallbacks(runnable)
         stopCamera()
         val intent = Intent()
         intent.putExtra("flag", isGuide)
@@ -253,6 +255,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
             if (cameraSource != null) {
                 cameraSourcePreview = CameraSourcePreview()
                 cameraSourcePreview!!.start(cameraSource!!)
+                handler.removeCallbacks(runnable)
                 handler.post(runnable)
             }
         } catch (e: Exception) {
@@ -294,6 +297,9 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
     override fun onResume() {
         super.onResume()
         camera2Helper?.start()
+        faceDetectionProcessor?.stop()
+        faceDetectionProcessor = FaceDetectionProcessor(this)
+        cameraSource?.setMachineLearningFrameProcessor(faceDetectionProcessor)
         videoView.resume()
     }
 
@@ -323,6 +329,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         camera2Helper?.release()
         videoView.release()
 
