@@ -93,9 +93,9 @@ class SetPwdWayActivity : BaseDBActivity<ActivitySetPwdWayBinding>() {
 
             val parent = setPswViewModel.parentProfileDao.retrieveProfile()
             if (parent?.hasSetPassword==true){
-                // Having a parent password, picking password sends a request only when switching
-                // away from arithmetic. Without one, the password setup screen opens first.
-                if (type ==1 || selectType==false){
+                // Having a parent password, picking password sends a request unless password is
+                // already the chosen type. Without one, the password setup screen opens first.
+                if (type !=2 || selectType==false){
                     setPswViewModel.setPwd("2", "" )
                 }
                 selectType = true
