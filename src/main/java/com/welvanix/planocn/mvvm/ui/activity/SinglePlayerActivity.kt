@@ -34,7 +34,7 @@ class SinglePlayerActivity :BaseDBActivity<ActivitySinglePalyerBinding>(){
 
         dataBinding.actionBar.setNavigationOnClickListener{
             TalkingDataEventUtils.clickStatistics(this@SinglePlayerActivity, "211_70", title)
-
+            statisticsEvent()
             finish()
         }
         setBlackStatus()
