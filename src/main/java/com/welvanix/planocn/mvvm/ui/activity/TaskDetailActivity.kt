@@ -75,7 +75,7 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
         }
         taskDetailViewModel.getClockLD().observe(this) {
             dealResponse(it) { bean ->
-                setRePunchCardCount(leftReissuedClockInCount - 1)
+                if (isCurrentDay(calendar!!).not()) setRePunchCardCount(leftReissuedClockInCount - 1)
                 taskId?.let { taskId -> taskDetailViewModel.getTaskDetail(taskId) }
                 EventBus.getDefault().post(UpdatePunchCardCountEvent(taskId!!))
                 EventBus.getDefault().post(UpdateChildDynamicEvent())
@@ -163,7 +163,7 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
                     return@setOnClickListener
                 }
                 // The count comes from the wish stats request and is lowered locally after each
-                // successful clock.
+                // successful past-day clock.
                 if (leftReissuedClockInCount == 0) {
                     showCustomToast("补卡次数不足，补卡失败")
                     return@setOnClickListener
@@ -261,7 +261,7 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
         } else {
             val lastSelectDate = LocalDate.parse(habitLogs!![habitLogs!!.size - 1].date)
             if (lastSelectDate.isEqual(LocalDate.now())) {
-                dataBinding.calendarView.setTextColor(getColor(R.color.white), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
+                dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
             } else {
                 dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
             }
@@ -381,7 +381,7 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
     }
 
     private fun setTodayDate() {
-        dataBinding.tvTodayDate.text = "${calendar?.year ?: dataBinding.calendarView.curYear}年${calendar?.month ?: Utils.formatStringSupplementZero(dataBinding.calendarView.curMonth)}月"
+        dataBinding.tvTodayDate.text = "${calendar?.year ?: dataBinding.calendarView.curYear}年${Utils.formatStringSupplementZero(calendar?.month ?: dataBinding.calendarView.curMonth)}月"
     }
 
     private fun initUI() {
