@@ -27,6 +27,7 @@ class TaskGiveUpActivity : BaseDBActivity<ActivityTaskGiveUpBinding>() {
         }
         // childId!! throws if the "childId" extra is absent. The repository fragment gets 10 and
         // this childId, and is added under the tag "taskRepositoryFragment".
+        if (supportFragmentManager.findFragmentByTag("taskRepositoryFragment") == null)
         supportFragmentManager.beginTransaction().add(
             R.id.fl_content, TaskRepositoryFragment().newInstance(
                 10, childId!!
