@@ -127,7 +127,7 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
             // Negative ruler values are ignored, so type and minuts keep their last valid value.
             if(it < 0f) return@onChangedListener
 
-            setNoticeTime(2, it)
+            setNoticeTime(type, it)
             verifyButtonStatus()
         }
 
@@ -139,7 +139,7 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
         dataBinding.ruleViewWeek.onChangedListener {
             if(it < 0f) return@onChangedListener
 
-            setNoticeTime(3, it)
+            setNoticeTime(type, it)
             verifyButtonStatus()
         }
     }
@@ -269,12 +269,12 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
 
                  //已使用时间
                  dataBinding.tvUsedType.text = bean.timeCanUseType?.str ?: ""
-                 // Hours are truncated from seconds, while minutes are rounded up separately
-                 // below.
-                 val useTimeH = bean.timeHasUseSeconds / 3600
+                 // Hours come from the used time rounded up to whole minutes, the same as the
+                 // minutes below.
+                 val useTimeH = (bean.timeHasUseSeconds + 59) / 60 / 60
                  // The second argument is rounding mode 0, which is ROUND_UP, so any partial
                  // minute counts as a whole one. For example, 3661 s becomes 62 minutes; 62 % 60 =
-                 // 2, and with 3661 / 3600 = 1 this shows 01:02. The ceil after it leaves the
+                 // 2, and with 62 / 60 = 1 this shows 01:02. The ceil after it leaves the
                  // whole number unchanged.
                  val useTimeBig = BigDecimal(bean.timeHasUseSeconds).divide(BigDecimal(60), 0).toDouble()
                  val useTimeM = ceil(useTimeBig).toInt() % 60
@@ -308,14 +308,14 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
             dataBinding.horScrollviewWeek.visibility = View.VISIBLE
             dataBinding.horScrollview.visibility = View.GONE
             dataBinding.ruleViewWeek.setUnitMultiple(0.5f)
-            dataBinding.ruleViewWeek.setDefaultScaleValue(time)
+            dataBinding.ruleViewWeek.setDefaultScaleValue(Util.minutesToHour(time.toFloat()))
         } else {
             dataBinding.horScrollviewWeek.visibility = View.GONE
             dataBinding.horScrollview.visibility = View.VISIBLE
             dataBinding.ruleView.setUnitMultiple(5f)
             dataBinding.ruleView.setDefaultScaleValue(time)
         }
-        setNoticeTime(type,time.toFloat())
+        setNoticeTime(type, if (type == 3 || type == 6) Util.minutesToHour(time.toFloat()) else time.toFloat())
     }
 
     private fun setNoticeTime(type: Int?, time: Float){
