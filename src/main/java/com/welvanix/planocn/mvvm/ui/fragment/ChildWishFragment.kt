@@ -214,7 +214,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
         super.registerLiveDataObserver()
 
         //切换选中的tab
-        childWishViewModel.selectTabPosition.observe(this) {
+        childWishViewModel.selectTabPosition.observe(viewLifecycleOwner) {
             Timber.d("选中position:$it")
             var eventCode = ""
             if (it == 0) eventCode = "211_112"
