@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 class HabitAchievementFragment : BaseDBFragment<FragmentHabitAchievementBinding>() {
 
     private val achievementWallViewModel by inject<AchievementWallViewModel>()
-    val achievementWallAdapter by lazy { AchievementWallAdapter() }
+    var achievementWallAdapter = AchievementWallAdapter()
     private var childId: String? = null
     /**
      * Both URLs are read from PlanoApplication once, when the fragment is created. Later changes
@@ -163,6 +163,9 @@ class HabitAchievementFragment : BaseDBFragment<FragmentHabitAchievementBinding>
                                 tvNoReachText.text = "获取实时场景失败啦，我们将在下次连接时重新获取"
                             }
                         }
+                        // The wall adapter only appends, so a fresh one replaces the old rows.
+                        achievementWallAdapter = AchievementWallAdapter().apply { childId?.let { setChildId(it) } }
+                        dataBinding.rvList.adapter = achievementWallAdapter
                         achievementWallAdapter.addData(dataList)
                     }
                 }
