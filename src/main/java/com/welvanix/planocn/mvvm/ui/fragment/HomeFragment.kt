@@ -79,6 +79,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
      * -1 means no wish row is waiting for a result.
      */
     private var allowItemPosition = -1
+    private var allowItemId: String? = null
     var realizeItemPosition = -1
     override fun getVB(inflater: LayoutInflater, container: ViewGroup?) =
         DataBindingUtil.inflate<FragmentHomeBinding>(
@@ -143,6 +144,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             wishAdapter.allowClickListener { bean, currentPosition ->
                 TalkingDataEventUtils.clickStatistics(requireContext(), "211_33")
                 allowItemPosition = currentPosition
+                allowItemId = bean.id
                 Intent(requireContext(), PermissionWishActivity::class.java).apply {
                     putExtra("id", bean.id)
                     putExtra("childId", selectChildId)
@@ -660,11 +662,16 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         wishLauncher = startActivityForCallback {
-            // Indexes the wish list with the row saved by the allow click, so that click must
-            // always run before this launcher returns. Marking status code 1 and redrawing only
+            // Looks up the row by the wish id saved by the allow click; nothing changes when it is
+            // no longer in the list. Marking status code 1 and redrawing only
             // that row updates the item without reloading the list.
-            wishAdapter.dataList[allowItemPosition].habitWishStatus?.code = 1
-            wishAdapter.notifyItemChanged(allowItemPosition)
+            val index = wishAdapter.dataList.indexOfFirst { it.id == allowItemId }
+            if (index >= 0) {
+                wishAdapter.dataList[index].habitWishStatus?.code = 1
+                wishAdapter.notifyItemChanged(index)
+            }
+            allowItemId = null
+            allowItemPosition = -1
         }
         guideLauncher = startActivityForCallback {
             // The guide result just closes the dialog.
