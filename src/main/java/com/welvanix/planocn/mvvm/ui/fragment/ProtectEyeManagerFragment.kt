@@ -81,6 +81,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import timber.log.Timber
 import java.math.BigDecimal
+import java.math.MathContext
 import java.text.DecimalFormat
 
 class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>() {
@@ -314,6 +315,10 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                 colorsClick.clear()
                 for (i in 1..set1.entryCount) {
                     if (e.x == set1.getEntryForIndex(i - 1).x) {
+                        // These two colors are added before the day request, so the list stays
+                        // aligned even when the lookup throws.
+                        colorsClick.add(resources.getColor(R.color.main_color_cn))
+                        colorsClick.add(resources.getColor(R.color.red_02_selected))
                         try {
                             if (isSampleReportData) {
                                 // e.x is the bar's index and doubles as the index into
@@ -326,10 +331,6 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                                     childReportViewModel.getDayScreenTime(childId!!, weeklyDatas!![e.x.toInt()].date.toString())
                                 }
                             }
-                            // These two colors are only added when the day request was issued
-                            // without throwing.
-                            colorsClick.add(resources.getColor(R.color.main_color_cn))
-                            colorsClick.add(resources.getColor(R.color.red_02_selected))
                         } catch (ex: Exception) {
 
                         }
@@ -380,11 +381,10 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     private fun setTime() {
         if (!childId.isNullOrEmpty()) {
-            // BigDecimal.divide with no scale throws ArithmeticException when the quotient has no
-            // exact decimal form. So the allowance has to divide by 3600 exactly: 5400 s gives
-            // 1.5, 7200 s gives 2. A missing profile or allowance falls back to 7200 s.
+            // The division uses DECIMAL64 precision, so any allowance converts to hours: 5400 s
+            // gives 1.5, 7200 s gives 2. A missing profile or allowance falls back to 7200 s.
             limitTimeH = (childProfileDao.retrieve(childId!!)?.dailyAllowance?.toBigDecimal()
-                ?: BigDecimal(7200)).divide(BigDecimal(3600))
+                ?: BigDecimal(7200)).divide(BigDecimal(3600), MathContext.DECIMAL64)
             limitTimeS = childProfileDao.retrieve(childId!!)?.dailyAllowance?.toBigDecimal()
                 ?: BigDecimal(7200)
         }
@@ -1165,10 +1165,9 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         status: ControlUIStatus, postureSwitch: Boolean = false, distanceSwitch: Boolean = false, darkLightSwitch: Boolean = false, blueLightSwitch: Boolean = false, eyeStatus: Boolean = false
 
     ) {
-        // postValue delivers on a later main-thread pass. Code that reads
-        // controlTypeLiveData.value in the same pass, such as setUseAppList right after
-        // setControlInfo, still sees the previous type.
-        viewModel.controlTypeLiveData.postValue(status.type)
+        // The control type is set at once, so code that reads controlTypeLiveData.value in the
+        // same pass, such as setUseAppList right after setControlInfo, sees the new type.
+        viewModel.controlTypeLiveData.value = status.type
         // On iOS every feature switch is forced off, whatever the server sent.
         viewModel.postureStatusLiveData.postValue(if (ControlUIStatus.TYPE_IOS == status) false else postureSwitch)
         viewModel.distanceStatusLiveData.postValue(if (ControlUIStatus.TYPE_IOS == status) false else distanceSwitch)
@@ -1482,7 +1481,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         // no warn data, the bar shows 0 in green against a default threshold of 2.
         dataBinding.viewRest.eyeBrkExpandedPiechart.setMaxProgress((warn?.eyeBreak?.thresholdValue ?: 2.0).toBigDecimal().multiply(BigDecimal(2)).toDouble())
         dataBinding.viewRest.eyeBrkExpandedPiechart.setCurrentProgress((warn?.eyeBreak?.alertValue ?: 0).toDouble())
-        dataBinding.viewRest.eyeBrkExpandedPiechart.setProgressColor(if ((warn?.eyeBreak?.alertValue ?: 0).toDouble() <= (warn?.eyeBreak?.thresholdValue ?: 0).toDouble()) {
+        dataBinding.viewRest.eyeBrkExpandedPiechart.setProgressColor(if ((warn?.eyeBreak?.alertValue ?: 0).toDouble() <= (warn?.eyeBreak?.thresholdValue ?: 2).toDouble()) {
             resources.getColor(R.color.fit_green)
         } else {
             resources.getColor(R.color.warning_red)
