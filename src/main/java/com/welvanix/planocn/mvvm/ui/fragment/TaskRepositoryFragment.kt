@@ -90,7 +90,7 @@ class TaskRepositoryFragment : BaseDBFragment<FragmentTaskRepositoryBinding>() {
 
     override fun initView() {
         //注册event
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         // Without arguments the defaults stay: tab 0 and no childId.
         arguments?.let {
