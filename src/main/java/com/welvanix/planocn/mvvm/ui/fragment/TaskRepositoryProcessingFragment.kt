@@ -91,7 +91,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
 
     override fun initView() {
          // Paired with the unregister in onDestroy.
-         EventBus.getDefault().register(this)
+         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         arguments?.let {
             position = it.getInt("position")
             childId = it.getString("childId")
@@ -134,9 +134,8 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
     //获取任务列表
     private fun getTaskRepository(){
         map["pageIndex"]=pageIndex.toString()
-        maxId?.let {
-            map["maxId"]=it
-        }
+        val cursor = maxId
+        if (cursor != null) map["maxId"]=cursor else map.remove("maxId")
         childId?.let {
             map["ChildID"]=it
         }
@@ -167,7 +166,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
                 }
             }
         }
-        viewModel.giveUpLD.observe(this){
+        viewModel.giveUpLD.observe(viewLifecycleOwner){
             dealResponse(it){
                 // Removes the row only after the server confirms, then tells other screens to
                 // refresh the child's dynamic.
