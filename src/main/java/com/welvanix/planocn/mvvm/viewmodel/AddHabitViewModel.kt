@@ -55,11 +55,11 @@ class AddHabitViewModel : BaseViewModel<IAddHabitView>() {
                 if (!timeOneLiveData.value.isNullOrEmpty())
                     timeStringBuild.append(timeOneLiveData.value)
                 if (!timeTwoLiveData.value.isNullOrEmpty()) {
-                    timeStringBuild.append(";")
+                    if (timeStringBuild.isNotEmpty()) timeStringBuild.append(";")
                     timeStringBuild.append(timeTwoLiveData.value)
                 }
                 if (!timeThreeLiveData.value.isNullOrEmpty()) {
-                    timeStringBuild.append(";")
+                    if (timeStringBuild.isNotEmpty()) timeStringBuild.append(";")
                     timeStringBuild.append(timeThreeLiveData.value)
                 }
             }
