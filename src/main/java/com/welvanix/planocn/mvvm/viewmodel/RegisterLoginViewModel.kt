@@ -14,8 +14,7 @@ import org.koin.core.KoinComponent
 import org.koin.core.inject
 
 /**
- * Both repository calls write their outcome into a private LiveData; only the login result has a
- * public getter.
+ * Both repository calls write their outcome into a private LiveData; each has a public getter.
  */
 class RegisterLoginViewModel(
     private val registrationRepository: RegisterLoginRepository,
@@ -77,6 +76,10 @@ class RegisterLoginViewModel(
     //SendSms network call
     fun sendSms(phone: String, ticket: String) {
         registrationRepository.sendSms(phone, ticket, sendSmsResult)
+    }
+
+    fun sendSmsResponse(): LiveData<ApiResponse<BaseResultBean<Any>>> {
+        return sendSmsResult
     }
     //SendSms network call
 
