@@ -67,6 +67,10 @@ class SetPswViewModel(private val setPwdRepository: SetPwdRepository) : BaseView
         MutableResult()
     }
 
+    fun getSendSmsResponse(): MutableResult<ApiResponse<BaseResultBean<Any>>> {
+        return sendSmsResult
+    }
+
     fun sendSms() {
         setPwdRepository.sendSms(sendSmsResult)
 
