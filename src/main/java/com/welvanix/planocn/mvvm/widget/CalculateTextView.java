@@ -42,6 +42,7 @@ public class CalculateTextView extends androidx.appcompat.widget.AppCompatTextVi
     private void formatTime(long time) {
 
         if (mTime <= 0) {
+            setText("00:00:00");
             if (onFinishCallBack != null) {
                 onFinishCallBack.onFinish();
             }
