@@ -103,8 +103,11 @@ public class CalculateView extends LinearLayout {
     private void formatTime(long time) {
 
         // Tests the field, which both callers pass as the argument. At zero or below no tick is
-        // scheduled and the digits stay as last shown.
+        // scheduled and all three fields show zeros.
         if (mTime <= 0) {
+            tvHour.setText("00");
+            tvMinutes.setText("00");
+            tvSeconds.setText("00");
             return;
         }
 
