@@ -191,6 +191,14 @@ class CircleProgressbar : ConstraintLayout {
             ((if (bounds.height() > bounds.width()) bounds.width() else bounds.height()) / 2).toFloat()
         val inCircleColor = inCircleColors.getColorForState(drawableState, 0)
 
+        mPaint.style = Paint.Style.FILL
+        mPaint.color = inCircleColor
+        canvas.drawCircle(
+            (bounds.centerX()).toFloat(), (bounds.centerY()).toFloat(),
+            outerRadius - outLineWidth,
+            mPaint
+        )
+
         mPaint.style = Paint.Style.STROKE
         mPaint.strokeWidth = outLineWidth.toFloat()
         mPaint.color = outLineColor
@@ -200,6 +208,7 @@ class CircleProgressbar : ConstraintLayout {
             mPaint
         )
         //绘制倒计时数字
+        textPaint.color = context.getColor(R.color.text_black_333)
         textPaint.isAntiAlias = true
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.textSize = DPPXUtil.dip2px(context,(16).toFloat()).toFloat()
