@@ -110,7 +110,7 @@ class AddTimeDialog(context: Context) : BaseCenterOverlayDialog(context), KoinCo
 
     private fun initView() {
         setPicker(binding.wheelView, options1)
-        setPicker(binding.wheelView2, options2)
+        setPicker(binding.wheelView2, options3)
         // Row 0 is the current hour, so the minute wheel is limited to the remaining minutes and
         // moved back to its first row. Later hours offer all 60 minutes. The kept index stays in
         // range because options2 is never shorter than options3.
