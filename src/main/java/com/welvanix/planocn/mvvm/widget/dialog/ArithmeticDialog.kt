@@ -15,6 +15,7 @@ import com.welvanix.planocn.mvvm.bean.ArithmetiInfo
 import com.welvanix.planocn.mvvm.bean.VerifyResultBean
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import com.welvanix.planocn.utils.EditTextUtils
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ class ArithmeticDialog constructor(
     private var rightDigit: Int = 0//答案位数
     private val binding: ActivityExitChildModeVerithmeticBinding
     private val apiInterface: ApiInterface by inject()
+    private val requestErrorHandler = CoroutineExceptionHandler { _, e -> Timber.e(e) }
 
 
     /**
@@ -179,7 +181,7 @@ class ArithmeticDialog constructor(
         // GlobalScope is not tied to the dialog, so the reply can arrive after dismissal and still
         // update the views and listeners. The request carries the answer as it is when the map is
         // built.
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val response = apiInterface.verifyArithmetic(
                     hashMapOf(
                             "result" to result,
@@ -249,7 +251,7 @@ class ArithmeticDialog constructor(
      * 请求算式
      */
     private fun getArithmeticInfo() {
-        GlobalScope.launch(Dispatchers.Main) {
+        GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val response = apiInterface.getArithmeticInfo()
                     .run {
                         if (isSuccessful) body() as? BaseResultBean<ArithmetiInfo>
