@@ -162,7 +162,10 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
                 setDefaultScaleValue(time)
             }
         }
-        setNoticeTime(type, time.toFloat())
+        setNoticeTime(
+            type,
+            if (type == 3 || type == 6) Util.minutesToHour(time.toFloat()).toFloat() else time.toFloat()
+        )
     }
 
     private fun setNoticeTime(type: Int?, time: Float) {
@@ -207,9 +210,9 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
                 if (result < 0) {
                     return@onChangedListener
                 }
-                // The minute scale always records type 2 and the hour scale always records type 3,
-                // whichever item was clicked.
-                setNoticeTime(2, result)
+                // Each scale records the currently selected type, falling back to type 2 for
+                // minutes and type 3 for hours when none is selected.
+                setNoticeTime(this@ControlTimeDialog.type ?: 2, result)
                 verifyButtonStatus()
             }
 
@@ -226,7 +229,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
                 if (result < 0) {
                     return@onChangedListener
                 }
-                setNoticeTime(3, result)
+                setNoticeTime(this@ControlTimeDialog.type ?: 3, result)
                 verifyButtonStatus()
             }
         }
