@@ -50,9 +50,9 @@ class CustomTimePickerBottomDialog(
             this.dismiss()
         }
         dataBinding.tvSure.setOnClickListener {
-            // Position 24 or 168 with any nonzero minute is rejected and the dialog stays open.
-            // For example, 24 h 10 min is refused, while 24 h 0 min passes.
-            if ((selectHoursPosition == 168 || selectHoursPosition == 24) && selectMinutesPosition > 0) {
+            // The last hour position (24, or 168 for types 3 and 6) with any nonzero minute is rejected and the dialog stays open.
+            // For example, in a 0..24 dialog 24 h 10 min is refused, while 24 h 0 min passes.
+            if (selectHoursPosition == optionHours.size - 1 && selectMinutesPosition > 0) {
                 Utils.showCustomToast(
                     Toast(this.requireActivity()), resources.getString(
                         if (selectHoursPosition == 24) R.string.text_select_range_24 else R.string.text_select_range_168
