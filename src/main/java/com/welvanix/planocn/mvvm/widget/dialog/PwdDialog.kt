@@ -168,11 +168,16 @@ class PwdDialog(context: Context) : BaseCenterOverlayDialog(context),
 
     private fun verifyPwdAndExit(childId: String, pwdMd5: String) {
         GlobalScope.launch(Dispatchers.Main) {
-            val response = apiInterface.verifyPwd(HashMap<String, String>().apply {
-                put("childId", childId)
-                put("verifyRequestType", type.toString())
-                put("password", pwdMd5)
-            })
+            val response = try {
+                apiInterface.verifyPwd(HashMap<String, String>().apply {
+                    put("childId", childId)
+                    put("verifyRequestType", type.toString())
+                    put("password", pwdMd5)
+                })
+            } catch (e: Exception) {
+                setError(e.localizedMessage)
+                return@launch
+            }
             if (response.isSuccessful) {
                 val bean = response.body()
                 when {
