@@ -48,6 +48,8 @@ class PwdLockTimeDialog(context: Context) : BaseCenterOverlayDialog(context),
                 if (remainingSeconds > 0) {
                     binding.chart.setTimeSeconds(remainingSeconds, it.lockTime)
                     binding.chart.start()
+                } else {
+                    dismiss()
                 }
             }
             ?: dismiss()
