@@ -82,6 +82,7 @@ class RestRemindDialog(context: Context) : BaseCenterOverlayDialog(context),
      * posting the rested event.
      */
     override fun onBackPressed() {
+        binding.animationView.stopAnimationSafely()
         super.onBackPressed()
         countDownTimer?.cancel()
     }
