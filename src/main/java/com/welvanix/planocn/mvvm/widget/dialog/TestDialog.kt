@@ -20,14 +20,6 @@ class TestDialog: DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CenterDialog2)
-        // TYPE_SYSTEM_ALERT cannot be used from API 26, where TYPE_APPLICATION_OVERLAY replaces
-        // it. The type is set on the host activity's window.
-        val windowType = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-            WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
-        } else {
-            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
-        }
-        requireActivity().window.setType(windowType)
     }
 
     override fun onCreateView(
@@ -35,6 +27,14 @@ class TestDialog: DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        // TYPE_SYSTEM_ALERT cannot be used from API 26, where TYPE_APPLICATION_OVERLAY replaces
+        // it. The type is set on the dialog's window before it is shown.
+        val windowType = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+            WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
+        } else {
+            WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+        }
+        dialog?.window?.setType(windowType)
         // Inflated with no parent, so the provided container is ignored and the dialog window
         // hosts the root.
         binding = DataBindingUtil.inflate(
