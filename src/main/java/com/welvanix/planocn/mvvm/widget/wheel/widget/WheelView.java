@@ -78,7 +78,7 @@ public class WheelView extends ListView {
         });
         setOnItemClickListener((parent, view, position, id) -> {
             if (clickToPosition) {
-                smoothScrollToPositionFromTop(position, getPaddingTop(), 200);
+                smoothScrollToPositionFromTop(position, 0, 200);
             }
         });
     }
