@@ -358,11 +358,11 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             notiMessage = data.text
             resultIntent.putExtra("notification_content", data.text)
         }
-        // Request code 0 is shared by all notifications. FLAG_UPDATE_CURRENT replaces the extras,
-        // so every pending notification opens with the title, type and content of the latest one.
+        // Each notification gets its own request code, so its PendingIntent keeps its own title,
+        // type and content extras.
         val resultPendingIntent = PendingIntent.getActivity(
             mContext,
-            0,
+            System.currentTimeMillis().toInt(),
             resultIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -405,13 +405,17 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
 
     private fun asyncParentInfo() {
         GlobalScope.launch(Dispatchers.IO) {
-            // A null body or null data leaves the stored VIP date and parent profile unchanged.
-            val infoEntity = parentInterface.getParentInfo(false).body()
-            if (infoEntity?.data != null) {
-                // The VIP expiry is written before the profile is saved. Both happen on the IO
-                // dispatcher.
-                deviceInfoDao.updateVipStatus(infoEntity.data?.vipExpireDate)
-                saveParentProfileToDB(infoEntity.data!!, parentProfileDao)
+            try {
+                // A null body or null data leaves the stored VIP date and parent profile unchanged.
+                val infoEntity = parentInterface.getParentInfo(false).body()
+                if (infoEntity?.data != null) {
+                    // The VIP expiry is written before the profile is saved. Both happen on the IO
+                    // dispatcher.
+                    deviceInfoDao.updateVipStatus(infoEntity.data?.vipExpireDate)
+                    saveParentProfileToDB(infoEntity.data!!, parentProfileDao)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
