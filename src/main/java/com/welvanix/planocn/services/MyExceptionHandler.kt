@@ -14,10 +14,13 @@ import timber.log.Timber
  */
 class MyExceptionHandler(private val activity: Activity) : Thread.UncaughtExceptionHandler, KoinComponent {
 
+    private val defaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
     override fun uncaughtException(thread: Thread, ex: Throwable) {
         Timber.i("TAGApp Crashed$ex")
         val appRepository by inject<AppRepository>()
         appRepository.appCrashed = true
         activity.finish()
+        defaultHandler?.uncaughtException(thread, ex)
     }
 }
