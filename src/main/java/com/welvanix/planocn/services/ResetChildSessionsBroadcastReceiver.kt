@@ -106,7 +106,9 @@ class ResetChildSessionsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
                 child.insertChild(c)
             }
+            Timber.d("All child sessions reset")
         } catch (e: Exception) {
+            Timber.e(e, "Resetting child sessions failed")
 
             //Start PlanoService
             val i2 = Intent(context, PlanoService::class.java)
@@ -121,7 +123,6 @@ class ResetChildSessionsBroadcastReceiver : BroadcastReceiver(), KoinComponent {
                 context.startService(i2)
             }
         }
-        Timber.d("All child sessions reset")
     }
 
     private fun sendNotification(context: Context) {
