@@ -126,10 +126,14 @@ class ApiPresenter(private val context: Context) : KoinComponent {
             // nothing is sent.
             if (deviceInfoBean?.isVip != true) return
             GlobalScope.launch {
-                val tryBlock =
-                    behaviourChildInterface.updateScreenTimeUsage(childId, appTimeBean)
-                if (tryBlock.isSuccessful) {
-                    Timber.d("更新屏幕使用时间")
+                try {
+                    val tryBlock =
+                        behaviourChildInterface.updateScreenTimeUsage(childId, appTimeBean)
+                    if (tryBlock.isSuccessful) {
+                        Timber.d("更新屏幕使用时间")
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         } catch (e: Exception) {
