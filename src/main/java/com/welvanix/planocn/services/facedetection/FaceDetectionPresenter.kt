@@ -81,6 +81,7 @@ class FaceDetectionPresenter(private val context: Context) : FaceDetectionInterf
         } catch (e: Exception) {
             // The camera may be held by another app; the next start tries again.
             cameraSource?.release()
+            cameraSource = null
             cameraSourcePreview = null
             Timber.e("camera start failed: ${e.message}")
         }
