@@ -116,9 +116,8 @@ class LocationPresenter(private val context: Context) : LocationInterface, KoinC
     override fun initGeofencing() {
         dialogOutsideSafeArea.dismiss()
         isOutOfSafeZone = false
-        // child and its locations are dereferenced here before the null checks below, so both must
-        // be non-null on entry.
-        Timber.e("initGeofencing to remove geofences" + PlanoService.child!!.locations!!.size)
+        // child and its locations are read here with safe calls, so either may be null on entry.
+        Timber.e("initGeofencing to remove geofences" + PlanoService.child?.locations?.size)
         centerPoint = DPoint()
         // A new client is made on every call. removeGeofence clears the previous client's fences
         // before calling this.
