@@ -191,7 +191,8 @@ class SensorDetectorPresenter(
             }
             catch (ex : Exception)
             {
-
+                Timber.e(ex)
+                callApi = true
             }
 
 
