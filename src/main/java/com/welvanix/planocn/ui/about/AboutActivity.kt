@@ -133,7 +133,14 @@ class AboutActivity : BaseActivity() {
         // Both branches below hide the progress bar again.
         findViewById<ProgressBar>(R.id.progress_bar).visibility = View.VISIBLE
         lifecycleScope.launch {
-            val response = securityInterface.deactivateAccount()
+            val response = try {
+                securityInterface.deactivateAccount()
+            } catch (e: Exception) {
+                withContext(Dispatchers.Main) {
+                    findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                }
+                return@launch
+            }
             // A missing body counts as failure, the same as a non-zero code.
             val isSuccess =
                 response.body()?.code == 0
