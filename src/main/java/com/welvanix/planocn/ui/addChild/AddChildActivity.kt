@@ -640,13 +640,16 @@ class AddChildActivity : BaseActivity(),
             val uri = UCrop.getOutput(data!!)
             try {
                 val inputStream = contentResolver.openInputStream(uri!!)
-                val myBitmap = BitmapFactory.decodeStream(inputStream)
-                // The cropped image is resized and Base64-encoded for upload. If this step fails,
-                // encodedProfileImage keeps its earlier value, and an empty one is sent as "".
-                encodedProfileImage = Utils.getEncoded64ImageStringFromBitmap(
-                    Utils.getResizedBitmap(myBitmap, 500)
-                )
-                inputStream?.close()
+                try {
+                    val myBitmap = BitmapFactory.decodeStream(inputStream)
+                    // The cropped image is resized and Base64-encoded for upload. If this step fails,
+                    // encodedProfileImage keeps its earlier value, and an empty one is sent as "".
+                    encodedProfileImage = Utils.getEncoded64ImageStringFromBitmap(
+                        Utils.getResizedBitmap(myBitmap, 500)
+                    )
+                } finally {
+                    inputStream?.close()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -778,7 +781,7 @@ class AddChildActivity : BaseActivity(),
                 if (addChildViewModel.eyeCheckWearingEyeGlass.get() == 1) eyeDegreeList[rightStartPosition].eyeDegreeId else 0,
                 if (addChildViewModel.eyeCheckWearingEyeGlass.get() == 1) eyeDegreeList[leftTodayPosition].eyeDegreeId else 0,
                 if (addChildViewModel.eyeCheckWearingEyeGlass.get() == 1) eyeDegreeList[rightTodayPosition].eyeDegreeId else 0,
-                if (addChildViewModel.memoryOrRecord.get() == 1) "Prescription" else "Memory"
+                if (addChildViewModel.memoryOrRecord.get() == 1) "Memory" else "Prescription"
             )
             addChildViewModel.createChildProfile(updateProfileRequest)
             addChildViewModel.addChildResponse().observe(this, addChildResponse)
