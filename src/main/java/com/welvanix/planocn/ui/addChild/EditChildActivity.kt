@@ -873,6 +873,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
 
     private fun updateChildAccountStatus() {
         if (!Utils.isInternetAvailable(this)) {
+            addChildViewModel.setIsButtonEnable(true)
             Utils.showCustomToast(
                 Toast(this),
                 getString(R.string.dialog_network_unavailable),
