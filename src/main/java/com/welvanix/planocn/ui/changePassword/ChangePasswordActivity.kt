@@ -150,7 +150,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordNavigator {
      */
     override fun changePassword() {
         changePasswordViewModel.changePasswordDataChanged(
-            et_confirm_password.text.toString().trim { it <= ' ' },
+            et_old_password.text.toString().trim { it <= ' ' },
             et_password.text.toString().trim { it <= ' ' },
             et_confirm_password.text.toString().trim { it <= ' ' }
         )
