@@ -119,13 +119,12 @@ class ChildReportActivity : BaseActivity(), ChildActivityReportNavigator, Fragme
     fun share(activity: Activity) {
         val share = Intent(Intent.ACTION_SEND)
         share.type = "image/*"
+        val imagePath = MediaStore.Images.Media.insertImage(
+            activity.contentResolver, takeScreenShot(activity), null, null
+        ) ?: return
         share.putExtra(
             Intent.EXTRA_STREAM,
-            Uri.parse(
-                MediaStore.Images.Media.insertImage(
-                    activity.contentResolver, takeScreenShot(activity), null, null
-                )
-            )
+            Uri.parse(imagePath)
         )
         // Needed when the given activity context is not used from an existing task.
         share.flags = Intent.FLAG_ACTIVITY_NEW_TASK
