@@ -434,6 +434,7 @@ class RoundedSlicesPieChartRenderer(
             val holeRadius: Float = radius * (mChart.getHoleRadius() / 100)
             val center: MPPointF = mChart.getCenterCircleBox()
             // draw the hole-circle
+            val previousColour: Int = mHolePaint.getColor()
             mHolePaint.setColor(Color.parseColor("#4ECBC8"))
             val colour: Int = mHolePaint.getColor()
             val alpha: Int = Color.alpha(colour)
@@ -442,6 +443,7 @@ class RoundedSlicesPieChartRenderer(
                     c.drawCircle(center.x, center.y, holeRadius, mHolePaint)
                 }
             }
+            mHolePaint.setColor(previousColour)
             MPPointF.recycleInstance(center)
         }
     }
