@@ -216,7 +216,7 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                         // colours for this bar.
                         try{
                             // Only past days have a daily breakdown to load and highlight
-                            if(LocalDate.parse(selectedDate, dtfOut).isBefore(LocalDate.now())){
+                            if(LocalDate.parse(date, dtfOut).isBefore(LocalDate.now())){
                                 callChildActivityDailyDetail()
                                 when (j) {
                                     j -> {
@@ -797,6 +797,7 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                     // other value leaves the previous drawable and rotation in place.
                     if(trend == "-"){
                         val img = ContextCompat.getDrawable(requireContext(),R.drawable.ic_week_arrow)!!
+                        requireView().findViewById<TextView>(R.id.percentage_text).rotation = 0f
 
                         requireView().findViewById<TextView>(R.id.percentage_text).setCompoundDrawablesWithIntrinsicBounds(img, null, null, null)
                     } else if (trend == "+"){
@@ -1052,20 +1053,14 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
 
 
                     requireView().findViewById<TextView>(R.id.tv_eye_break_times).text = "${response.data!!.data!!.warn!!.eyeBreak!!.alertValue}"
-                    // These warning flags are only ever set to true here. A later week with 2 or
-                    // fewer alerts does not clear them.
-                    if(response.data!!.data!!.warn!!.eyeBreak!!.alertValue!! > 2){
-                        childActivityReportViewModel.breakWarn.set(true)
-                    }
+                    // These warning flags follow the loaded week: more than 2 alerts sets them,
+                    // 2 or fewer clears them.
+                    childActivityReportViewModel.breakWarn.set(response.data!!.data!!.warn!!.eyeBreak!!.alertValue!! > 2)
                     requireView().findViewById<TextView>(R.id.tv_face_to_screen_times).text = "${response.data!!.data!!.warn!!.faceToScreen!!.alertValue}"
-                    if(response.data!!.data!!.warn!!.faceToScreen!!.alertValue!! > 2){
-                        childActivityReportViewModel.faceToScreen.set(true)
-                    }
+                    childActivityReportViewModel.faceToScreen.set(response.data!!.data!!.warn!!.faceToScreen!!.alertValue!! > 2)
 
                     requireView().findViewById<TextView>(R.id.tv_posture_times).text = "${response.data!!.data!!.warn!!.posture!!.alertValue}"
-                    if(response.data!!.data!!.warn!!.posture!!.alertValue!!>2){
-                        childActivityReportViewModel.posture.set(true)
-                    }
+                    childActivityReportViewModel.posture.set(response.data!!.data!!.warn!!.posture!!.alertValue!!>2)
 
 
 
@@ -1150,18 +1145,18 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
 
         try {
             spannableStringBuilder.setSpan(RelativeSizeSpan(2.1f), 0, 2, 0)
-            spannableStringBuilder.setSpan(RelativeSizeSpan(2.1f), 4, 6, 0)
+            spannableStringBuilder.setSpan(RelativeSizeSpan(2.1f), 5, 7, 0)
 
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
                 2,
-                3,
+                4,
                 0
             )
             spannableStringBuilder.setSpan(
                 RelativeSizeSpan(1.5f),
-                6,
                 7,
+                8,
                 0
             )
             spannableStringBuilder.setSpan(
