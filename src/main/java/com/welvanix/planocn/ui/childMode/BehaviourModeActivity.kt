@@ -374,6 +374,14 @@ class BehaviourModeActivity: BaseActivity(), ChildModeNavigator {
                         finishAffinity()
                         startActivity(Intent(this@BehaviourModeActivity, RegisterLoginActivity::class.java))
                     }
+                    else -> {
+                        childModeViewModel.setIsLoading(false)
+                        Utils.showCustomToast(
+                            Toast(this),
+                            getString(R.string.dialog_error),
+                            this
+                        )
+                    }
                 }
             }
 
