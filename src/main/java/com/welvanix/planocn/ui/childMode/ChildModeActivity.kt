@@ -175,8 +175,9 @@ class ChildModeActivity :
         } else {
             androidChildModeStats()
 
-            // Relies on initUI having assigned the receiver; the !! throws if it has not. The
-            // receiver is unregistered only in onDestroy.
+            // Relies on initUI having assigned the receiver; the !! throws if it has not. Any
+            // earlier registration is removed first, so the receiver is registered only once.
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(mResetChildBroadcastReceiver!!)
             LocalBroadcastManager.getInstance(this).registerReceiver(
                 mResetChildBroadcastReceiver!!,
                 IntentFilter("co.plano.action.RESET_CHILD_MODETOPARENT")
@@ -516,9 +517,9 @@ class ChildModeActivity :
                 hourLeft -= 1
             }
         }
-        // This is string concatenation, not arithmetic: hours before the dot, minutes left after
-        // it, then parsed as a float for the ring.
-        val time = "$hourPassed.$reverseMinute"
+        // Hours passed since 6 o'clock plus the elapsed fraction of the current hour, as a float
+        // for the ring.
+        val time = hourPassed + minute / 60f
         val timeLeft = hourLeft.toString() + "\u5c0f\u65f6 " + reverseMinute.toString() + "\u5206"
         findViewById<TextView>(R.id.tv_currentTime).text = timeLeft
 
@@ -968,8 +969,8 @@ class ChildModeActivity :
                 childModeViewModel.setIsLoading(true)
             }
             ApiResponse.Status.SUCCESS -> {
+                childModeViewModel.setIsLoading(false)
                 if (response.data!!.errorCode == 0) {
-                    childModeViewModel.setIsLoading(false)
 
                     (getSystemService(Context.DEVICE_POLICY_SERVICE) as DevicePolicyManager).removeActiveAdmin(
                         ComponentName(this@ChildModeActivity, MyAdmin::class.java)
@@ -1016,6 +1017,10 @@ class ChildModeActivity :
                     // child mode.
                     finishAffinity()
                     startActivity(Intent(this, RegisterLoginActivity::class.java))
+                } else {
+                    Utils.showCustomToast(Toast(this),
+                        getString(R.string.dialog_error), this
+                    )
                 }
             }
             ApiResponse.Status.ERROR -> {
@@ -1098,7 +1103,7 @@ class ChildModeActivity :
         findViewById<CircleProgressView>(R.id.circleView2).textScale = 1.9f
         findViewById<CircleProgressView>(R.id.circleView2).textTypeface = Utils.getFontHelveticaRegular(this)
         if (child != null) {
-            if (child!!.dailyAllowanceUsed >= child!!.dailyAllowance) {
+            if ((child!!.dailyAllowance != 0) and (child!!.dailyAllowanceUsed >= child!!.dailyAllowance)) {
                 findViewById<CircleProgressView>(R.id.circleView2).barColor = ContextCompat.getColor(this@ChildModeActivity, R.color.red)
             } else {
                 findViewById<CircleProgressView>(R.id.circleView2).barColor = ContextCompat.getColor(this@ChildModeActivity, R.color.three)
