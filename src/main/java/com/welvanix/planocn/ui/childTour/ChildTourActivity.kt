@@ -63,7 +63,7 @@ class ChildTourActivity : BaseActivity(), ChildTourNavigator {
             val intent = Intent(this@ChildTourActivity, ChildModeActivity::class.java)
             intent.putExtra("child_id", childId)
             intent.putExtra("type", "ChildTour")
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
         }
