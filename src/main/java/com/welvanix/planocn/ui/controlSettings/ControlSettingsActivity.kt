@@ -314,10 +314,14 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
 
                 controlSettingsViewModel.setIsButtonEnable(true)
                 controlSettingsViewModel.setIsLoading(false)
-                Utils.showCustomToastSuccess(Toast(this), "操作成功", this@ControlSettingsActivity)
-                controlSettingsViewModel.isEnableButton.set(false)
-                // The server reset is mirrored locally by turning every row off.
-                resetSettings()
+                if (response.data!!.errorCode == 0) {
+                    Utils.showCustomToastSuccess(Toast(this), "操作成功", this@ControlSettingsActivity)
+                    controlSettingsViewModel.isEnableButton.set(false)
+                    // The server reset is mirrored locally by turning every row off.
+                    resetSettings()
+                } else {
+                    Utils.showCustomToast(Toast(this), response.data!!.message, this@ControlSettingsActivity)
+                }
             }
 
             ApiResponse.Status.ERROR -> {
@@ -348,7 +352,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                         findViewById<ImageView>(R.id.iv_child_next).visibility = View.VISIBLE
                         findViewById<ImageView>(R.id.iv_child_previous).visibility = View.VISIBLE
                     }
-                    getChildSettingsSummary(childList[childIndex].childID.toString())
+                    if (childList.isNotEmpty()) getChildSettingsSummary(childList[childIndex].childID.toString())
                     controlSettingsViewModel.setIsLoading(false)
                 } else {
                     controlSettingsViewModel.setIsLoading(false)
@@ -465,11 +469,12 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (requestCode == 1035 && RESULT_OK == resultCode) {
-            // Row numbers follow getIdentifier: 1 is block app, 2 schedule, 3 location. The new
+            // Row numbers follow getIdentifier: 1 is block app, 2 schedule. Location is row 3 on
+            // Android, 2 on iOS and 1 otherwise. The new
             // value comes from the "status" extra and defaults to false.
             adapter!!.update(1, data!!.getBooleanExtra("status", false))
         } else if (requestCode == 1010 && RESULT_OK == resultCode) {
-            adapter!!.update(3, data!!.getBooleanExtra("status", false))
+            adapter!!.update(when (controlSettingsViewModel.childDevice.get()) { 1 -> 3; 2 -> 2; else -> 1 }, data!!.getBooleanExtra("status", false))
         } else if (requestCode == 1008 && RESULT_OK == resultCode) {
             adapter!!.update(2, data!!.getBooleanExtra("status", false))
         }
@@ -504,6 +509,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
             ApiResponse.Status.LOADING -> controlSettingsViewModel.setIsLoading(true)
 
             ApiResponse.Status.SUCCESS -> {
+                controlSettingsViewModel.setIsLoading(false)
                 if (response.data!!.errorCode == 0) {
 
                     val childListDB: List<ChildProfile> = childDAO.retrieveAll(controlSettingsViewModel.getAppRepo().parentId)
