@@ -38,9 +38,10 @@ class EmailVerificationActivity: BaseActivity(), EmailVerificationNavigator {
 
         // Bold the e-mail address inside the title text
         val str = StyleSpan(Typeface.BOLD)
-        // Start offset 48 means only the e-mail is bolded if text_email_verification_ plus its
-        // space is exactly 48 characters. The !! throws if the intent has no emailId extra.
-        spannable.setSpan(str, 48, 48 + emailId!!.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+        // The start offset is the length of text_email_verification_ plus its space, so only the
+        // e-mail is bolded. The !! throws if the intent has no emailId extra.
+        val start = resources.getString(R.string.text_email_verification_).length + 1
+        spannable.setSpan(str, start, start + emailId!!.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
 
         tv_title.text = spannable
 
@@ -59,7 +60,7 @@ class EmailVerificationActivity: BaseActivity(), EmailVerificationNavigator {
             ApiResponse.Status.SUCCESS -> {
                 emailVerificationViewModel.setIsLoading(false)
                 // Only errorCode 0 counts as success. Any other code, or a missing body, shows the
-                // server's message.
+                // server's message, or the general error text when there is none.
                 when (response.data?.errorCode) {
                     0 -> {
                         Utils.showCustomToastSuccess(Toast(this),
@@ -68,7 +69,7 @@ class EmailVerificationActivity: BaseActivity(), EmailVerificationNavigator {
                     }
                     else -> {
                         Utils.showCustomToast(Toast(this),
-                            response.data?.message!!, this)
+                            response.data?.message ?: getString(R.string.dialog_error), this)
                     }
                 }
             }
