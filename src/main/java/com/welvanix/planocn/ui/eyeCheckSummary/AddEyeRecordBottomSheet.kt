@@ -70,11 +70,12 @@ class AddEyeRecordBottomSheet(
         originalChild = childDAO.retrieve(childId!!.toInt())
         if (eyeRecordChartData != null) {
             initRecord()
-        }
-        val currentDateTime = LocalDate.now()
+        } else {
+            val currentDateTime = LocalDate.now()
 
-        requireView().findViewById<TextView>(R.id.eye_check_date_data_edt).text =
-            currentDateTime.toString("yyyy-MM-dd")
+            requireView().findViewById<TextView>(R.id.eye_check_date_data_edt).text =
+                currentDateTime.toString("yyyy-MM-dd")
+        }
     }
 
     fun initRecord() {
@@ -133,7 +134,7 @@ class AddEyeRecordBottomSheet(
         } else {
             progressViewModel.getRefractiveErrorType()
             progressViewModel.refractiveErrorTypeResponse()
-                .observe(requireActivity(), refractiveErrorTypeObserver)
+                .observe(viewLifecycleOwner, refractiveErrorTypeObserver)
         }
     }
 
@@ -172,6 +173,7 @@ class AddEyeRecordBottomSheet(
         when (response!!.status) {
             ApiResponse.Status.LOADING -> progressViewModel.setIsLoading(true)
             ApiResponse.Status.SUCCESS -> {
+                progressViewModel.setIsLoading(false)
                 if (response.data != null && response.data?.errorCode == 0) {
                     // A missing type on the server is treated as type 1, and that default is
                     // stored locally.
@@ -390,7 +392,7 @@ class AddEyeRecordBottomSheet(
 
             // Creating and updating both report through the same response and observer.
             progressViewModel.createMyopiaEyeRecordResponse()
-                .observe(requireActivity(), createMyopiaEyeRecordObserver)
+                .observe(viewLifecycleOwner, createMyopiaEyeRecordObserver)
 
         }
     }
@@ -416,7 +418,7 @@ class AddEyeRecordBottomSheet(
             )
 
             progressViewModel.createMyopiaEyeRecordResponse()
-                .observe(requireActivity(), createMyopiaEyeRecordObserver)
+                .observe(viewLifecycleOwner, createMyopiaEyeRecordObserver)
 
         }
     }
