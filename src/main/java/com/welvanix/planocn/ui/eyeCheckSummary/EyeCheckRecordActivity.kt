@@ -60,6 +60,7 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
     }
     override fun onResume() {
         super.onResume()
+        startTime = System.currentTimeMillis()
         // This runs every time the screen returns to the foreground, including the first display,
         // and reloads whichever page currentPage points at.
         getMyopiaEyeRecordsData(currentPage)
@@ -88,7 +89,7 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
         dialogDismissCallback = this
         tv_add_record.setOnClickListener {
             val bottomSheetFragment = AddEyeRecordBottomSheet.newInstance(dialogDismissCallback!!, childId!!, null)
-            if (!bottomSheetFragment.isAdded) {
+            if (supportFragmentManager.findFragmentByTag("bottomSheetFragment") == null) {
                 bottomSheetFragment.show(
                     supportFragmentManager,
                     "bottomSheetFragment"
@@ -169,7 +170,7 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
     override fun onEditEyeCheckRecord(position: Int) {
         // position indexes the currently loaded page's records, not the full history.
         val bottomSheetFragment = AddEyeRecordBottomSheet.newInstance(dialogDismissCallback!!, childId.toString(), eyeRecordList[position])
-        if (!bottomSheetFragment.isAdded) {
+        if (supportFragmentManager.findFragmentByTag("bottomSheetFragment") == null) {
             bottomSheetFragment.show(supportFragmentManager, "bottomSheetFragment")
         }
     }
@@ -277,9 +278,9 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
                             eyeRecordList.addAll(this.myopiaEyeRecordsData!!.eyeRecords!!)
                             eyeRecordAdapter!!.setEyeRecordChartDataList(eyeRecordList)
                             progressViewModel.onItemClick(-1)
-                            // Once this is set, the scroll listener stops requesting further
+                            // While this is set, the scroll listener stops requesting further
                             // pages.
-                            if (currentPage >= totalPages) isLastPage = true
+                            isLastPage = currentPage >= totalPages
                         }
                     }
                     else{
