@@ -94,12 +94,14 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
 
 
     /**
-     * Every return to the screen reloads the profile, the chart and the current page of records.
+     * Every return to the screen reloads the profile, the chart and the first page of records.
      */
     override fun onResume() {
         super.onResume()
+        startTime = System.currentTimeMillis()
         callChildProfile()
         childProgressReport()
+        currentPage = 1
         getMyopiaEyeRecordsData(currentPage)
 
     }
@@ -554,6 +556,9 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
                 if (response.data!!.errorCode == 0) {
                     updateChildInfo()
                     progressViewModel.setIsLoading(false)
+                } else {
+                    progressViewModel.setIsLoading(false)
+                    super.showCustomToast(response.data.message)
                 }
             }
 
@@ -735,7 +740,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
 
         tv_add_record.setOnClickListener {
             val fragment = AddEyeRecordBottomSheet.newInstance(dialogDismissCallback!!, childId!!, null)
-            if (!fragment.isAdded) {
+            if (supportFragmentManager.findFragmentByTag("bottomSheetFragment") == null) {
                 fragment.show(supportFragmentManager, "bottomSheetFragment")
             }
         }
@@ -805,7 +810,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
         if (!isInternetAvailable(requireActivity())) {
             super.showCustomToast(getString(R.string.dialog_network_unavailable))
         } else {
-            // position indexes eyeRecordChartDataList1, the list from the last loaded page, so it
+            // position indexes eyeRecordChartDataList1, the list of all loaded pages, so it
             // must match the adapter row that was swiped.
             progressViewModel.deleteMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
@@ -929,8 +934,8 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
                         totalPages += 1
                     }
 
-                    // Each page response replaces the list instead of appending to it.
-                    eyeRecordChartDataList1.clear()
+                    // Page 1 replaces the list; later pages are appended to it.
+                    if (currentPage == 1) eyeRecordChartDataList1.clear()
                     eyeRecordChartDataList1.addAll(
                         response
                             .data
@@ -945,9 +950,7 @@ class EyeCheckSummaryActivity : BaseActivity(), ProgressNavigator, AddEditDialog
 
                     // Once the current page reaches the page count, scrolling requests no more
                     // pages.
-                    if (currentPage >= totalPages) {
-                        isLastPage = true
-                    }
+                    isLastPage = currentPage >= totalPages
                 } else {
                     progressViewModel.setIsLoading(false)
                     super.showCustomToast(response.data.message)
