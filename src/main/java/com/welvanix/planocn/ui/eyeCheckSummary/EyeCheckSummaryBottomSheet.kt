@@ -445,9 +445,9 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                         totalPages += 1
                     }
 
-                    // The adapter's list and eyeRecordList are replaced with this page's records;
+                    // The first page replaces the adapter's list and later pages are appended;
                     // eyeRecordList mirrors them for the overlap check in editSummary.
-                    eyeRecordChartDataList1.clear()
+                    if (currentPage == 1) eyeRecordChartDataList1.clear()
                     eyeRecordChartDataList1.addAll(it.data!!.data!!.myopiaEyeRecordsData!!.eyeRecords!!)
 
                     eyeRecordList.clear()
@@ -458,9 +458,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
 
 
                     // Stops further paging once the current page reaches the page count.
-                    if (currentPage >= totalPages) {
-                        isLastPage = true;
-                    }
+                    isLastPage = currentPage >= totalPages
 
                 } else {
                     progressViewModel.setIsLoading(false)
@@ -483,7 +481,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
         }
         else {
             progressViewModel.getRefractiveErrorType()
-            progressViewModel.refractiveErrorTypeResponse().observe(requireActivity(), getRefractiveErrorTypeObserver)
+            progressViewModel.refractiveErrorTypeResponse().observe(this, getRefractiveErrorTypeObserver)
         }
     }
 
@@ -493,6 +491,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                 progressViewModel.setIsLoading(true)
             }
             Status.SUCCESS -> {
+                progressViewModel.setIsLoading(false)
                 if(it.data != null && it.data?.errorCode == 0){
                     try {
                         // A null type from the server defaults to 1 (degree).
@@ -637,6 +636,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
     override fun onDismiss(dialog: DialogInterface) {
         // The listener is told before the dialog finishes dismissing.
         dialogDismissListener.onFinishEditDialog()
+        degreePosition = -1
         super.onDismiss(dialog)
     }
 
@@ -655,10 +655,11 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
         // otherwise the save response does.
         if (progressViewModel.getIsButtonEnable()!!.get()) {
             progressViewModel.setIsButtonEnable(false)
-            // The record being edited is removed from the comparison list first, so the overlap
-            // check below cannot match the record against itself. The match relies on
+            // The record being edited is removed from a copy of the comparison list first, so the
+            // overlap check below cannot match the record against itself. The match relies on
             // EyeRecordChartData equality.
-            eyeRecordList.removeAt(position)
+            val otherRecords = eyeRecordList.toMutableList()
+            otherRecords.removeAt(position)
 
             // Stored dates are yyyy-MM-ddTHH:mm:ss. The comparison record is normalised to
             // midnight, and the server receives MM/dd/yyyy.
@@ -678,7 +679,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
                     return
                 }
             }
-            if (eyeRecordList.contains(addEyeRecord)) {
+            if (otherRecords.contains(addEyeRecord)) {
                 Toast(requireActivity()).showCustomToast(getString(R.string.text_eye_records_overlap), requireActivity())
                 progressViewModel.setIsButtonEnable(true)
             } else {
@@ -695,6 +696,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
     private fun createMyopiaEyeRecord(datePicker: String) {
         if (!Utils.isInternetAvailable(requireActivity())) {
             Toast(requireActivity()).showCustomToast(getString(R.string.dialog_network_unavailable),requireActivity())
+            progressViewModel.setIsButtonEnable(true)
         } else {
             progressViewModel.createMyopiaEyeRecord(
                 PostUpdateMyopiaProgress(
@@ -709,7 +711,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
             )
             progressViewModel.createMyopiaEyeRecordResponse()
                 .observe(
-                    requireActivity(),
+                    this,
                     createMyopiaEyeRecordObserver
                 )
         }
@@ -718,6 +720,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
     private fun updateMyopiaEyeRecord(datePicker: String, position: Int) {
         if (!Utils.isInternetAvailable(requireActivity())) {
             Toast(requireActivity()).showCustomToast(getString(R.string.dialog_network_unavailable), requireActivity())
+            progressViewModel.setIsButtonEnable(true)
         } else {
 
             progressViewModel.updateMyopiaEyeRecord(
@@ -733,7 +736,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
             )
             progressViewModel.createMyopiaEyeRecordResponse()
                     .observe(
-                    requireActivity(),
+                    this,
                     createMyopiaEyeRecordObserver
                     )
 
@@ -1158,7 +1161,7 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
             )
             progressViewModel.deleteMyopiaEyeRecordsDataResponse()
                 .observe(
-                    requireActivity(),
+                    this,
                     deleteObserver
                 )
 
