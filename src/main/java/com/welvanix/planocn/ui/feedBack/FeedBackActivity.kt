@@ -60,11 +60,11 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
             feedBackViewModel.validContent=!it.isBlank()
             feedBackViewModel.feedBackDataChanged()
             tv_comment_length.text= "${it.length}/200"
-            // The counter turns red at exactly 200 characters and goes back to normal when the
-            // length reaches 199.
-            if (it.length==200){
+            // The counter turns red at 200 characters or more and goes back to normal below
+            // that.
+            if (it.length>=200){
                 tv_comment_length.setTextColor(ContextCompat.getColor(this, R.color.red_error))
-            }else if (it.length==199){
+            }else{
                 tv_comment_length.setTextColor(ContextCompat.getColor(this, R.color.black_light))
             }
         }
@@ -89,6 +89,7 @@ class FeedBackActivity : BaseActivity(), FeedBackNavigator {
             }
             // If the rating is null, toString() sends the text "null".
             feedBackViewModel.sendFeedback(CommitFeedbackBean(categoryName(), message, feedBackViewModel.rating.get().toString()))
+            feedBackViewModel.getCommitFeedbackLD().removeObservers(this)
             feedBackViewModel.getCommitFeedbackLD().observe(this, Observer {
                 dealResponse(feedBackViewModel, it) {
                     //隐藏键盘
