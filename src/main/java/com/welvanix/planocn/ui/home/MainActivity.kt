@@ -122,9 +122,10 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
             profileDAO.remove()
             mainActivityViewModel!!.getAppRepo()!!.firstTimeLaunched = false
             startActivity(Intent(this, RegisterLoginActivity::class.java))
+            return
         }
         // The receiver is only created here. It is registered in onResume and unregistered in
-        // onDestroy.
+        // onPause.
         mResetChildBroadcastReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 when (intent.action) {
@@ -459,6 +460,11 @@ class MainActivity : BaseActivity(), MainActivityNavigator {
                 mResetChildBroadcastReceiver!!,
                 IntentFilter("co.plano.action.NOTIFICATION")
         )
+    }
+
+    override fun onPause() {
+        if (mResetChildBroadcastReceiver != null) LocalBroadcastManager.getInstance(this).unregisterReceiver(mResetChildBroadcastReceiver!!)
+        super.onPause()
     }
 
     /**
