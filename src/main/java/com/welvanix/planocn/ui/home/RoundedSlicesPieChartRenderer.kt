@@ -352,8 +352,9 @@ class RoundedSlicesPieChartRenderer(
                             endCenterX + roundedRadius,
                             endCenterY + roundedRadius
                         )
-                        // rounded end of the slice
+                        // rounded end of the slice, then back along the inner arc
                         points.arcTo(roundedCircleBox, endAngleInner, 180.0f)
+                        points.arcTo(boundingRect, endAngleInner, -sweepAngleInner)
                     }
                 } else if (sweepAngleOuter % 360f > Utils.FLOAT_EPSILON) {
                     if (accountForSliceSpacing) {
