@@ -17,7 +17,7 @@ class ChildProfileAdapter(val context: Context, var childProfile : List<ChildPro
     }
 
     fun getItemCount(): Int {
-        return childProfile!!.size - 1
+        return childProfile!!.size
     }
 
 }
