@@ -242,9 +242,9 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         val s = SpannableString(value)
         try{
             s.setSpan(RelativeSizeSpan(2.1f), 0, 2, 0)
-            s.setSpan(RelativeSizeSpan(2.1f), 4, 6, 0)
+            s.setSpan(RelativeSizeSpan(2.1f), 5, 7, 0)
             s.setSpan(RelativeSizeSpan(1.5f), 2, 3, 0)
-            s.setSpan(RelativeSizeSpan(1.5f), 6, 7, 0)
+            s.setSpan(RelativeSizeSpan(1.5f), 7, 8, 0)
             s.setSpan(ForegroundColorSpan(Color.BLACK), 0, 8, 0)
             // Everything from index 8 onward is the R.string.screen_time_today suffix, coloured
             // lighter and sized separately from the time figures.
@@ -385,6 +385,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
                                 getString(R.string.dialog_network_unavailable),
                                 requireActivity()
                             )
+                            homeViewModel.setIsButtonEnable(true)
                             displayFirstItem()
                             return
                         } else {
@@ -466,7 +467,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
     override fun onSelectChild(next: Boolean) {
         var currentPosition = homeViewModel.currentPosition.get()!!
         if (next) {
-            if (currentPosition <= adapter!!.getItemCount() - 1) {
+            if (currentPosition < adapter!!.getItemCount() - 1) {
                 currentPosition += 1
             }
         } else if (!next) {
@@ -550,7 +551,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
             if (currentPosition > 0) {
                 iv_child_previous.visibility = View.VISIBLE
             }
-            if (currentPosition < adapter!!.getItemCount()) {
+            if (currentPosition < adapter!!.getItemCount() - 1) {
                 iv_child_next.visibility = View.VISIBLE
             }
         }
@@ -726,9 +727,16 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
                 homeViewModel.setIsLoading(true)
             }
             ApiResponse.Status.SUCCESS -> {
+                homeViewModel.setIsLoading(false)
                 if (response.data!!.errorCode == 0) {
                     displayFirstItem()
-                    homeViewModel.setIsLoading(false)
+                } else {
+                    displayFirstItem()
+                    Utils.showCustomToast(
+                        Toast(requireActivity()),
+                        response.data!!.message,
+                        requireActivity()
+                    )
                 }
 
             }
