@@ -129,7 +129,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                             childDAO.retrieveAll(homeViewModel.appRepo.parentId)[homeViewModel.currentPosition.get()!!].childID.toString(),
                             null
                         )
-                    if (!bottomSheetFragment.isAdded) {
+                    if (requireActivity().supportFragmentManager.findFragmentByTag("bottomSheetFragment") == null) {
                         bottomSheetFragment.show(
                             requireActivity().supportFragmentManager,
                             "bottomSheetFragment"
@@ -332,6 +332,13 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                     adapter?.setChildProfileList(childDAO.retrieveAll(homeViewModel.appRepo.parentId))
                     updateChildInfo()
                     homeViewModel.setIsLoading(false)
+                } else {
+                    homeViewModel.setIsLoading(false)
+                    Utils.showCustomToast(
+                        Toast(requireActivity()),
+                        data.message,
+                        requireActivity()
+                    )
                 }
             }
 
@@ -363,7 +370,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
         var position = homeViewModel.currentPosition.get()!!
         // Relies on the adapter, which exists only after a successful profile response has been
         // handled.
-        if (next && position <= adapter!!.getItemCount()) {
+        if (next && position < adapter!!.getItemCount() - 1) {
             position += 1
         } else if (!next && position > 0) {
             position -= 1
@@ -439,7 +446,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                     requireView().findViewById<ImageView>(R.id.iv_child_previous).visibility =
                         View.VISIBLE
                 }
-                if (currentPosition < adapter!!.getItemCount()) {
+                if (currentPosition < adapter!!.getItemCount() - 1) {
                     requireView().findViewById<ImageView>(R.id.iv_child_next).visibility =
                         View.VISIBLE
                 }
