@@ -115,8 +115,8 @@ class AddSafeZoneDialogFragment(
 
     private var selectedLocation: AMapLocation? = null
     /**
-     * Set to false before the first request and never set back in this class, so savePlace sends
-     * at most one create or update per instance.
+     * Set to false before each request and set back after a failed one, so savePlace sends one
+     * create or update at a time.
      */
     private var isSave = true
     /**
@@ -126,9 +126,8 @@ class AddSafeZoneDialogFragment(
     private var isCurrentLocation = false
 
     /**
-     * startTime is set in onResume and endTime in onPause. Their span is the duration reported
-     * with each tracking event, including the success events, which reuse the last recorded
-     * endTime.
+     * startTime is set in onResume and endTime in onPause and on a successful save. Their span is
+     * the duration reported with each tracking event, including the success events.
      */
     private var startTime = 0L
     private var endTime = 0L
@@ -158,6 +157,12 @@ class AddSafeZoneDialogFragment(
         super.onDestroy()
         // the fragment view is already gone at this point
         view?.findViewById<CustomMap>(R.id.map_view)?.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<CustomMap>(R.id.map_view)?.onDestroy()
+        deactivate()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
@@ -376,9 +381,9 @@ class AddSafeZoneDialogFragment(
                     // 300 and 600 gives 500 m, and otherwise 1000 m. Example: dragging to 700
                     // snaps to 880, and both 800 and 980 fall in the top band, giving 1000 m at
                     // zoom 13.
-                    if (progressValue + 100 < 100 * 3) {
+                    if (seekBar.progress + 100 < 100 * 3) {
                         chooseRadius(2)
-                    } else if (progressValue + 100 > 100 * 3 && progressValue + 100 < 100 * 6) {
+                    } else if (seekBar.progress + 100 > 100 * 3 && seekBar.progress + 100 < 100 * 6) {
                         chooseRadius(1)
                     } else {
                         chooseRadius(0)
@@ -736,8 +741,7 @@ class AddSafeZoneDialogFragment(
             context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
         val providers = locationManager!!.getProviders(true)
         // Walks the enabled providers from last to first and keeps the first non-null last-known
-        // location. savePlace sends these LocationManager coordinates, while the marker below uses
-        // the AMap fix.
+        // location. savePlace sends the AMap fix, the same one the marker below uses.
         for (i in providers.indices.reversed()) {
 
             if (ActivityCompat.checkSelfPermission(
@@ -751,8 +755,8 @@ class AddSafeZoneDialogFragment(
                 return
             }
 
-            // Set even if every provider returns null. savePlace therefore also checks `location`
-            // before using this path.
+            // Set even if every provider returns null. savePlace therefore also checks for an AMap
+            // fix before using this path.
             isCurrentLocation = true
             location = locationManager.getLastKnownLocation(providers[i])
             if (location != null) {
@@ -765,8 +769,10 @@ class AddSafeZoneDialogFragment(
             ) == PackageManager.PERMISSION_GRANTED
         ) {
 
-            requireView().findViewById<TextView>(R.id.tv_search_location)
-                .setText(buffer.toString())
+            if (buffer != null) {
+                requireView().findViewById<TextView>(R.id.tv_search_location)
+                    .setText(buffer.toString())
+            }
             val longitude = currentLongitude
             // The marker is drawn only after the first AMap fix has filled both coordinates.
             if (longitude != null) {
@@ -996,8 +1002,8 @@ class AddSafeZoneDialogFragment(
 
                 // Field sources. In edit mode they come from the picked tip, else the saved
                 // record, whose placeId, address and addressName must be non-null. In create mode
-                // they come from the device fix when isCurrentLocation and `location` are both
-                // set, else from the tip, which must then be non-null. The name is sent with
+                // they come from the AMap fix when isCurrentLocation is set and a fix exists,
+                // else from the tip, which must then be non-null. The name is sent with
                 // leading and trailing control characters and spaces removed.
                 if (updateLocation != null) {
                     if (tip != null) {
@@ -1040,7 +1046,7 @@ class AddSafeZoneDialogFragment(
                     }
                 } else {
 
-                    if (isCurrentLocation && location != null) {
+                    if (isCurrentLocation && selectedLocation != null) {
 
                         addSafeZoneViewModel.createLocation(
                             PostCreateLocation(
@@ -1050,8 +1056,8 @@ class AddSafeZoneDialogFragment(
                                 childId!!.toInt(),
                                 requireView().findViewById<EditText>(R.id.tv_location_name).text.toString()
                                     .trim { it <= ' ' },
-                                location!!.latitude,
-                                location!!.longitude,
+                                currentLatitude!!,
+                                currentLongitude!!,
                                 currentPlaceId!!,
                                 currentAdress!!,
                                 currentAdressTitle!!,
@@ -1109,6 +1115,7 @@ class AddSafeZoneDialogFragment(
 
                     dialogDismissListener.onFinishEditDialog()
                     dismiss()
+                    endTime = System.currentTimeMillis()
                     if (updateLocation != null) {
                         TrackEventActionClass.trackEvents(
                             requireContext(), "Edit Safe Zone Successful", addSafeZoneViewModel.appRepo.parentId.toString(),
@@ -1121,6 +1128,7 @@ class AddSafeZoneDialogFragment(
                         )
                     }
                 } else {
+                    isSave = true
                     Utils.showCustomToast(
                         Toast(requireContext()),
                         response.data!!.message,
@@ -1130,6 +1138,7 @@ class AddSafeZoneDialogFragment(
             }
             ApiResponse.Status.ERROR              //拿到数据变为失败
             -> {
+                isSave = true
                 addSafeZoneViewModel.setIsLoading(false)
                 Utils.showCustomToast(
                     Toast(requireContext()),
