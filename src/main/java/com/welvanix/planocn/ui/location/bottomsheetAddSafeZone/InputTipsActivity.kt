@@ -28,6 +28,7 @@ class InputTipsActivity: AppCompatActivity(), OnQueryTextListener,
 
     private var mInputListView: RecyclerView? = null
     private var mIntipAdapter: InputTipsAdapter? = null
+    private var mQueryGeneration = 0
     /**
      * Every suggestion query is sent with this city name.
      */
@@ -84,14 +85,17 @@ class InputTipsActivity: AppCompatActivity(), OnQueryTextListener,
     }
 
     /**
-     * Each non-empty change starts a new async request with no cancellation, so whichever response
-     * arrives last fills the list.
+     * Each non-empty change starts a new async request; only the response to the latest change
+     * fills the list.
      */
     override fun onQueryTextChange(newText: String?): Boolean {
+        val generation = ++mQueryGeneration
         if (!TextUtils.isEmpty(newText)) {
             val inputquery = InputtipsQuery(newText, DEFAULT_CITY)
             val inputTips = Inputtips(this@InputTipsActivity, inputquery)
-            inputTips.setInputtipsListener(this)
+            inputTips.setInputtipsListener { tips, code ->
+                if (generation == mQueryGeneration) onGetInputtips(tips, code)
+            }
             inputTips.requestInputtipsAsyn()
         } else {
             if(mIntipAdapter!=null){
