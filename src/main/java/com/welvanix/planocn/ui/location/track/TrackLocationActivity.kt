@@ -216,6 +216,7 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
             }
             ApiResponse.Status.SUCCESS -> {
                 trackViewModel.setIsLoading(false)
+                findViewById<ConstraintLayout>(R.id.list_layout).visibility = View.VISIBLE
 
                 if (response.data!!.errorCode == 0) {
                     if (response.data?.data != null) {
