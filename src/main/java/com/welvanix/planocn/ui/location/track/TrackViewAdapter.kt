@@ -49,13 +49,16 @@ class TrackViewAdapter(
         holder.message.text = timeLineModel.timePassed
         // Clears the text so that only the background drawable shows in this view.
         holder.tvTrack.text = ""
-        // 1 means a safe-zone enter and 2 a safe-zone exit. Other values set no background here.
+        // 1 means a safe-zone enter and 2 a safe-zone exit. Other values clear the background.
         when(timeLineModel.transitionType) {
             1 -> {
                 holder.tvTrack.background = ContextCompat.getDrawable(context, R.drawable.ic_safezone_enter)
             }
             2 -> {
                 holder.tvTrack.background = ContextCompat.getDrawable(context, R.drawable.ic_safezone_exit)
+            }
+            else -> {
+                holder.tvTrack.background = null
             }
         }
     }
