@@ -84,6 +84,23 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertEquals("30", Seed.control(backend, child, "noticeMinutes")));
   }
 
+  /** Job 25's time-length tab: an "every day" allowance, moved on its ruler to 30 minutes, is saved as every day. */
+  @Test
+  public void dailyAllowanceKeepsItsType() throws Exception {
+    String child = openEyeCareTab("13800000252", true);
+    device.open(new Intent(device.current(), ControlTimeActivity.class).putExtra("childId", child).putExtra("isPermission", true));
+    device.waitFor(1);
+    device.tap("每天");
+    HorizontalScrollView ruler = (HorizontalScrollView) device.find("hor_scrollview");
+    ruler.scrollTo(Math.round(6 * 10 * ruler.getResources().getDisplayMetrics().density), 0);
+    device.settle();
+    assertTrue(device.screen(), device.screen().contains("#tv_notice_time 30"));
+    device.tap("tv_confirm");
+    device.waitFor(1);
+    soon(() -> assertEquals("5", Seed.control(backend, child, "timeCanUseType")));
+    soon(() -> assertEquals("30", Seed.control(backend, child, "timeCanUseMinutes")));
+  }
+
   /** Job 26: a member blocks one of the apps the child's phone reported. */
   @Test
   public void blockAnApp() throws Exception {
