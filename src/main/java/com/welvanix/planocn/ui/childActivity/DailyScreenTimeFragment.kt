@@ -1289,9 +1289,9 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
         try {
 
             spannableString.setSpan(RelativeSizeSpan(2.1f), 0, 2, 0)
-            spannableString.setSpan(RelativeSizeSpan(2.1f), 4, 6, 0)
-            spannableString.setSpan(RelativeSizeSpan(1.5f), 2, 3, 0)
-            spannableString.setSpan(RelativeSizeSpan(1.5f), 6, 7, 0)
+            spannableString.setSpan(RelativeSizeSpan(2.1f), 5, 7, 0)
+            spannableString.setSpan(RelativeSizeSpan(1.5f), 2, 4, 0)
+            spannableString.setSpan(RelativeSizeSpan(1.5f), 7, 8, 0)
             spannableString.setSpan(ForegroundColorSpan(Color.BLACK), 0, 8, 0)
 
             spannableString.setSpan(
