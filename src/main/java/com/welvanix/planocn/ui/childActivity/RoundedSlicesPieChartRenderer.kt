@@ -370,10 +370,10 @@ class RoundedSlicesPieChartRenderer(
                             val endY: Float = center.y + roundedCenterRadius * Math.sin(endRad).toFloat()
                             roundedCircleBox[endX - roundedRadius, endY - roundedRadius, endX + roundedRadius] =
                                 endY + roundedRadius
-                            // The end cap bulges forwards past the slice end. Only the cap is
-                            // added here; close() joins its inner end to the path start with a
-                            // straight line, not an inner arc.
+                            // The end cap bulges forwards past the slice end; then the path
+                            // runs back along the inner arc to the slice start.
                             path.arcTo(roundedCircleBox, endAngleInner, 180f)
+                            path.arcTo(innerRectBuffer, endAngleInner, -sweepAngleInner)
                         }
                     } else {
                         if (sweepAngleOuter % 360f > Utils.FLOAT_EPSILON) {
