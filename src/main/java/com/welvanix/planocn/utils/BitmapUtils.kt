@@ -38,7 +38,7 @@ class BitmapUtils {
         val baos = ByteArrayOutputStream()//产生字节数组输出流
         var quality = 100
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
-        while (baos.toByteArray().size / 1024 > size) {
+        while (baos.toByteArray().size / 1024 > size && quality > 0) {
             baos.reset()
             quality -= 10
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
