@@ -82,15 +82,14 @@ abstract class BaseFragmentDialog<VB : ViewBinding,VM : BaseViewModel> : BottomS
     }
 
     fun registerBaseLiveDataObserver() {
-        // These observers use the fragment's lifecycle, so they stop when the fragment is
-        // destroyed.
-        NetworkStateManager.instance.mNetworkLiveData.observe(this) { networkState ->
+        // These observers use the view's lifecycle, so they stop when the view is destroyed.
+        NetworkStateManager.instance.mNetworkLiveData.observe(viewLifecycleOwner) { networkState ->
             this.networkChangeState(networkState.isNetwork)
         }
-        viewModel.uiChangeLiveData.showDialog.observe(this) {
+        viewModel.uiChangeLiveData.showDialog.observe(viewLifecycleOwner) {
                 s -> showDialog(s)
         }
-        viewModel.uiChangeLiveData.dismissDialog.observe(this) {
+        viewModel.uiChangeLiveData.dismissDialog.observe(viewLifecycleOwner) {
             dismissDialog()
         }
     }
