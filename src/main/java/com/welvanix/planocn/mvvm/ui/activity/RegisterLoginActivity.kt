@@ -127,6 +127,8 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
         }
         // 登录或注册返回后处理
         viewModel.sendMobileAuthenticateResponse().observe(this, activateMobileAuthenticateObserver)
+        // 验证码发送失败时提示
+        viewModel.sendSmsResponse().observe(this) { dealResponse(it, isShowLoading = false) {} }
         // 获取家长信息
         viewModel.getParentInfoLD().observe(this, Observer {
             dealResponse(it) {it1->

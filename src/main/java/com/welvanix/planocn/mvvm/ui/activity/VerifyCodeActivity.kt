@@ -67,6 +67,9 @@ class VerifyCodeActivity : BaseDBActivity<ActivityVerifyCodeBinding>() {
                 startActivity(Intent(this, SetChildPswActivity::class.java).apply { putExtra("flag", true) })
             }
         })
+        viewModel.getSendSmsResponse().observe(this, Observer {
+            dealResponse(response = it, isShowLoading = false) {}
+        })
         viewModel.isNextLiveData.observe(this){
             dataBinding.tvNext.isSelected = it == true
         }
