@@ -168,8 +168,8 @@ class PlanoServiceDialogManger {
 
     private fun showPwdLockTimeDialog() {
         if (pwdLockTimeDialog?.isShowing() == false) {
-            pwdLockTimeDialog?.setChart(PlanoService.getChildId())
             pwdLockTimeDialog?.showDialog()
+            pwdLockTimeDialog?.setChart(PlanoService.getChildId())
         }
     }
 
