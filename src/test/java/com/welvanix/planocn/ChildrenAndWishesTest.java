@@ -242,6 +242,29 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(r.get("isRealize").getAsBoolean());
   }
 
+  /** Job 21: the parent edits a reward's title and redeems it at once; the server keeps the new title. */
+  @Test
+  public void editAndRedeemReward() throws Exception {
+    String auth = apiLogin("13800000025");
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    signIn("13800000025");
+    device.tap("我的");
+    device.tap("孩子的心愿");
+    device.tap("ll_reward");
+    device.waitUntil(() -> device.find("去游乐园") != null, 20);
+    device.tap("去游乐园");
+    assertEquals("AppointRewardActivity", top());
+    device.type("et_title", "去海洋馆");
+    device.tap("tv_redeem");
+    device.tap("确认兑换");
+    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
+    JsonObject r = api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    assertTrue(r.get("isRealize").getAsBoolean());
+    assertEquals("去海洋馆", r.get("title").getAsString());
+  }
+
   // ---- helpers ----------------------------------------------------------------------------------
 
   /** A new user signs in with an SMS code and passes home's first-run guide. */
