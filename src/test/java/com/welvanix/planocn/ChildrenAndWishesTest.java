@@ -224,48 +224,46 @@ public class ChildrenAndWishesTest extends AppTestBase {
   /** Job 21: the child has earned an agreed reward's coins; the parent redeems it. */
   @Test
   public void redeemReward() throws Exception {
-    String auth = apiLogin("13800000024");
-    String id = addChild(auth, "小明");
-    earnCoin(auth, id);
-    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
-    signIn("13800000024");
-    device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
-    device.tap("孩子的心愿");
-    device.tap("ll_reward");
-    device.waitUntil(() -> device.find("去游乐园") != null, 20);
-    device.tap("去游乐园");
-    assertEquals("AppointRewardActivity", top());
-    device.tap("tv_redeem");
-    device.tap("确认兑换");
-    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
-    JsonObject r = api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    String[] parent = openReward("13800000024");
+    JsonObject r = redeemOpenReward(parent[0], parent[1]);
     assertTrue(r.get("isRealize").getAsBoolean());
   }
 
   /** Job 21: the parent edits a reward's title and redeems it at once; the server keeps the new title. */
   @Test
   public void editAndRedeemReward() throws Exception {
-    String auth = apiLogin("13800000025");
-    String id = addChild(auth, "小明");
-    earnCoin(auth, id);
-    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
-    signIn("13800000025");
-    device.tap("我的");
-    device.tap("孩子的心愿");
-    device.tap("ll_reward");
-    device.waitUntil(() -> device.find("去游乐园") != null, 20);
-    device.tap("去游乐园");
-    assertEquals("AppointRewardActivity", top());
+    String[] parent = openReward("13800000025");
     device.type("et_title", "去海洋馆");
-    device.tap("tv_redeem");
-    device.tap("确认兑换");
-    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
-    JsonObject r = api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+    JsonObject r = redeemOpenReward(parent[0], parent[1]);
     assertTrue(r.get("isRealize").getAsBoolean());
     assertEquals("去海洋馆", r.get("title").getAsString());
   }
 
   // ---- helpers ----------------------------------------------------------------------------------
+
+  /** A parent whose child has earned a coin opens the agreed reward 去游乐园 from Mine's wish page; returns {token, child id}. */
+  private String[] openReward(String phone) throws Exception {
+    String auth = apiLogin(phone);
+    String id = addChild(auth, "小明");
+    earnCoin(auth, id);
+    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    signIn(phone);
+    device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
+    device.tap("孩子的心愿");
+    device.tap("ll_reward");
+    device.waitUntil(() -> device.find("去游乐园") != null, 20);
+    device.tap("去游乐园");
+    assertEquals("AppointRewardActivity", top());
+    return new String[] {auth, id};
+  }
+
+  /** Redeems the open reward, waits for the wish page, and returns the server's record of the reward. */
+  private JsonObject redeemOpenReward(String auth, String id) throws Exception {
+    device.tap("tv_redeem");
+    device.tap("确认兑换");
+    device.waitUntil(() -> top().equals("WishBubbleActivity"), 20);
+    return api("GET", "webapi/v1/HabitAppointmentRewards?ChildID=" + id, auth, null).getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject();
+  }
 
   /** A new user signs in with an SMS code and passes home's first-run guide. */
   private void signIn(String phone) {
