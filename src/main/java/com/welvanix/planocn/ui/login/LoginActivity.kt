@@ -130,6 +130,7 @@ class LoginActivity : BaseActivity(),LoginNavigator {
                     loginViewModel.appRepo.password = et_password.text.toString().trim { it <= ' ' }
                     loginViewModel.appRepo.firstTimeLaunched = true
                     try {
+                        endTime = System.currentTimeMillis()
                         TrackEventActionClass.trackEvents(this, "Login Success", response.data!!.data!!.profile!!.parentID.toString(), "", Utils.duration(endTime, startTime), "")
                     } catch (e: Exception) {
 
