@@ -261,6 +261,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
                     // The row changes only after the server accepts the change. An error leaves it
                     // as it was.
                     adapter!!.update(position!!, status!!)
+                    getScheduleList(childId)
                 } else {
                     Utils.showCustomToast(Toast(this), response.data!!.message, this)
                 }
