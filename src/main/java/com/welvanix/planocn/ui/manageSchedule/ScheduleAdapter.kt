@@ -67,6 +67,8 @@ class ScheduleAdapter(
             binding.setVariable(13, position)
             if (!isPermission) {//无权限时显示标签
                 binding.tvTag.visibility = View.VISIBLE
+            } else {
+                binding.tvTag.visibility = View.GONE
             }
             binding.executePendingBindings()
         }
