@@ -544,7 +544,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
         } else {
             notificationViewModel.updateSeenNotification(
                 PostNotification(
-                    email = notificationViewModel.appRepo.parentId.toString(),
+                    email = notificationViewModel.appRepo.email.toString(),
                     parentID = notificationViewModel.appRepo.parentId.toString(),
                     parentNotificationID = notifyId,
                     accessToken = notificationViewModel.appRepo.parentToken
