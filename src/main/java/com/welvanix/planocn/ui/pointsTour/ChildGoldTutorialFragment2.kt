@@ -240,12 +240,9 @@ class ChildGoldTutorialFragment2 : BaseFragment(), ChildTourNavigator {
                                         R.id.ship6
                                     ).y
                                 ).setDuration(1000).start()
-                            requireView().findViewById<ImageView>(R.id.sun4).animate()
-                                .x(requireView().findViewById<ImageView>(R.id.sun1).x).y(
-                                    requireView().findViewById<ImageView>(
-                                        R.id.sun1
-                                    ).y
-                                ).setDuration(1000).start()
+                            requireView().findViewById<ImageView>(R.id.sun1).animate()
+                                .translationX(0f).translationY(0f)
+                                .setDuration(1000).start()
 
 
 
