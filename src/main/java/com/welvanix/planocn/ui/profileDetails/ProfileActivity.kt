@@ -193,6 +193,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
      */
     internal fun logout() {
         profileViewModel.stopMode()
+        profileViewModel.stopModeResponse().removeObservers(this)
         profileViewModel.stopModeResponse().observe(this, Observer {
             dealResponse(profileViewModel, it) {
                 profileViewModel.appRepo.selectMode = ""
@@ -357,10 +358,9 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         // photo taken into uriPhoto, crop it
         if (requestCode == 1003 && resultCode == RESULT_OK) {
             try {
-                // Each crop writes to a new temp PNG, which matches the PNG compression format set
-                // in initUI. The file is removed when the VM exits.
-                val outputUri = File.createTempFile("profileCropped", ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
-                        .apply { deleteOnExit() }
+                // Each crop writes to the same PNG file, replacing the previous one, which matches
+                // the PNG compression format set in initUI.
+                val outputUri = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "profileCropped.png")
 
                 // The result comes back as request code 1005.
                 UCrop.of(uriPhoto!!, Uri.fromFile(outputUri))
@@ -378,8 +378,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         // image picked and returned in the intent data, crop it
         if (requestCode == 1004 && resultCode == RESULT_OK) {
             try {
-                val outputUri = File.createTempFile("profileCropped", ".png", getExternalFilesDir(Environment.DIRECTORY_PICTURES))
-                        .apply { deleteOnExit() }
+                val outputUri = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "profileCropped.png")
 
                 // For 1004 the picked image's URI arrives in the result intent rather than in
                 // uriPhoto.
@@ -398,8 +397,8 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         if (requestCode == 1005 && resultCode == RESULT_OK) {
             uriPhotoCropped = UCrop.getOutput(data!!)
             try {
-                val bitmap = BitmapFactory.decodeStream(contentResolver
-                        .openInputStream(uriPhotoCropped!!))
+                val bitmap = contentResolver
+                        .openInputStream(uriPhotoCropped!!).use { BitmapFactory.decodeStream(it) }
                 val imageFile = BitmapUtils.instance.compressBitmap(bitmap, 800, this@ProfileActivity)
                 // The flag is set before the upload, so it is already set even if the upload
                 // fails.
