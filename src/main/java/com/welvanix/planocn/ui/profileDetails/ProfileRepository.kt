@@ -89,7 +89,7 @@ class ProfileRepository(
                         if (!bean.profileImageUrl.isNullOrEmpty()) {
                             profile.profileImageUrl = bean.profileImageUrl
                         }
-
+                        saveParentProfileToDB(profile, parentProfileDao)
                     }
                 }
             }
