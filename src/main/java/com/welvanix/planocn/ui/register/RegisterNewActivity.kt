@@ -236,6 +236,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
             // Editing the email resets the submit flag and the focus-error state, so the next
             // focus loss validates again.
             isFocusChanged = false
+            isEmailExist = false
             isEmailExistApiNotCalled = true
             registerDataChanged()
         }
@@ -473,8 +474,8 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
                         registerViewModel.appRepo.firstTimeLaunched = (
                             true
                         )
-                        // This reuses the start and end times from the last pause, not the current
-                        // time.
+                        // The duration runs from the latest onResume to the current time.
+                        endTime = System.currentTimeMillis()
                         TrackEventActionClass.trackEvents(
                             this, "Registration Success",
                             et_emailAddress.text.toString(), "",
@@ -591,7 +592,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
         // The span text is rebuilt on every resume.
         spannableString()
 
-        Utils.updateGA(this, "signin")
+        Utils.updateGA(this, "register")
     }
 
     private fun checkForExistingAccount() {
