@@ -47,6 +47,7 @@ class RegisterLoginActivity : BaseActivity(), RegisterLoginNavigator {
     lateinit var handler : Handler
     private lateinit var update : Runnable
     internal var lastTick : Long = 0
+    private var countdownTimer : Timer? = null
     override fun initUI(binding: ViewDataBinding?) {
         // region [ Init UI ]
         binding!!.setVariable(BR.viewModel, viewModel)
@@ -257,17 +258,18 @@ class RegisterLoginActivity : BaseActivity(), RegisterLoginNavigator {
                                         )
                                         btn_send_sms.isEnabled = true
                                         btn_send_sms.text = getString(R.string.verification_code_get)
+                                        countdownTimer?.cancel()
                                     }
+                                    lastTick--
                                 }
                             }
                             handler = Handler(Looper.getMainLooper())
-                            Timer().schedule(object : TimerTask() {
+                            countdownTimer?.cancel()
+                            val timer = Timer()
+                            countdownTimer = timer
+                            timer.schedule(object : TimerTask() {
                                 override fun run() {
                                     handler.post(update)
-                                    lastTick--
-                                    if(lastTick<0){
-                                        cancel()
-                                    }
                                 }
                             }, 0, 1000)
                         }else{
@@ -339,6 +341,14 @@ class RegisterLoginActivity : BaseActivity(), RegisterLoginNavigator {
         startActivity(intent)
     }
     // endregion
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        if (::handler.isInitialized && ::update.isInitialized) {
+            handler.removeCallbacks(update)
+        }
+        super.onDestroy()
+    }
     override fun onClickWechat() {
         val intent = Intent(this, WXEntryActivity::class.java)
         intent.putExtra("AutoLogin", true)
