@@ -64,10 +64,15 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
                         }
                         handler = Handler(Looper.getMainLooper())
                         Timer().schedule(object : TimerTask() {
+                            private var tick = lastTick
                             override fun run() {
-                                handler.post(update)
-                                lastTick--
-                                if (lastTick < 0) {
+                                val current = tick
+                                handler.post {
+                                    lastTick = current
+                                    update.run()
+                                }
+                                tick--
+                                if (tick < 0) {
                                     this.cancel()
                                 }
                             }
