@@ -162,6 +162,7 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
                         Log.i("janedoe", "发送短信成功")
                         btn_send_sms.isEnabled = false
                         lastTick = 60
+                        val timer = Timer()
                         update = Runnable {
                             btn_send_sms.text = String.format(getString(R.string.verification_code_reget), lastTick.toString())
                             btn_send_sms.setTextColor(ContextCompat.getColor(this, R.color.tx_grey_1))
@@ -170,21 +171,18 @@ class ResetPasswordActivity : BaseActivity(), ResetMobileNavigator {
                                 btn_send_sms.setTextColor(ContextCompat.getColor(this, R.color.main_color_cn))
                                 btn_send_sms.isEnabled = true
                                 btn_send_sms.text = getString(R.string.verification_code_get)
+                                timer.cancel()
                             }
+                            --lastTick
                         }
 
                         handler = Handler(Looper.getMainLooper())
                         // Assigning the timer using Timer()
                         // and calling schedule method
-                        Timer().schedule(object : TimerTask() {
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
                                 // Posting the handler
                                 handler.post(update)
-                                --lastTick
-
-                                if (lastTick < 0) {
-                                    cancel()
-                                }
                             }
                         }, 0, 1000)
                     } else {
