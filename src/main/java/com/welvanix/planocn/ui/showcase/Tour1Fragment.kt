@@ -27,7 +27,9 @@ class Tour1Fragment : BaseFragment() {
         // A double tap anywhere on the root layout ends the tour through the listener.
         view.findViewById<ConstraintLayout>(R.id.main).setOnClickListener(object:DoubleClickListener() {
             override fun onDoubleClick(v: View?) {
-                dialogDismissListener!!.onFinishEditDialog()
+                (dialogDismissListener
+                    ?: parentFragment as? AddEditDialogDismissListener
+                    ?: activity as? AddEditDialogDismissListener)?.onFinishEditDialog()
             }
         })
     }
