@@ -27,7 +27,9 @@ class Tour2Fragment : BaseFragment() {
         // A double tap on the page's layout view ends the tour through the listener.
         view.findViewById<ConstraintLayout>(R.id.layout).setOnClickListener(object:DoubleClickListener() {
             override fun onDoubleClick(v: View?) {
-                dialogDismissListener!!.onFinishEditDialog()
+                (dialogDismissListener
+                    ?: parentFragment as? AddEditDialogDismissListener
+                    ?: activity as? AddEditDialogDismissListener)?.onFinishEditDialog()
             }
         })
     }
