@@ -195,6 +195,8 @@ class SplashActivity : BaseInitActivity<ActivitySplashBinding>() {
                         CustomLoginHelper.goMainActivity(this@SplashActivity)
                         finishAffinity()
                          mPhoneNumberAuthHelper?.quitLoginPage()
+                        mPhoneNumberAuthHelper?.setAuthListener(null)
+                        mPhoneNumberAuthHelper?.setUIClickListener(null)
                         TalkingDataEventUtils.clickStatistics(
                             it.context,
                             "211_1"
