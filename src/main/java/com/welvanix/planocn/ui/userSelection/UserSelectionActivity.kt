@@ -51,8 +51,8 @@ class UserSelectionActivity : BaseActivity(),
     }
 
     /**
-     * This observer and parentTokenObserver both watch startModeResponse(), so either can receive
-     * the other path's result unless isParent is already set.
+     * This observer and parentTokenObserver both watch startModeResponse(); each path removes the
+     * other's observer before adding its own.
      */
     private val landingAfterLoginObserver by lazy {
         Observer<ApiResponse<DataEnvelope<AccessToken>>> { it ->
@@ -132,6 +132,14 @@ class UserSelectionActivity : BaseActivity(),
                         // Clears this activity and the ones below it in the task, so Back from
                         // MainActivity does not return here.
                         finishAffinity()
+                    } else {
+                        isParent = false
+                        landingAfterLoginViewModel.setIsButtonEnable(true)
+                        Utils.showCustomToast(
+                            Toast(this),
+                            getString(R.string.dialog_error),
+                            this
+                        )
                     }
                 }
             }
@@ -218,6 +226,13 @@ class UserSelectionActivity : BaseActivity(),
                                     this
                                 )
                             }
+                        } else {
+                            landingAfterLoginViewModel.setIsButtonEnable(true)
+                            Utils.showCustomToast(
+                                Toast(this),
+                                getString(R.string.dialog_error),
+                                this
+                            )
                         }
                     }
                 }
@@ -282,6 +297,7 @@ class UserSelectionActivity : BaseActivity(),
                 )
                 // Parent-mode results go to handleStartModeResponse, and callChildProfile routes
                 // the same call to handleParentTokenResponse.
+                landingAfterLoginViewModel.startModeResponse().removeObserver(parentTokenObserver)
                 landingAfterLoginViewModel.startModeResponse().observe(this, landingAfterLoginObserver)
             }
         } else {
@@ -314,6 +330,8 @@ class UserSelectionActivity : BaseActivity(),
                 )
                 // The child path uses parentTokenObserver, which fetches child profiles with the
                 // new token instead of opening MainActivity.
+                landingAfterLoginViewModel.startModeResponse()
+                    .removeObserver(landingAfterLoginObserver)
                 landingAfterLoginViewModel.startModeResponse()
                     .observe(this, parentTokenObserver)
             }
@@ -357,8 +375,11 @@ class UserSelectionActivity : BaseActivity(),
                         if (!dFragment.isAdded)
                             dFragment.show(supportFragmentManager, dFragment.tag)
                     }
-                    // Loading clears here only when errorCode is 0, and the ERROR branch below
-                    // also clears it.
+                    // Loading clears here when errorCode is 0, in the else below otherwise, and
+                    // the ERROR branch below also clears it.
+                    landingAfterLoginViewModel.setIsLoading(false)
+                } else {
+                    landingAfterLoginViewModel.setIsButtonEnable(true)
                     landingAfterLoginViewModel.setIsLoading(false)
                 }
             }
