@@ -34,7 +34,8 @@ class GuideFourFragment : BaseFragment() {
      */
     override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_close).setOnClickListener {
-            dialogDismissListener!!.setNextItem(3)
+            (dialogDismissListener ?: parentFragment as? GuideInterface
+                ?: activity as? GuideInterface)?.setNextItem(3)
         }
     }
 
