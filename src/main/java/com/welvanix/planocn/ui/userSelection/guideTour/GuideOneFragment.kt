@@ -35,7 +35,7 @@ class GuideOneFragment : BaseFragment() {
      */
     override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
-            dialogDismissListener!!.setNextItem(0)
+            (dialogDismissListener ?: parentFragment as? GuideInterface ?: activity as? GuideInterface)?.setNextItem(0)
         }
     }
 
