@@ -34,7 +34,7 @@ class GuideThreeFragment : BaseFragment() {
      */
     override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
-            dialogDismissListener!!.setNextItem(2)
+            (dialogDismissListener ?: parentFragment as? GuideInterface ?: activity as? GuideInterface)?.setNextItem(2)
         }
     }
 
