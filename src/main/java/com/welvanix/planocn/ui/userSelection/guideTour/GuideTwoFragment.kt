@@ -34,7 +34,7 @@ class GuideTwoFragment : BaseFragment() {
      */
     override fun onViewsInitialized(binding: ViewDataBinding?, view: View) {
         requireView().findViewById<TextView>(R.id.btn_start_tour).setOnClickListener {
-            dialogDismissListener!!.setNextItem(1)
+            (dialogDismissListener ?: parentFragment as? GuideInterface ?: activity as? GuideInterface)?.setNextItem(1)
         }
     }
 
