@@ -82,7 +82,7 @@ class WebViewActivity : BaseActivity() {
             javaScriptCanOpenWindowsAutomatically = false
             domStorageEnabled = true
             cacheMode = WebSettings.LOAD_DEFAULT
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
     }
 
