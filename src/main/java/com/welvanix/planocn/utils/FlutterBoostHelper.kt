@@ -262,7 +262,7 @@ class FlutterBoostHelper : KoinComponent {
                     dealH5Url("#/cmsArticle?id=530332272595828736&ispro=1")
                 )
             }
-            val url = arguments["url"].toString()
+            val url = arguments["url"]?.toString() ?: ""
             val title = arguments["title"].toString()
             if (url.isNotEmpty()) {
                 WebViewActivity.start(FlutterBoost.instance().currentActivity(), dealH5Url(url), title)
