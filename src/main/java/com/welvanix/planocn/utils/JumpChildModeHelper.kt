@@ -28,7 +28,11 @@ class JumpChildModeHelper: KoinComponent {
         // Main dispatcher keeps startActivity and finishAffinity on the UI thread. GlobalScope is
         // not cancelled when the activity goes away.
         GlobalScope.launch(Dispatchers.Main) {
-            val result=apiInterface.childModelStart(childId)
+            val result=try {
+                apiInterface.childModelStart(childId)
+            } catch (e: Exception) {
+                return@launch
+            }
             if(result.isSuccessful){
                 // Android 9 and lower open ChildActivity. Newer versions open the web view and
                 // also pass page as linkPage.
