@@ -172,7 +172,8 @@ class OssUploadHelper : KoinComponent {
     ) {
         //先获取sts临时的授权
         val stsBean =
-            getStsTokenBean(MutableLiveData<ApiResponse<BaseResultBean<String>>>()) ?: return
+            getStsTokenBean(MutableLiveData<ApiResponse<BaseResultBean<String>>>())
+                ?: return onErrorListener("获取stsToken失败")
         //然后调用上传方法上传
         stsBean.run {
             upload(
@@ -234,18 +235,18 @@ class OssUploadHelper : KoinComponent {
                 onSuccessListener("$domain$objectName")
             }
 
-            // Only the client exception's message is passed on. The listener runs before the
+            // The client exception's message is passed on, else the service exception's. The listener runs before the
             // LiveData is posted, while on success the LiveData is posted first.
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?,
             ) {
                 // 请求异常
-                onErrorListener(clientExcepion.message ?: "")
+                onErrorListener(clientExcepion?.message ?: serviceException?.message ?: "")
                 responseLiveData.postValue(ApiResponse.error(
                     ApiResponse.ApiError(
-                        500, clientExcepion.message ?: ""
+                        500, clientExcepion?.message ?: serviceException?.message ?: ""
                     )))
             }
         })
@@ -292,14 +293,14 @@ class OssUploadHelper : KoinComponent {
 
             override fun onFailure(
                 request: PutObjectRequest?,
-                clientExcepion: ClientException,
-                serviceException: ServiceException,
+                clientExcepion: ClientException?,
+                serviceException: ServiceException?,
             ) {
                 // 请求异常
-                onErrorListener(clientExcepion.message ?: "")
+                onErrorListener(clientExcepion?.message ?: serviceException?.message ?: "")
                 responseLiveData.postValue(ApiResponse.error(
                     ApiResponse.ApiError(
-                        500, clientExcepion.message ?: ""
+                        500, clientExcepion?.message ?: serviceException?.message ?: ""
                     )))
             }
         })
