@@ -236,13 +236,13 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
         }
 
         if (msg != null) {
-            // A missing or non-numeric pushMessageType makes toInt throw. This runs before the try
-            // below, as does the session lookup, so such exceptions reach the caller.
+            // A missing or non-numeric pushMessageType makes toInt throw. This runs inside the try
+            // below, as does the session lookup, so such exceptions are caught there.
+            try {
             val messageType = msg.extra.get("pushMessageType") ?: ""
             val message_type = messageType.toInt()
 
             val session = childModeDAO.retrieve(MMKVHelper.instance.getChildId())
-            try {
                 when (message_type) {
 
                     12 -> {
@@ -396,11 +396,10 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
 
             }
 
-        // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-        // PendingIntent. Each new message overwrites its extras, so tapping an older notification
-        // opens with the newest message's data.
+        // A request code taken from the current time gives each notification its own
+        // PendingIntent, so tapping an older notification opens with that message's data.
         val pendingIntent: PendingIntent = PendingIntent.getActivity(
-            mContext, 0, intent,
+            mContext, System.currentTimeMillis().toInt(), intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         // On Oreo and later, creating a channel whose id already exists leaves the user's settings
