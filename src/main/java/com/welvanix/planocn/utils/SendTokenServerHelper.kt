@@ -48,7 +48,11 @@ class SendTokenServerHelper : KoinComponent {
                                 // Reads the stored token again when the coroutine runs, not the
                                 // value checked above.
                                 hashMapRidelet["pushToken"] =  appRepository.pushToken
-                                commonInterface.updatePushToken(hashMapRidelet)
+                                try {
+                                    commonInterface.updatePushToken(hashMapRidelet)
+                                } catch (e: Exception) {
+                                    Timber.e(e, "updateTokenToServer failed")
+                                }
                             }
                         }
                     }
