@@ -70,6 +70,7 @@ object TokenManager : KoinComponent {
                         )
                     )
                     Timber.d("本地未过期stsBean:$stsBean")
+                    return null
                 }
             } else {
                 Timber.d("本地未过期stsBean:$stsBean")
