@@ -70,6 +70,7 @@ object WeiXinHelper {
     fun shared(context: Context, bitmap: Bitmap, type: Int = 0) {
         if (BaseWxEntryActivity.wxApi?.isWXAppInstalled == false) {
             context.showToastShort(context.getString(R.string.wx_app_not_installed_hint))
+            return
         }
         val imgObj = WXImageObject(bitmap)
         val msg = WXMediaMessage()
