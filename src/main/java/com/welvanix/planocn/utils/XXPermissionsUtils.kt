@@ -53,7 +53,8 @@ object XXPermissionsUtils {
                     } else {
                         onDenied(false)
                         // 去掉已授予的权限，剩下的即为被拒绝的权限
-                        val iterator = (array as MutableList<String>).iterator()
+                        val deniedList = array.toMutableList()
+                        val iterator = deniedList.iterator()
                         while (iterator.hasNext()) {
                             val s = iterator.next()
                             if (!permissions.isNullOrEmpty()) {
@@ -64,7 +65,7 @@ object XXPermissionsUtils {
                                 }
                             }
                         }
-                        onDeniedList(array)
+                        onDeniedList(deniedList)
                     }
                 }
 
