@@ -95,8 +95,7 @@ object CalendarReminderUtils {
     }
 
     /**
-     * Id of the first calendar on the device, creating this app's local calendar when there is
-     * none; -1 when that fails.
+     * Id of this app's local calendar, creating it when there is none; -1 when that fails.
      */
     private fun checkAndAddCalendarAccount(context: Context): Long {
         val id = checkCalendarAccount(context)
@@ -107,7 +106,8 @@ object CalendarReminderUtils {
     private fun checkCalendarAccount(context: Context): Long {
         context.contentResolver.query(
             CalendarContract.Calendars.CONTENT_URI, arrayOf(CalendarContract.Calendars._ID),
-            null, null, null
+            "${CalendarContract.Calendars.ACCOUNT_NAME} = ? AND ${CalendarContract.Calendars.ACCOUNT_TYPE} = ?",
+            arrayOf(CALENDAR_ACCOUNT_NAME, CalendarContract.ACCOUNT_TYPE_LOCAL), null
         )?.use { cursor ->
             if (cursor.moveToFirst()) return cursor.getLong(0)
         }
