@@ -13,4 +13,4 @@ inline val Int.sp
  * Integer division: 480 dpi gives divisor 3, so 90 becomes 30; 240 dpi gives divisor 1.
  */
 inline val Int.pixel
-    get() = this / (Resources.getSystem().displayMetrics.densityDpi / 160)
+    get() = this / (Resources.getSystem().displayMetrics.densityDpi / 160).coerceAtLeast(1)
