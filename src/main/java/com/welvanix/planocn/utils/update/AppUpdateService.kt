@@ -81,7 +81,7 @@ class AppUpdateService : IntentService("AppUpdateService"),
             val lastVersionName = appRepository.lastDownloadVersion
 
             if (newVersion != null) {
-                appRepository.lastDownloadVersion
+                appRepository.lastDownloadVersion = newVersion
             }
 
             // 如果之前已经下载完一部分，则续传
@@ -95,7 +95,7 @@ class AppUpdateService : IntentService("AppUpdateService"),
             }
 
             if (!downloadUpdateFile(downloadUrl, file, currentSize)) {
-                val notification = NotificationCompat.Builder(this@AppUpdateService)
+                val notification = NotificationCompat.Builder(this@AppUpdateService, "888")
                     .setContentTitle(getString(R.string.app_name))
                     .setContentText("下载失败, 请稍后重试")
                     .setSmallIcon(R.mipmap.ic_launcher)
@@ -104,7 +104,7 @@ class AppUpdateService : IntentService("AppUpdateService"),
 
                 mFailedCallback()
             } else {
-                val cmd = "chmod 777 " + file.toURI()
+                val cmd = "chmod 777 " + file.absolutePath
                 try {
                     Runtime.getRuntime().exec(cmd)
                 } catch (ignored: IOException) {
@@ -112,6 +112,7 @@ class AppUpdateService : IntentService("AppUpdateService"),
                 installApk(this, file)
                 try {
                     notifManager.cancel(0)
+                    notifManager.cancel(4660)
                 } catch (ignored: Exception) {
                 }
             }
@@ -220,8 +221,10 @@ class AppUpdateService : IntentService("AppUpdateService"),
                 if (httpConnection.responseCode == 404) {
                     throw Exception("fail!")
                 }
+                val resumed = currentSize > 0 && httpConnection.responseCode == HttpURLConnection.HTTP_PARTIAL
+                if (!resumed) downloadedSize = 0
                 inputStream = httpConnection.inputStream
-                fos = FileOutputStream(outputFile, true)
+                fos = FileOutputStream(outputFile, resumed)
                 val buffer = ByteArray(4096)
                 var oldPercent = 0
                 var readLength: Int
@@ -229,13 +232,13 @@ class AppUpdateService : IntentService("AppUpdateService"),
                     fos.write(buffer, 0, readLength)
                     downloadedSize += readLength.toLong()
                     val percent =
-                        (100 * downloadedSize / updateTotalSize).toInt()
+                        if (updateTotalSize > 0) (100 * downloadedSize / updateTotalSize).toInt() else 0
                     if (percent > oldPercent) {
                         updateNotification(downloadedSize, updateTotalSize)
                         oldPercent = percent
                     }
                 }
-                return updateTotalSize > 0 && updateTotalSize.toLong() == downloadedSize
+                return if (updateTotalSize > 0) updateTotalSize.toLong() == downloadedSize else downloadedSize > 0
             } finally {
                 httpConnection?.disconnect()
                 inputStream?.close()
