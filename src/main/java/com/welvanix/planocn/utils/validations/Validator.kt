@@ -23,7 +23,7 @@ class Validator(private var validationHelper: ValidationHelper) {
             // Check the given string is not empty
             !validationHelper.isEmptyField(name) -> {
                 // Check the given string is valid
-                if (!validationHelper.isValidName(name))
+                if (validationHelper.isValidName(name))
                     ValidationResult.SUCCESS
                 else
                     ValidationResult.ERROR_NAME
