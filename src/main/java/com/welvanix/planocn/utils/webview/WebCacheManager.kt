@@ -52,6 +52,7 @@ class WebCacheManager : KoinComponent {
      */
     private var diskLruCache: DiskLruCache? = null
 
+    @Synchronized
     private fun intiDiskLruCache(context: Context, uniqueName: String = DEFAULT_NAME) {
         try {
             // Reopens after a close; if opening throws, diskLruCache stays null and later reads
@@ -159,34 +160,42 @@ class WebCacheManager : KoinComponent {
                                 }
                             } else {
                                 val request = Request.Builder().url(url).build()
-                                val response = okHttpClient.newCall(request).execute()
-                                if (response.isSuccessful) {
-                                    val body: ResponseBody? = response.body
-                                    //将字节流写入 磁盘缓存内
-                                    val source = body?.source()
-                                    // Pulls the whole body into the source's buffer, and the clone
-                                    // gives a separate copy for the stream below. Without the
-                                    // clone, body.bytes() in writeDiskLruCache would drain the
-                                    // buffer and this stream would read nothing, or the reverse.
-                                    source?.request(Long.MAX_VALUE)
-                                    val buffer = source?.buffer()
-                                    val cloneBuffer = buffer?.clone()
-                                    val inputStream = cloneBuffer?.inputStream()
-                                    writeDiskLruCache(body, url)
-                                    val accordingInputStreamToSliceStr =
-                                        accordingInputStreamToSliceStr(
-                                            inputStream,
-                                            url,
-                                            lastSlicePosition
-                                        )
-                                    activity.runOnUiThread {
-                                        function.onCallBack(
-                                            accordingInputStreamToSliceStr
-                                        )
+                                try {
+                                    okHttpClient.newCall(request).execute().use { response ->
+                                        if (response.isSuccessful) {
+                                            val body: ResponseBody? = response.body
+                                            //将字节流写入 磁盘缓存内
+                                            val source = body?.source()
+                                            // Pulls the whole body into the source's buffer, and the clone
+                                            // gives a separate copy for the stream below. Without the
+                                            // clone, body.bytes() in writeDiskLruCache would drain the
+                                            // buffer and this stream would read nothing, or the reverse.
+                                            source?.request(Long.MAX_VALUE)
+                                            val buffer = source?.buffer()
+                                            val cloneBuffer = buffer?.clone()
+                                            val inputStream = cloneBuffer?.inputStream()
+                                            writeDiskLruCache(body, url)
+                                            val accordingInputStreamToSliceStr =
+                                                accordingInputStreamToSliceStr(
+                                                    inputStream,
+                                                    url,
+                                                    lastSlicePosition
+                                                )
+                                            activity.runOnUiThread {
+                                                function.onCallBack(
+                                                    accordingInputStreamToSliceStr
+                                                )
+                                            }
+                                        } else {
+                                            activity.runOnUiThread {
+                                                //TODO 错误处理
+                                                function.onCallBack(null)
+                                            }
+                                        }
                                     }
-                                } else {
+                                } catch (e: IOException) {
+                                    e.printStackTrace()
                                     activity.runOnUiThread {
-                                        //TODO 错误处理
                                         function.onCallBack(null)
                                     }
                                 }
@@ -216,11 +225,18 @@ class WebCacheManager : KoinComponent {
         val storeUrlKey = urlToKeyStr(url)
         // When no editor is available, or the cache never opened, nothing is written.
         val editor = diskLruCache?.edit(storeUrlKey) ?: return
-        val outputStream = editor.newOutputStream(0)
-        // Reads the data already buffered by request(Long.MAX_VALUE), not the network again.
-        outputStream.write(body.bytes())
-        outputStream.flush()
-        editor.commit()
+        try {
+            val outputStream = editor.newOutputStream(0)
+            outputStream.use {
+                // Reads the data already buffered by request(Long.MAX_VALUE), not the network again.
+                outputStream.write(body.bytes())
+                outputStream.flush()
+            }
+            editor.commit()
+        } catch (e: IOException) {
+            editor.abort()
+            throw e
+        }
         // Flushes the journal so the committed entry survives a process kill.
         diskLruCache?.flush()
     }
@@ -329,7 +345,7 @@ class WebCacheManager : KoinComponent {
             } else if (lastPathSegment.endsWith(".mp3")) {
                 "audio/mpeg"
             } else if (lastPathSegment.endsWith(".mp4")) {
-                "image/mp4"
+                "video/mp4"
             } else {
                 "text/html"
             }
