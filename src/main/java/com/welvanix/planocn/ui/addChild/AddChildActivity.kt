@@ -603,14 +603,9 @@ class AddChildActivity : BaseActivity(),
             }
         } else if ((requestCode == 1003) && (resultCode == Activity.RESULT_OK)) {
             try {
-                // Each crop writes to a fresh temp file in the app's pictures directory, marked
-                // for deletion when the VM exits.
-                val childFile = File.createTempFile(
-                    "childCropped",
-                    ".png",
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                )
-                childFile.deleteOnExit()
+                // Each crop writes to the same file in the app's pictures directory, replacing the
+                // previous one.
+                val childFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 val destinationUri = Uri.fromFile(childFile)
                 UCrop.of(uriPhoto, destinationUri).withOptions(uCropOptionsProfile)
                     .withAspectRatio(1f, 1f)
@@ -621,12 +616,7 @@ class AddChildActivity : BaseActivity(),
             }
         } else if ((requestCode == 1004) && (resultCode == Activity.RESULT_OK)) {
             try {
-                val childFile = File.createTempFile(
-                    "childCropped",
-                    ".png",
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                )
-                childFile.deleteOnExit()
+                val childFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 val imageUri = data!!.data!!
                 val destinationUri = Uri.fromFile(childFile)
                 UCrop.of(imageUri, destinationUri).withOptions(uCropOptionsProfile)

@@ -644,14 +644,9 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
         } else if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
             // The camera path crops the file URI saved in uriPhoto before capture, because the
             // capture intent writes to that file. Both photo paths crop to a square of at most
-            // 1242 by 1242 pixels in a new temporary PNG.
+            // 1242 by 1242 pixels in the same PNG, which each crop replaces.
             try {
-                val file = File.createTempFile(
-                    "childCropped",
-                    ".png",
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                )
-                file.deleteOnExit()
+                val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 UCrop.of(uriPhoto!!, Uri.fromFile(file))
                     .withOptions(uCropOptionsProfile!!)
                     .withAspectRatio(1F, 1F)
@@ -662,12 +657,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
             }
         } else if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
             try {
-                val file = File.createTempFile(
-                    "childCropped",
-                    ".png",
-                    getExternalFilesDir(Environment.DIRECTORY_PICTURES)
-                )
-                file.deleteOnExit()
+                val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 // The gallery path crops the content URI returned by the picker.
                 UCrop.of(data!!.data!!, Uri.fromFile(file))
                     .withOptions(uCropOptionsProfile!!)
