@@ -58,9 +58,10 @@ class BitmapUtils {
         try {
             val fos = FileOutputStream(file)//创建文件输出流
             try {
-                fos.write(baos.toByteArray())//将位图信息写入文件
-                fos.flush()
-                fos.close()
+                fos.use {
+                    it.write(baos.toByteArray())//将位图信息写入文件
+                    it.flush()
+                }
             } catch (e: IOException) {
                 e.message?.let { Log.e(TAG, it) }
                 e.printStackTrace()
@@ -95,7 +96,7 @@ class BitmapUtils {
         bitmap.compress(format, quality, baos)
 
         //循环判断如果压缩后图片是否大于传进来的限制大小(单位kb-默认500左右)，大于继续压缩，否则跳出循环
-        while (baos.toByteArray().size / 1024 > size) {
+        while (baos.toByteArray().size / 1024 > size && quality > 0) {
             baos.reset()
             quality -= 10
             bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)
