@@ -73,16 +73,15 @@ class OssUploadHelper : KoinComponent {
                 Timber.d("网络stsBean:${newToken?.expireSecondsTime}")
                 newToken
             } else {
-                // The caller's LiveData gets the error, but the cached bean is still returned.
-                // That bean is null if nothing was cached, and then callers stop without
-                // uploading.
+                // The caller's LiveData gets the error and null is returned, so callers stop
+                // without uploading.
                 uploadFileLiveData.postValue(ApiResponse.error(
                     ApiResponse.ApiError(
                         500, "获取stsToken失败"
                     )
                 ))
                 Timber.d("本地未过期stsBean:${stsBean?.expireSecondsTime}")
-                stsBean
+                null
 
             }
         }
