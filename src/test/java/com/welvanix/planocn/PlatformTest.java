@@ -273,7 +273,10 @@ public class PlatformTest extends AppTestBase {
     assertTrue(Seed.control(backend, childId, "apps").contains("oss/plano/upload/"));
   }
 
-  /** Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native screen. */
+  /**
+   * Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native
+   * screen and plano://webView?device_auth=1 (no url) to the one article page.
+   */
   @Test
   public void flutterBridgeAnswersAndRoutes() {
     openMine("13800000110");
@@ -292,6 +295,13 @@ public class PlatformTest extends AppTestBase {
     plugin.onMethodCall(new MethodCall("doRoute", args), result);
     device.waitFor(2);
     assertEquals("OpenVipActivity", name());
+    device.back();
+    args.put("url", "plano://webView?device_auth=1");
+    plugin.onMethodCall(new MethodCall("doRoute", args), result);
+    device.waitFor(2);
+    assertEquals("WebViewActivity", name());
+    device.back();
+    assertEquals("MainActivity", name());
   }
 
   /** Job 51: five taps on the about logo open the test screen; its error-code call makes the app check for an update. */
