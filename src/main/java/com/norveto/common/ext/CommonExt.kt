@@ -43,8 +43,7 @@ fun <T> loadListData(
             baseQuickAdapter.setNewData(arrayListOf())
             callback(true);
             if (smartRefreshLayout.isRefreshing) {
-                smartRefreshLayout.finishRefresh()
-                smartRefreshLayout.setNoMoreData(true)
+                smartRefreshLayout.finishRefreshWithNoMoreData()
             } else {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
@@ -90,8 +89,7 @@ fun <T> loadListData(
         if (data.listData.size == 0 && data.isFirst) {
             callback(true);
             if (smartRefreshLayout.isRefreshing) {
-                smartRefreshLayout.finishRefresh()
-                smartRefreshLayout.setNoMoreData(true)
+                smartRefreshLayout.finishRefreshWithNoMoreData()
             } else {
                 smartRefreshLayout.finishLoadMoreWithNoMoreData()
             }

@@ -242,4 +242,9 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         finishLoadMore(true);
         setNoMoreData(true);
     }
+
+    public void finishRefreshWithNoMoreData() {
+        finishRefresh();
+        setNoMoreData(true);
+    }
 }
