@@ -19,11 +19,7 @@ class ChildDAO {
     fun insertChild(childProfile: ChildProfile){
         // Any exception from put is passed on, so the caller can tell whether the save
         // happened.
-        try {
-            getChildBox().put(childProfile)
-        }catch (e: Exception){
-            throw e
-        }
+        getChildBox().put(childProfile)
     }
 
     fun retrieve(id:Int): ChildProfile? {
