@@ -254,18 +254,8 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
     }
 
     private fun setTodayUi(calendar: Calendar) {
-        // The first colour argument is for the current day. It is white when today is selected,
-        // and also when no date is selected and the last log falls on today.
-        if (habitLogs.isNullOrEmpty()) {
-            dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
-        } else {
-            val lastSelectDate = LocalDate.parse(habitLogs!![habitLogs!!.size - 1].date)
-            if (lastSelectDate.isEqual(LocalDate.now())) {
-                dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
-            } else {
-                dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
-            }
-        }
+        // The first colour argument is for the current day: white when today is selected.
+        dataBinding.calendarView.setTextColor(if (isCurrentDay(calendar)) getColor(R.color.white) else getColor(R.color.main_color_text), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333), getColor(R.color.text_black_333))
     }
 
     private fun setIsNotEmptyTodayUi() {
