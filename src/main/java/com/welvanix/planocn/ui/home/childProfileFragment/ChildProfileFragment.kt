@@ -728,10 +728,8 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
             }
             ApiResponse.Status.SUCCESS -> {
                 homeViewModel.setIsLoading(false)
-                if (response.data!!.errorCode == 0) {
-                    displayFirstItem()
-                } else {
-                    displayFirstItem()
+                displayFirstItem()
+                if (response.data!!.errorCode != 0) {
                     Utils.showCustomToast(
                         Toast(requireActivity()),
                         response.data!!.message,
