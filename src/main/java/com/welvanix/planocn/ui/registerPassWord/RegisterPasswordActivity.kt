@@ -53,6 +53,7 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
                         Log.i("cdfuyujia", "发送短信成功")
                         btn_send_sms.setEnabled(false)
                         // Countdown shown on the button until the code can be requested again
+                        val timer = Timer()
                         update = Runnable {
                             btn_send_sms.text = String.format(getString(R.string.verification_code_reget), lastTick.toString())
                             btn_send_sms.setTextColor(ContextCompat.getColor(this, R.color.tx_grey_1))
@@ -60,21 +61,14 @@ class RegisterPasswordActivity : BaseActivity(), RegisterPasswordNavigator {
                                 btn_send_sms.setTextColor(ContextCompat.getColor(this, R.color.main_color_cn))
                                 btn_send_sms.setEnabled(true)
                                 btn_send_sms.text = getString(R.string.verification_code_get)
+                                timer.cancel()
                             }
+                            lastTick--
                         }
                         handler = Handler(Looper.getMainLooper())
-                        Timer().schedule(object : TimerTask() {
-                            private var tick = lastTick
+                        timer.schedule(object : TimerTask() {
                             override fun run() {
-                                val current = tick
-                                handler.post {
-                                    lastTick = current
-                                    update.run()
-                                }
-                                tick--
-                                if (tick < 0) {
-                                    this.cancel()
-                                }
+                                handler.post(update)
                             }
                         }, 0, 1000)
                     } else {
