@@ -84,12 +84,11 @@ abstract class BaseDBFlutterBoostActivity(
             loadSirProxy.addCallback(it)
         }
 
-        val loadSir = loadSirProxy.build()
+        val loadSir = if (callbackIml.isEmpty()) LoadSir.getDefault() else loadSirProxy.build()
 
         //重试时调用各页面传入的回调函数
         loadService =
-            (if (callbackIml.isEmpty()) LoadSir.getDefault() else loadSir)
-                .register(any) { view: View -> reLoadCallback(view) }
+            loadSir.register(any) { view: View -> reLoadCallback(view) }
     }
 
     protected open fun initListener() {}
