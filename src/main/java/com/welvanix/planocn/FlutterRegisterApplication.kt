@@ -98,7 +98,7 @@ abstract class FlutterRegisterApplication : Application(), IRegister {
 
     override fun isPad(): String = flag(resources.configuration.smallestScreenWidthDp >= 600)
 
-    override fun isLogin(): String = flag(deviceInfoDao.selectTokenIsNull())
+    override fun isLogin(): String = flag(deviceInfoDao.selectTokenIsNotNull())
 
     override fun isVip(): String = flag(deviceInfoDao.select()?.isVip)
 

@@ -21,7 +21,7 @@ class DeviceInfoDao {
     fun select() =
         if (deviceInfoBox.all.size == 0)  null   else  deviceInfoBox.all[0]
 
-    fun selectTokenIsNull(): Boolean {
+    fun selectTokenIsNotNull(): Boolean {
         // Returns true only when the first record has both tokens non-empty.
         return if (deviceInfoBox.all.size == 0) false
         else !deviceInfoBox.all[0].accessToken.isNullOrEmpty() && !deviceInfoBox.all[0].refreshToken.isNullOrEmpty()

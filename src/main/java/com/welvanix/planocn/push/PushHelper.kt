@@ -314,9 +314,9 @@ object PushHelper:KoinComponent {
     }
 
     fun savePushUrl(link: String?, androidViewModel: MainAndroidViewModel, activity: Activity) {
-        // Continues only when selectTokenIsNull() is true; otherwise no URL is stored and no
+        // Continues only when selectTokenIsNotNull() is true; otherwise no URL is stored and no
         // activity starts.
-        if (!androidViewModel.deviceInfoDao.selectTokenIsNull()) {
+        if (!androidViewModel.deviceInfoDao.selectTokenIsNotNull()) {
             return
         }
         // A null or empty link keeps the previously stored pushUrl.

@@ -16,10 +16,10 @@ object CustomLoginHelper : KoinComponent {
     private val deviceInfoDao: DeviceInfoDao by inject()
     /**
      * True means a login prompt was shown and the caller should stop. This happens when
-     * selectTokenIsNull() returns false.
+     * selectTokenIsNotNull() returns false.
      */
     fun verify(activity: Activity):Boolean{
-        if (!deviceInfoDao.selectTokenIsNull()){
+        if (!deviceInfoDao.selectTokenIsNotNull()){
             activity.showCommonDialog("使用该功能要先登录哦～", 2, "以后再说",
                 "需要登录","立即登录", {
                 val intent = Intent(activity, SplashActivity::class.java)

@@ -280,9 +280,9 @@ class FlutterBoostHelper : KoinComponent {
         }
         // 孩子列表
         if (ACTIVITY_CHILD_LIST == pageName) {
-            // When selectTokenIsNull() returns false, the login dialog is shown instead of the
+            // When selectTokenIsNotNull() returns false, the login dialog is shown instead of the
             // child pages.
-            if (!deviceInfoDao.selectTokenIsNull()) {
+            if (!deviceInfoDao.selectTokenIsNotNull()) {
                 PlanoApplication.instance.showLoginDialog()
             } else {
                 val parentProfileBean = parentProfileDao.retrieveProfile()

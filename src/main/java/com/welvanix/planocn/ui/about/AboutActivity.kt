@@ -84,8 +84,8 @@ class AboutActivity : BaseActivity() {
             visibility = View.GONE
         }
 
-        // The deactivate link stays visible only when selectTokenIsNull() returns true.
-        if (!deviceInfoDao.selectTokenIsNull()) {
+        // The deactivate link stays visible only when selectTokenIsNotNull() returns true.
+        if (!deviceInfoDao.selectTokenIsNotNull()) {
             findViewById<TextView>(R.id.tv_deactivate_account).visibility = View.GONE
         }
 

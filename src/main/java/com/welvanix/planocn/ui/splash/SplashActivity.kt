@@ -108,7 +108,7 @@ class SplashActivity : BaseInitActivity<ActivitySplashBinding>() {
                 // RegisterLoginActivity; with no token, the splash stays open.
                 if ("700000" == tokenRet?.code) {
                     finish()
-                }else if (!deviceInfoDao.selectTokenIsNull()) {
+                }else if (!deviceInfoDao.selectTokenIsNotNull()) {
                     mPhoneNumberAuthHelper?.quitLoginPage()
                     startActivity(Intent(this@SplashActivity, RegisterLoginActivity::class.java))
                     finish()
@@ -345,7 +345,7 @@ class SplashActivity : BaseInitActivity<ActivitySplashBinding>() {
             // to main.
             val pwd = appRepository.selectMode
             if (pwd.isNullOrEmpty()) {
-                if (!deviceInfoDao.selectTokenIsNull()) {
+                if (!deviceInfoDao.selectTokenIsNotNull()) {
                     initPhoneNumberAuth()
                     // Normalises a null mode to "".
                     appRepository.selectMode = ""

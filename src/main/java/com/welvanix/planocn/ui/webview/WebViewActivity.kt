@@ -93,7 +93,7 @@ class WebViewActivity : BaseActivity() {
                     try {
                         var url = url
                         if (url == "plano://h5/habit_temp") {
-                            if (deviceInfoDao.selectTokenIsNull()) {
+                            if (deviceInfoDao.selectTokenIsNotNull()) {
                                 val child =
                                     childProfileDao.selectDefaultChild(parentProfileDao.retrieveProfile()!!.parentId!!)
                                 if (child != null && child.selectChildFlag) {

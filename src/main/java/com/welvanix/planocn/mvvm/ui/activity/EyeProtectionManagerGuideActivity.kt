@@ -34,9 +34,9 @@ class EyeProtectionManagerGuideActivity : BaseDBActivity<ActivityEyeProtectionMa
      * flag is saved on a later visit, or whenever the token is null.
      */
     private fun saveStatus() {
-        val selectTokenIsNull = deviceInfoDao.selectTokenIsNull()
+        val selectTokenIsNotNull = deviceInfoDao.selectTokenIsNotNull()
         val eyeMangerGuide = appRepository.isEyeMangerGuide
-        if (selectTokenIsNull || eyeMangerGuide) {//判断是否登录或者已设置过
+        if (selectTokenIsNotNull || eyeMangerGuide) {//判断是否登录或者已设置过
             parentProfileDao.retrieveProfile()?.apply {
                 isEyeProtectionManager = true
                 parentProfileDao.insertProfile(this)

@@ -215,7 +215,7 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
             // When a token exists and the habit guide hasn't run, both guides are shown and
             // completion is stored in appRepository. Otherwise completion is stored on the parent
             // profile's healthMangerGuide flag.
-            if (!deviceInfoDao.selectTokenIsNull() && !appRepository.habitGuide) {
+            if (!deviceInfoDao.selectTokenIsNotNull() && !appRepository.habitGuide) {
                 GuideViewHelper.instance.showAddHabitView(
                     this,
                     dataBinding.ivAddHabit

@@ -200,7 +200,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     private fun startEyeProtectionManagerActivity() {
         // Opens the eye protection guide after a short delay when it has not been completed yet
         val bean = parentProfileDao.retrieveProfile()
-        if ((bean != null && !bean.isEyeProtectionManager) || (!deviceInfoDao.selectTokenIsNull() && !appRepository.isEyeMangerGuide)) {
+        if ((bean != null && !bean.isEyeProtectionManager) || (!deviceInfoDao.selectTokenIsNotNull() && !appRepository.isEyeMangerGuide)) {
             // Only onFinish is used; it fires once after 2000 ms. onPause and onDestroy cancel the
             // timer so the guide is not started after this screen has gone.
             countDownTimer = object : CountDownTimer(2000L, 1000) {
@@ -226,7 +226,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     private fun saveGuide() {
         // This mirrors the condition in startEyeProtectionManagerActivity. It is skipped on a
         // pause that comes while the guide is still waiting to open.
-        if (deviceInfoDao.selectTokenIsNull() || appRepository.isEyeMangerGuide) {
+        if (deviceInfoDao.selectTokenIsNotNull() || appRepository.isEyeMangerGuide) {
             parentProfileDao.retrieveProfile()?.let {
                 it.isEyeProtectionManager = true
                 parentProfileDao.insertProfile(it)
@@ -288,9 +288,9 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
 
 
     fun updateChildList() {
-        // When selectTokenIsNull() is true the child list is fetched. Otherwise the current child
+        // When selectTokenIsNotNull() is true the child list is fetched. Otherwise the current child
         // is cleared, which only opens the list screen if a list is already loaded.
-        if (deviceInfoDao.selectTokenIsNull()) {
+        if (deviceInfoDao.selectTokenIsNotNull()) {
             androidViewModel.getChildListAndSelectDefault()
         } else {
             androidViewModel.getCurrentChildLD().value = null
@@ -468,7 +468,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
 
     override fun onResume() {
         super.onResume()
-        if (deviceInfoDao.selectTokenIsNull()) {
+        if (deviceInfoDao.selectTokenIsNotNull()) {
             mainActivityViewModel.getProfile()
         }
         protectEyeManagerFragment.refreshData()

@@ -19,7 +19,7 @@ class MainGuideActivity : BaseDBActivity<ActivityMainGuideBinding>() {
     override fun initView() {
         setStatusBarTransparent()
         val objectBean = intent?.getParcelableExtra<Habit>("objectBean")
-        if (!deviceInfoDao.selectTokenIsNull()) {
+        if (!deviceInfoDao.selectTokenIsNotNull()) {
             appRepository.customGuide = true
             dataBinding.clAddHabit.visibility = View.VISIBLE
         }else{

@@ -493,7 +493,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
         }
         // The token check decides the route. In the other branch a MainActivity host is required,
         // and without one the click does nothing.
-        if (!deviceInfoDao.selectTokenIsNull()) {
+        if (!deviceInfoDao.selectTokenIsNotNull()) {
             Intent(requireContext(), HabitActivity::class.java).apply {
                 putExtra("childId", selectChildId)
                 startActivity(this)

@@ -57,7 +57,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
         when (index) {
             0 -> {
                 (lifecycleActivity as? MainActivity)?.let { mainActivity->
-                    if (deviceInfoDao.selectTokenIsNull().not()){
+                    if (deviceInfoDao.selectTokenIsNotNull().not()){
                         requireActivity().apply {
                             startActivity(Intent(mainActivity, SplashActivity::class.java).apply {
                                 putExtra("flag",true)
@@ -277,17 +277,17 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
     private fun loadLocalData() {
         (lifecycleActivity as? MainActivity)?.let {
             val parentProfileBean = it.parentProfileDao.retrieveProfile()
-            if (deviceInfoDao.selectTokenIsNull()) {
+            if (deviceInfoDao.selectTokenIsNotNull()) {
                 setUserInfo(parentProfileBean)
             }
         }
     }
 
     private fun getData() {
-        // When selectTokenIsNull() is false, only the groupLogin layout is shown and refresh is
+        // When selectTokenIsNotNull() is false, only the groupLogin layout is shown and refresh is
         // disabled, with no profile request. loadLocalData uses the same condition, so cached data
         // is shown only when a fetch also follows.
-        if (deviceInfoDao.selectTokenIsNull().not()) {
+        if (deviceInfoDao.selectTokenIsNotNull().not()) {
             setUI(false)
             return
         }

@@ -426,9 +426,9 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
     }
 
     fun setTopHintUi() {
-        // A stored token (selectTokenIsNull false) always shows the VIP banner and skips every
+        // No stored token (selectTokenIsNotNull false) always shows the VIP banner and skips every
         // device check below.
-        if (!deviceInfoDao.selectTokenIsNull()) {
+        if (!deviceInfoDao.selectTokenIsNotNull()) {
             dataBinding.clOpenVip.visibility = View.VISIBLE
             dataBinding.clActive.visibility = View.GONE
         } else {
@@ -928,9 +928,9 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                     R.color.gray_6
                 )
             )
-            // Demo reports are used while a token is stored, no child is selected, or real
+            // Demo reports are used while no token is stored, no child is selected, or real
             // eye-protection data has not loaded yet.
-            if (!deviceInfoDao.selectTokenIsNull() || childId.isNullOrEmpty() || isSampleReportData) {
+            if (!deviceInfoDao.selectTokenIsNotNull() || childId.isNullOrEmpty() || isSampleReportData) {
                 dataBinding.tvUseReportStr.text = getString(R.string.text_child_use_report_sample)
                 dataBinding.tvUseReportStr.setCompoundDrawablesWithIntrinsicBounds(
                     resources.getDrawable(
@@ -1071,7 +1071,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         // Today stays selected, or becomes the default, only with no token, a current child, and
         // authorization not denied. Every other case forces the week view. Either assignment
         // triggers the isTodayLiveData observer, which loads the report.
-        if (deviceInfoDao.selectTokenIsNull() && !childId.isNullOrEmpty()
+        if (deviceInfoDao.selectTokenIsNotNull() && !childId.isNullOrEmpty()
             && viewModel.deviceAuthLiveData.value != false
         ) {
             childReportViewModel.isTodayLiveData.value =
