@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Jobs E on the child's own phone: its app list (job 38), and the guard against uninstalling (job 40). */
+/** On the child's own phone: its app list, and the guard against uninstalling. */
 public class ChildDeviceTest extends AppTestBase {
 
   /** Signs a parent in and adds a child with the parent's token, as the add-child page does; returns its id. */
@@ -52,7 +52,7 @@ public class ChildDeviceTest extends AppTestBase {
     device.settle();
   }
 
-  /** Job 38: on a member's child phone, the page's permission check syncs the installed apps to the server. */
+  /** On a member's child phone, the page's permission check syncs the installed apps to the server. */
   @Test
   public void memberChildPhoneSyncsItsApps() throws Exception {
     PackageInfo game = new PackageInfo();
@@ -84,7 +84,7 @@ public class ChildDeviceTest extends AppTestBase {
   }
 
   /**
-   * Job 40: the uninstall guard's password screen, as UninstallService opens it over the installer, takes the
+   * The uninstall guard's password screen, as UninstallService opens it over the installer, takes the
    * parent's password (kept by the older version's e-mail login on this phone): a wrong one starts nothing, the
    * right one asks the system to uninstall the app.
    */

@@ -45,12 +45,12 @@ import org.robolectric.shadows.SensorEventBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs E: child mode on the child's phone. */
+/** Child mode on the child's phone. */
 public class ChildModeTest extends AppTestBase {
 
   /**
    * Signs a parent in with an SMS code, passes home's first-run guide and adds a child through home's
-   * edit_child page (its Dart side done here, as in job 12), so this phone stores the child; returns its id.
+   * edit_child page (its Dart side done here, as in ChildrenAndWishesTest.addChildThroughEditPage), so this phone stores the child; returns its id.
    */
   private String signInWithChild(String phone) throws Exception {
     signInWithSms(device, phone);
@@ -87,7 +87,7 @@ public class ChildModeTest extends AppTestBase {
     device.settle();
   }
 
-  /** Job 31: entering child mode starts it on the server, opens the child's page and its service. */
+  /** Entering child mode starts it on the server, opens the child's page and its service. */
   @Test
   public void enterChildMode() throws Exception {
     String childId = signInWithChild("13800000031");
@@ -100,7 +100,7 @@ public class ChildModeTest extends AppTestBase {
 
 
   /**
-   * Job 33: the child-mode service counts screen time and uploads it each minute; with the parent's limit of one
+   * The child-mode service counts screen time and uploads it each minute; with the parent's limit of one
    * minute a day, the time cover (增加时间 / 解锁) comes once the minute is used up, and stays once the settings read
    * after the upload have landed.
    */
@@ -121,7 +121,7 @@ public class ChildModeTest extends AppTestBase {
     assertTrue(device.screen(), device.find("tv_add_time") != null && device.find("tv_unlock") != null);
   }
 
-  /** Job 37: leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */
+  /** Leaving child mode takes the parent's arithmetic check; the right answer returns to the parent's home. */
   @Test
   public void leaveChildModeWithArithmetic() throws Exception {
     enterChildMode("13800000037");
@@ -141,7 +141,7 @@ public class ChildModeTest extends AppTestBase {
   }
 
   /**
-   * Job 32: from the child's page the five device permissions are granted step by step (the system's own
+   * From the child's page the five device permissions are granted step by step (the system's own
    * settings pages stand for the user's switches there); back on the page the server learns this phone is set up.
    */
   @Test
@@ -174,7 +174,7 @@ public class ChildModeTest extends AppTestBase {
   }
 
   /**
-   * Job 34: from the child's page the eye distance is measured with the front camera for two seconds. Face
+   * From the child's page the eye distance is measured with the front camera for two seconds. Face
    * detection is a stand-in that finds no face, so no gap between the eyes is measured: "设置失败", back to the page.
    */
   @Test
@@ -183,7 +183,7 @@ public class ChildModeTest extends AppTestBase {
     front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
     ShadowCamera.addCameraInfo(0, front);
     enterChildMode("13800000034");
-    // This phone went through job 32's permission page before: all five are allowed.
+    // This phone went through the permission page before, as in grantDevicePermissions: all five are allowed.
     Application app = RuntimeEnvironment.getApplication();
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
     ShadowSettings.setCanDrawOverlays(true);
@@ -205,7 +205,7 @@ public class ChildModeTest extends AppTestBase {
     assertEquals(device.screen(), title, ((TextView) device.find("tv_step")).getText().toString());
   }
 
-  /** Job 35: a dark room read from the light sensor is shown to the child and reported. */
+  /** A dark room read from the light sensor is shown to the child and reported. */
   @Test
   public void darkLightIsReported() throws Exception {
     SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
@@ -220,7 +220,7 @@ public class ChildModeTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("#tv_discription 光线太暗了"));
   }
 
-  /** Job 36: with the parent's blue-light switch on, the child's screen gets the filter overlay. */
+  /** With the parent's blue-light switch on, the child's screen gets the filter overlay. */
   @Test
   public void blueLightFilterOverlay() throws Exception {
     String childId = signInWithChild("13800000036");

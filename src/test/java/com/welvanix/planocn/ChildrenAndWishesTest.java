@@ -20,10 +20,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs B and C: children, their news, the home dashboard, wishes and agreed rewards. */
+/** Children, their news, the home dashboard, wishes and agreed rewards. */
 public class ChildrenAndWishesTest extends AppTestBase {
 
-  /** Job 12: the edit_child page (a Flutter page: here its stand-in) creates a child; the app stores it. */
+  /** The edit_child page (a Flutter page: here its stand-in) creates a child; the app stores it. */
   @Test
   public void addChildThroughEditPage() throws Exception {
     signIn("13800000012");
@@ -47,7 +47,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
 
-  /** Job 13: a second child joins the family; the child list (Mine, 切换孩子) makes it the current child. */
+  /** A second child joins the family; the child list (Mine, 切换孩子) makes it the current child. */
   @Test
   public void switchCurrentChild() throws Exception {
     String auth = apiLogin("13800000013");
@@ -56,7 +56,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals(first, app().getViewModel().getCurrentChildLD().getValue().getChildId());
     device.tap("ll_my");
     device.tap("孩子管理");
-    device.tap("tv_add"); // the edit_child page: what its Dart side does, as in job 12
+    device.tap("tv_add"); // the edit_child page: what its Dart side does, as in addChildThroughEditPage
     String second = addChild(auth, "小红");
     Map<String, Object> result = new HashMap<>();
     result.put("isCreate", "true");
@@ -73,7 +73,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
   }
 
   /**
-   * Job 13: a parent with two children signs in; the app asks once which child is current, with none marked yet,
+   * A parent with two children signs in; the app asks once which child is current, with none marked yet,
    * and home shows the one picked.
    */
   @Test
@@ -94,7 +94,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(home, home.contains("想要一只小猫"));
   }
 
-  /** Job 14: a child's news feed, opened from the child list, shows what the child did. */
+  /** A child's news feed, opened from the child list, shows what the child did. */
   @Test
   public void childNewsFeed() throws Exception {
     String auth = apiLogin("13800000014");
@@ -109,7 +109,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("开始养成习惯：早睡早起"));
   }
 
-  /** Job 15: home shows the current child's dashboard: its page, with the child's wishes. */
+  /** Home shows the current child's dashboard: its page, with the child's wishes. */
   @Test
   public void homeDashboard() throws Exception {
     String auth = apiLogin("13800000015");
@@ -121,7 +121,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("想要一个足球"));
   }
 
-  /** Job 20: the parent agrees to a child's wish with its price in habit coins. */
+  /** The parent agrees to a child's wish with its price in habit coins. */
   @Test
   public void agreeToWish() throws Exception {
     String auth = apiLogin("13800000020");
@@ -155,7 +155,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals("30", w.get("needHabitCoin").getAsString());
   }
 
-  /** Job 20: the parent tags a child's wish; the server keeps the tag. */
+  /** The parent tags a child's wish; the server keeps the tag. */
   @Test
   public void tagWish() throws Exception {
     String auth = apiLogin("13800000022");
@@ -175,7 +175,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertNotNull(device.screen(), device.find("iv_delete")); // the tag's delete icon
   }
 
-  /** Job 20: once the child has the coins an agreed wish needs, the parent marks it realized. */
+  /** Once the child has the coins an agreed wish needs, the parent marks it realized. */
   @Test
   public void realizeWish() throws Exception {
     String auth = apiLogin("13800000023");
@@ -198,7 +198,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertFalse(realized, realized.contains("目前还没有")); // no tab's empty text beside the rows
   }
 
-  /** Job 21: the parent agrees a reward with the child (title and price); the list shows it. */
+  /** The parent agrees a reward with the child (title and price); the list shows it. */
   @Test
   public void agreeReward() throws Exception {
     String auth = apiLogin("13800000021");
@@ -221,7 +221,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals("去游乐园", r.get("title").getAsString());
   }
 
-  /** Job 21: the child has earned an agreed reward's coins; the parent redeems it. */
+  /** The child has earned an agreed reward's coins; the parent redeems it. */
   @Test
   public void redeemReward() throws Exception {
     String[] parent = openReward("13800000024");
@@ -229,7 +229,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(r.get("isRealize").getAsBoolean());
   }
 
-  /** Job 21: the parent edits a reward's title and redeems it at once; the server keeps the new title. */
+  /** The parent edits a reward's title and redeems it at once; the server keeps the new title. */
   @Test
   public void editAndRedeemReward() throws Exception {
     String[] parent = openReward("13800000025");

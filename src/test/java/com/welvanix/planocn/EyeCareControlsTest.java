@@ -10,7 +10,7 @@ import backend.Seed;
 import com.welvanix.planocn.mvvm.ui.activity.ControlTimeActivity;
 import org.junit.Test;
 
-/** Jobs D: the eye-care controls a parent sets for a child, from the "护眼管控" tab. */
+/** The eye-care controls a parent sets for a child, from the "护眼管控" tab. */
 public class EyeCareControlsTest extends AppTestBase {
 
   /**
@@ -30,14 +30,14 @@ public class EyeCareControlsTest extends AppTestBase {
     return child;
   }
 
-  /** Job 31: a child that never entered child mode has no other device: the panel offers this phone's permissions. */
+  /** A child that never entered child mode has no other device: the panel offers this phone's permissions. */
   @Test
   public void childWithoutPhoneIsOfferedThisOne() throws Exception {
     openEyeCareTab("13800000311", true, (String[]) null);
     soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_active 去授权")));
   }
 
-  /** Job 22: a member turns the distance reminder off; the child's controls on the server follow. */
+  /** A member turns the distance reminder off; the child's controls on the server follow. */
   @Test
   public void distanceSwitchTurnsOff() throws Exception {
     String child = openEyeCareTab("13800000221", true);
@@ -46,7 +46,7 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertTrue(device.screen(), logged("PUT /webapi/v1/ChildControl/" + child + "/Distance/false -> 200")));
   }
 
-  /** Job 22's membership gate: without a membership the switch offers the membership and changes nothing. */
+  /** The distance reminder's membership gate: without a membership the switch offers the membership and changes nothing. */
   @Test
   public void switchAsksNonMemberToJoin() throws Exception {
     String child = openEyeCareTab("13800000222", false);
@@ -56,7 +56,7 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertFalse(logged("/ChildControl/" + child + "/Distance/")));
   }
 
-  /** Job 23: a member locks the child's phone from the panel, after confirming. */
+  /** A member locks the child's phone from the panel, after confirming. */
   @Test
   public void remoteLockAfterConfirm() throws Exception {
     String child = openEyeCareTab("13800000231", true);
@@ -68,7 +68,7 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertEquals("true", Seed.control(backend, child, "lock")));
   }
 
-  /** Job 24: the break notice, moved on its ruler to 30 minutes and saved. */
+  /** The break notice, moved on its ruler to 30 minutes and saved. */
   @Test
   public void breakNoticeSetTo30Minutes() throws Exception {
     String child = openEyeCareTab("13800000241", true);
@@ -84,7 +84,7 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertEquals("30", Seed.control(backend, child, "noticeMinutes")));
   }
 
-  /** Job 25's time-length tab: an "every day" allowance, moved on its ruler to 30 minutes, is saved as every day. */
+  /** The time-control screen's time-length tab: an "every day" allowance, moved on its ruler to 30 minutes, is saved as every day. */
   @Test
   public void dailyAllowanceKeepsItsType() throws Exception {
     String child = openEyeCareTab("13800000252", true);
@@ -101,7 +101,7 @@ public class EyeCareControlsTest extends AppTestBase {
     soon(() -> assertEquals("30", Seed.control(backend, child, "timeCanUseMinutes")));
   }
 
-  /** Job 26: a member blocks one of the apps the child's phone reported. */
+  /** A member blocks one of the apps the child's phone reported. */
   @Test
   public void blockAnApp() throws Exception {
     String child = openEyeCareTab("13800000261", true, "com.example.game");
@@ -115,7 +115,7 @@ public class EyeCareControlsTest extends AppTestBase {
   }
 
   /**
-   * Job 25: an unavailable-time schedule. The time-control screen is the one the Flutter page "time_control"
+   * An unavailable-time schedule. The time-control screen is the one the Flutter page "time_control"
    * opens (a stand-in here), so the test opens it as that page would.
    */
   @Test

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Jobs C: habits (create, check in, month report, task library, detail, make-up, give up, achievements). */
+/** Habits (create, check in, month report, task library, detail, make-up, give up, achievements). */
 public class HabitsTest extends AppTestBase {
 
   /**
@@ -36,7 +36,7 @@ public class HabitsTest extends AppTestBase {
     device.waitFor(2);
   }
 
-  /** Job 16: a habit from a template; the server now has it and the success dialog shows. */
+  /** A habit from a template; the server now has it and the success dialog shows. */
   @Test
   public void createHabitFromTemplate() throws Exception {
     signInWithChild("13800000016");
@@ -48,7 +48,7 @@ public class HabitsTest extends AppTestBase {
   }
 
   /**
-   * Job 17: a long press checks today's habit in; the success screen counts the day, and the month report is read again.
+   * A long press checks today's habit in; the success screen counts the day, and the month report is read again.
    * A habit's last check-in opens the completion page instead.
    */
   @Test
@@ -82,7 +82,7 @@ public class HabitsTest extends AppTestBase {
     soon(() -> assertEquals("HabitActivity", device.current().getClass().getSimpleName()));
   }
 
-  /** Job 18: the task library lists the running habit and opens its detail; giving it up takes it off the list. */
+  /** The task library lists the running habit and opens its detail; giving it up takes it off the list. */
   @Test
   public void taskLibraryDetailAndGiveUp() throws Exception {
     signInWithChild("13800000018");
@@ -106,7 +106,7 @@ public class HabitsTest extends AppTestBase {
   }
 
   /**
-   * Job 19: the achievement wall says none is reached while a habit is under way; once one is completed it shows that
+   * The achievement wall says none is reached while a habit is under way; once one is completed it shows that
    * habit's type, and the type's "更多" lists its completed habits; a habit
    * whose plant the child has not planted yet offers the eye-tree page, whose picture plays its teaching video.
    */

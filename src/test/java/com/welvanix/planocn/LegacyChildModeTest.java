@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Jobs 54 and 59: the other version's child mode and its parent's control settings, reports and reset. */
+/** The other version's child mode and its parent's control settings, reports and reset. */
 public class LegacyChildModeTest extends LegacyTestBase {
 
-  /** Job 59: on the older home, the child's 孩子使用报告 opens the activity report, read from the daily and weekly reports. */
+  /** On the older home, the child's 孩子使用报告 opens the activity report, read from the daily and weekly reports. */
   @Test
   public void homeOpensChildActivityReport() {
     parentWithChild("lin59@example.com");
@@ -20,7 +20,7 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertTrue(logged("/WarnReport?weekNo=0 -> 200"));
   }
 
-  /** Job 59: the reset screen, opened for the child as another app would, resets child mode on the server and closes. */
+  /** The reset screen, opened for the child as another app would, resets child mode on the server and closes. */
   @Test
   public void resetChildModeAsksTheServer() {
     // The child as the home stored it, which the screen reads.
@@ -34,7 +34,7 @@ public class LegacyChildModeTest extends LegacyTestBase {
   }
 
   /**
-   * Job 54: from the older home the child enters child mode, passes the seven tour pages and reaches child mode, which
+   * From the older home the child enters child mode, passes the seven tour pages and reaches child mode, which
    * shows the child's points and today's behaviour crates: one of the day's ten lost to a posture warning the phone sent.
    */
   @Test
@@ -48,7 +48,7 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertTrue(device.screen().contains("#tv_points 0"));
   }
 
-  /** Job 54: the day's first start offers the crates saved on a day the phone was used; a swipe takes them into the points. */
+  /** The day's first start offers the crates saved on a day the phone was used; a swipe takes them into the points. */
   @Test
   public void dailyResetRedeemsRewardsIntoPoints() throws Exception {
     String child = parentWithChild("lin543@example.com");
@@ -63,7 +63,7 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertTrue(device.screen().contains("#tv_points 10"));
   }
 
-  /** Job 37, older form: the child leaves child mode with the parent's password; a wrong one is refused. */
+  /** The older form of leaving child mode: the child leaves child mode with the parent's password; a wrong one is refused. */
   @Test
   public void childLeavesChildModeWithParentPassword() {
     parentWithChild("lin37@example.com");

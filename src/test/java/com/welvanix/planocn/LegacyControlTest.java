@@ -19,10 +19,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.Test;
 
-/** Job 59: the older home's control settings for an inactive child. */
+/** The older home's control settings for an inactive child. */
 public class LegacyControlTest extends LegacyTestBase {
 
-  /** Job 59: for the new, inactive child, the home's control tap opens the inactive screen, whose 取消 leads on to the control settings, read from the server. */
+  /** For the new, inactive child, the home's control tap opens the inactive screen, whose 取消 leads on to the control settings, read from the server. */
   @Test
   public void inactiveChildControlLeadsToSettings() {
     parentWithChild("lin593@example.com");
@@ -37,7 +37,7 @@ public class LegacyControlTest extends LegacyTestBase {
     device.waitUntil(() -> !at("ControlSettingsActivity"), 20);
   }
 
-  /** Job 59: from the control settings a member parent adds a schedule on the older screens and sees it listed, as the server gives it back. */
+  /** From the control settings a member parent adds a schedule on the older screens and sees it listed, as the server gives it back. */
   @Test
   public void addedScheduleIsListed() {
     scheduleAdded("lin594@example.com");
@@ -50,7 +50,7 @@ public class LegacyControlTest extends LegacyTestBase {
     device.waitUntil(() -> logged("ResetAndroidSettings -> 200"), 20);
   }
 
-  /** Job 59: the parent switches a schedule off on the older list; the list the server gives again shows it off. */
+  /** The parent switches a schedule off on the older list; the list the server gives again shows it off. */
   @Test
   public void scheduleSwitchedOffStaysOff() {
     scheduleAdded("lin596@example.com");
@@ -63,7 +63,7 @@ public class LegacyControlTest extends LegacyTestBase {
     assertFalse(((CompoundButton) device.find("switch_btn")).isChecked());
   }
 
-  /** Job 59: the parent swipes a schedule aside, taps its delete button and confirms; the server drops it and the list is empty. */
+  /** The parent swipes a schedule aside, taps its delete button and confirms; the server drops it and the list is empty. */
   @Test
   public void swipedScheduleIsDeleted() {
     scheduleAdded("lin598@example.com");
@@ -85,7 +85,7 @@ public class LegacyControlTest extends LegacyTestBase {
     assertTrue(device.find("switch_btn") == null);
   }
 
-  /** Job 59: the parent taps a schedule on the older list, renames it on the edit form and sees the new name listed. */
+  /** The parent taps a schedule on the older list, renames it on the edit form and sees the new name listed. */
   @Test
   public void tappedScheduleIsEdited() {
     scheduleAdded("lin599@example.com");
@@ -119,7 +119,7 @@ public class LegacyControlTest extends LegacyTestBase {
     device.waitUntil(() -> at("ScheduleActivity") && device.find("午睡") != null, 20);
   }
 
-  /** Job 59: on the older home the parent opens the child's profile, renames the child and saves; the server keeps the new name. */
+  /** On the older home the parent opens the child's profile, renames the child and saves; the server keeps the new name. */
   @Test
   public void editedChildNameIsKept() {
     parentWithChild("lin597@example.com");

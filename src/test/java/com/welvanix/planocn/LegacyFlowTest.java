@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import org.junit.Test;
 
-/** Jobs H: the other version's screens, opened as another app would open them. */
+/** The other version's screens, opened as another app would open them. */
 public class LegacyFlowTest extends LegacyTestBase {
 
-  /** Job 52: register with e-mail, country and city, verify the OTP; the account signs in and picks a user. */
+  /** Register with e-mail, country and city, verify the OTP; the account signs in and picks a user. */
   @Test
   public void registerWithEmailAndOtp() {
     register("lin52@example.com");
@@ -18,7 +18,7 @@ public class LegacyFlowTest extends LegacyTestBase {
     assertEquals("UserSelectionActivity", device.current().getClass().getSimpleName());
   }
 
-  /** Job 52: the first-run pages and the e-mail check page lead to sign-in; the check page mails its link again. */
+  /** The first-run pages and the e-mail check page lead to sign-in; the check page mails its link again. */
   @Test
   public void onBoardingAndEmailCheckLeadToSignIn() {
     open("ui.onBoarding.OnBoardingActivity");
@@ -32,7 +32,7 @@ public class LegacyFlowTest extends LegacyTestBase {
     assertEquals("RegisterLoginActivity", device.current().getClass().getSimpleName());
   }
 
-  /** Job 53: the older guide tour closes on skip; a parent without children who picks the child is led to add one. */
+  /** The older guide tour closes on skip; a parent without children who picks the child is led to add one. */
   @Test
   public void guideTourAndNoChildPage() {
     register("lin153@example.com");
@@ -51,7 +51,7 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitUntil(() -> at("UserSelectionActivity"), 20);
   }
 
-  /** Job 53: the older e-mail login of a verified account opens the user selection (parent or child). */
+  /** The older e-mail login of a verified account opens the user selection (parent or child). */
   @Test
   public void loginOpensUserSelection() {
     register("lin53@example.com");
@@ -76,7 +76,7 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitFor(2);
   }
 
-  /** Job 58: the older home's bell opens the notification centre, which lists the child's news (child mode started on its phone). */
+  /** The older home's bell opens the notification centre, which lists the child's news (child mode started on its phone). */
   @Test
   public void bellOpensNotificationCentre() throws Exception {
     String child = parentWithChild("lin58@example.com");
@@ -89,7 +89,7 @@ public class LegacyFlowTest extends LegacyTestBase {
     device.waitUntil(() -> at("MainActivity"), 20);
   }
 
-  /** Job 56: the Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
+  /** The Play subscription screen reads the current plan; billing is unavailable, so nothing is bought. */
   @Test
   public void subscriptionStaysUnpaid() {
     register("lin56@example.com");

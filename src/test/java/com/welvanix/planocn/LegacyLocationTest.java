@@ -6,10 +6,10 @@ import static org.junit.Assert.assertTrue;
 import backend.Seed;
 import org.junit.Test;
 
-/** Jobs 55 and 57: the older parent's safe zones and myopia records of a child added on the older home. */
+/** The older parent's safe zones and myopia records of a child added on the older home. */
 public class LegacyLocationTest extends LegacyTestBase {
 
-  /** Job 55: the child's safe zone, listed on the older home's location page, renamed through its sheet. */
+  /** The child's safe zone, listed on the older home's location page, renamed through its sheet. */
   @Test
   public void safeZoneRenamed() throws Exception {
     String childId = parentWithChild("lin55@example.com");
@@ -27,7 +27,7 @@ public class LegacyLocationTest extends LegacyTestBase {
     assertEquals("学校东门", text("tv_locion_name_1"));
   }
 
-  /** Job 57: a myopia record added on the child's eye-check summary becomes the child's last check. */
+  /** A myopia record added on the child's eye-check summary becomes the child's last check. */
   @Test
   public void myopiaRecordAdded() {
     String childId = parentWithChild("lin57@example.com");

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
-/** Job 33 in the older version: its child mode's service enforces the parent's controls on the child's phone. */
+/** The older version's child mode: its service enforces the parent's controls on the child's phone. */
 public class LegacyServiceTest extends LegacyTestBase {
 
   /** The parent blocks an app the child's phone has (as its app list reached the server). */
@@ -50,7 +50,7 @@ public class LegacyServiceTest extends LegacyTestBase {
         .setTimeStamp(System.currentTimeMillis()).setEventType(UsageEvents.Event.MOVE_TO_FOREGROUND).build());
   }
 
-  /** Job 33: in the older child mode, an app the parent blocked is covered by the block dialog once the child opens it. */
+  /** In the older child mode, an app the parent blocked is covered by the block dialog once the child opens it. */
   @Test
   public void blockedAppIsCovered() throws Exception {
     install("com.example.blocks");
@@ -64,7 +64,7 @@ public class LegacyServiceTest extends LegacyTestBase {
   }
 
   /**
-   * Job 33: a session of the parent's rest interval (one minute) ends in the break reminder, then the break's countdown;
+   * A session of the parent's rest interval (one minute) ends in the break reminder, then the break's countdown;
    * the break done, the child swipes its reward and has the points.
    */
   @Test

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Jobs F and G: purchases, support, push, analytics and the debug hooks, from the Mine tab of a signed-in parent. */
+/** Purchases, support, push, analytics and the debug hooks, from the Mine tab of a signed-in parent. */
 public class PlatformTest extends AppTestBase {
 
   /** Signs in with an SMS code, passes the first-run guide and opens the Mine tab. */
@@ -84,7 +84,7 @@ public class PlatformTest extends AppTestBase {
     return dialog;
   }
 
-  /** Job 41: an Alipay order is made at the price of the plan picked; the billing host leaves it unpaid and the app says so. */
+  /** An Alipay order is made at the price of the plan picked; the billing host leaves it unpaid and the app says so. */
   @Test
   public void buyMembershipStaysUnpaid() {
     int before = backend.logLines().size();
@@ -96,7 +96,7 @@ public class PlatformTest extends AppTestBase {
     assertTrue(backend.logLines().subList(before, backend.logLines().size()).stream().noneMatch(l -> l.contains("PaySuccess")));
   }
 
-  /** Job 41: the app's own report that the order is paid (its WeChat result path) pays nothing: the payment host confirms. */
+  /** The app's own report that the order is paid (its WeChat result path) pays nothing: the payment host confirms. */
   @Test
   public void appsPaymentReportMakesNoMember() throws Exception {
     orderWithAlipay("13800000104", "月度会员");
@@ -106,7 +106,7 @@ public class PlatformTest extends AppTestBase {
   }
 
   /**
-   * Job 42: once the order is paid (only a test can pay it here), the purchase records list it with a refund button;
+   * Once the order is paid (only a test can pay it here), the purchase records list it with a refund button;
    * the refund with a reason and a note reaches the server, and the record then shows the refund under way.
    */
   @Test
@@ -131,7 +131,7 @@ public class PlatformTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("退款中"));
   }
 
-  /** Job 42: a payment the parent cancels leaves the order unpaid; the reason page cancels it, and it can't be paid after. */
+  /** A payment the parent cancels leaves the order unpaid; the reason page cancels it, and it can't be paid after. */
   @Test
   public void cancelUnpaidOrder() throws Exception {
     orderWithAlipay("13800000142", "季度会员");
@@ -149,7 +149,7 @@ public class PlatformTest extends AppTestBase {
     device.waitUntil(() -> device.screen().contains("暂无数据"), 20);
   }
 
-  /** Job 43: feedback with a category, a rating and words reaches the server; the screen closes. */
+  /** Feedback with a category, a rating and words reaches the server; the screen closes. */
   @Test
   public void sendFeedback() {
     openMine("13800000103");
@@ -165,7 +165,7 @@ public class PlatformTest extends AppTestBase {
     assertEquals("MainActivity", name());
   }
 
-  /** Job 44: help opens the in-app web page, contact shows the service's WeChat id, about the version. */
+  /** Help opens the in-app web page, contact shows the service's WeChat id, about the version. */
   @Test
   public void helpContactAbout() {
     openMine("13800000104");
@@ -180,7 +180,7 @@ public class PlatformTest extends AppTestBase {
     assertTrue(device.screen().contains("#tv_app_version1 2.17.0"));
   }
 
-  /** Job 45: the signed-in app's push token reaches the server; a push of type 31 becomes the child-settings broadcast. */
+  /** The signed-in app's push token reaches the server; a push of type 31 becomes the child-settings broadcast. */
   @Test
   public void pushUpdatesChildSettings() {
     openMine("13800000105");
@@ -191,7 +191,7 @@ public class PlatformTest extends AppTestBase {
             && i.getIntExtra("notification_value", 0) == 31));
   }
 
-  /** Job 46: after a reboot the daily reset of the child's counters is armed again for 06:00. */
+  /** After a reboot the daily reset of the child's counters is armed again for 06:00. */
   @Test
   public void bootArmsDailyReset() {
     device.launch();
@@ -208,7 +208,7 @@ public class PlatformTest extends AppTestBase {
   }
 
   /**
-   * Job 47: a forced release is published; the splash's version check offers the update; on confirming, the update
+   * A forced release is published; the splash's version check offers the update; on confirming, the update
    * service downloads the package (from the app's download host, which the backend stands in for behind the proxy)
    * and hands it to the installer through UpdateInstallProvider.
    */
@@ -231,7 +231,7 @@ public class PlatformTest extends AppTestBase {
     assertArrayEquals(Files.readAllBytes(Path.of("stubs/backend/data/download/app.apk")), Files.readAllBytes(file.toPath()));
   }
 
-  /** Job 48: a click is reported to TalkingData and (once a day per id, so by whichever test clicked it first) to the server. */
+  /** A click is reported to TalkingData and (once a day per id, so by whichever test clicked it first) to the server. */
   @Test
   public void clickReachesStatistics() {
     openMine("13800000108");
@@ -242,7 +242,7 @@ public class PlatformTest extends AppTestBase {
   }
 
   /**
-   * Job 49: on a member's child phone, child mode sends its app list; an app newer than the server knows has its icon
+   * On a member's child phone, child mode sends its app list; an app newer than the server knows has its icon
    * uploaded through OSS (STS token, then a PUT over TLS to the backend's store), and the icon's URL is sent with it.
    */
   @Test
@@ -274,7 +274,7 @@ public class PlatformTest extends AppTestBase {
   }
 
   /**
-   * Job 50: the Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native
+   * The Flutter side asks the bridge whether the parent is signed in, then routes plano://vip to the native
    * screen and plano://webView?device_auth=1 (no url) to the one article page.
    */
   @Test
@@ -304,7 +304,7 @@ public class PlatformTest extends AppTestBase {
     assertEquals("MainActivity", name());
   }
 
-  /** Job 51: five taps on the about logo open the test screen; its error-code call makes the app check for an update. */
+  /** Five taps on the about logo open the test screen; its error-code call makes the app check for an update. */
   @Test
   public void debugErrorCodeTriggersUpdateCheck() {
     openMine("13800000111");

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs D (27–30): reports, eye records, the myopia checklist and photometer, eye-care content. */
+/** Reports, eye records, the myopia checklist and photometer, eye-care content. */
 public class ReportsAndContentTest extends AppTestBase {
 
   /** A new parent signs in with an SMS code and closes the first-run guide: home. */
@@ -52,7 +52,7 @@ public class ReportsAndContentTest extends AppTestBase {
     return answer.get();
   }
 
-  /** Job 27: without a child the eye-care tab shows the demo reports, weekly first, then today's. */
+  /** Without a child the eye-care tab shows the demo reports, weekly first, then today's. */
   @Test
   public void reportsShowDemoDataWithoutChild() {
     signIn("13800000271");
@@ -68,7 +68,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(today, !today.contains("#tv_use_time 00小时00分钟"));
   }
 
-  /** Job 27: with a child whose phone has uploaded screen time, the eye-care tab shows that child's own reports. */
+  /** With a child whose phone has uploaded screen time, the eye-care tab shows that child's own reports. */
   @Test
   public void reportsShowTheChildsScreenTime() throws Exception {
     String phone = "13800000272";
@@ -90,7 +90,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(device.screen(), device.find("com.example.read") != null && device.find("com.example.game") != null); // side by side in the app list
   }
 
-  /** Job 28: home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
+  /** Home's eyesight record opens the Flutter page, which gets the config's lists from the native side. */
   @Test
   public void eyesightPageGetsItsListsFromNative() throws Exception {
     addChild("13800000281");
@@ -103,7 +103,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(String.valueOf(devices), String.valueOf(devices).contains("IOLMaster"));
   }
 
-  /** Job 29: the myopia checklist opens with the last score; the score it hands back shows on home. */
+  /** The myopia checklist opens with the last score; the score it hands back shows on home. */
   @Test
   public void checklistScoreShowsOnHome() {
     signIn("13800000292");
@@ -117,7 +117,7 @@ public class ReportsAndContentTest extends AppTestBase {
     soon(() -> assertTrue(device.screen(), device.screen().contains("#tv_score 35")));
   }
 
-  /** Job 29: the light record asks for the camera; once the user allows it, the photometer page opens. */
+  /** The light record asks for the camera; once the user allows it, the photometer page opens. */
   @Test
   public void photometerOpensOnceCameraIsAllowed() throws Exception {
     addChild("13800000291");
@@ -130,7 +130,7 @@ public class ReportsAndContentTest extends AppTestBase {
   }
 
   /**
-   * Job 30: a home video's page plays its eye-muscle track: the page's floating bar, home's bar and MusicService's
+   * A home video's page plays its eye-muscle track: the page's floating bar, home's bar and MusicService's
    * notification show it, and the notification's pause control works.
    */
   @Test
@@ -155,7 +155,7 @@ public class ReportsAndContentTest extends AppTestBase {
     assertEquals("voice_list", ((FlutterBoostActivity) device.current()).getUrl());
   }
 
-  /** Job 30: the eye-care content page lists the home data's articles; a category's "more" opens its article list. */
+  /** The eye-care content page lists the home data's articles; a category's "more" opens its article list. */
   @Test
   public void articleCategoryOpensItsList() throws Exception {
     addChild("13800000302");

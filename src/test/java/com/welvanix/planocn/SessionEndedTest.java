@@ -8,12 +8,12 @@ import java.io.IOException;
 import org.junit.Test;
 
 /**
- * Job 6, a session ended elsewhere, in a class (a JVM) of its own: RefreshTokenHelper is a process-wide
+ * A session ended elsewhere, in a class (a JVM) of its own: RefreshTokenHelper is a process-wide
  * singleton that keeps the store of the first test that needed it, as it would the phone's one store.
  */
 public class SessionEndedTest extends AppTestBase {
 
-  /** Job 6: the parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
+  /** The parent deactivates the account from another phone; here the next call finds the session gone and login opens. */
   @Test
   public void sessionEndedElsewhereLeadsToLogin() throws IOException {
     StartAndAccountTest.signIn(device, "13800000016");

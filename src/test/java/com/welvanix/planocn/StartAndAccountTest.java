@@ -22,10 +22,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
-/** Jobs A: start-up and the parent's account, as a new user meets them from the launcher. */
+/** Start-up and the parent's account, as a new user meets them from the launcher. */
 public class StartAndAccountTest extends AppTestBase {
 
-  /** Job 1: the privacy consent, the remote config, then the login screen for a new user. */
+  /** The privacy consent, the remote config, then the login screen for a new user. */
   @Test
   public void launchAsksConsentThenOffersLogin() {
     device.launch();
@@ -37,7 +37,7 @@ public class StartAndAccountTest extends AppTestBase {
         backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v1/Common/Version"))));
   }
 
-  /** Job 3: sign up with a phone and the SMS code the server sent; home opens with its first-run guide. */
+  /** Sign up with a phone and the SMS code the server sent; home opens with its first-run guide. */
   @Test
   public void signInWithSmsCode() {
     device.launch();
@@ -58,7 +58,7 @@ public class StartAndAccountTest extends AppTestBase {
     soon(() -> assertEquals("EyeProtectionManagerGuideActivity", device.current().getClass().getSimpleName()));
   }
 
-  /** Job 2: one-key login chosen from the other ways; the number-auth host answers unavailable, the SMS login opens anew. */
+  /** One-key login chosen from the other ways; the number-auth host answers unavailable, the SMS login opens anew. */
   @Test
   public void oneKeyLoginFallsBackToSmsLogin() {
     device.launch();
@@ -71,7 +71,7 @@ public class StartAndAccountTest extends AppTestBase {
     assertNotSame(first, device.current());
   }
 
-  /** Job 4: WeChat sign-in for a new WeChat user, whose phone is then bound; home opens. */
+  /** WeChat sign-in for a new WeChat user, whose phone is then bound; home opens. */
   @Test
   public void weChatLoginBindsPhone() throws Exception {
     device.launch();
@@ -117,7 +117,7 @@ public class StartAndAccountTest extends AppTestBase {
   }
 
   /**
-   * Job 5: a guest browses home (the push token the start screen sent, with no session, is taken, so home stays),
+   * A guest browses home (the push token the start screen sent, with no session, is taken, so home stays),
    * then a protected action asks to log in and leads to the login screen.
    */
   @Test
@@ -161,7 +161,7 @@ public class StartAndAccountTest extends AppTestBase {
     return device.current().getClass().getSimpleName();
   }
 
-  /** Job 6: the access token expires; the next call gets 401, the token is refreshed and the call sent again. */
+  /** The access token expires; the next call gets 401, the token is refreshed and the call sent again. */
   @Test
   public void expiredTokenIsRefreshed() {
     signIn("13800000006");
@@ -191,7 +191,7 @@ public class StartAndAccountTest extends AppTestBase {
     return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
   }
 
-  /** Job 7: the profile shows the phone, takes a new nickname, and logging out leads back to login. */
+  /** The profile shows the phone, takes a new nickname, and logging out leads back to login. */
   @Test
   public void profileEditThenLogOut() {
     signIn("13800000007");
@@ -213,7 +213,7 @@ public class StartAndAccountTest extends AppTestBase {
     soon(() -> assertEquals("RegisterLoginActivity", top()));
   }
 
-  /** Job 8: a new phone, confirmed by its SMS code, replaces the bound one. */
+  /** A new phone, confirmed by its SMS code, replaces the bound one. */
   @Test
   public void changeBoundPhone() {
     signIn("13800000008");
@@ -232,7 +232,7 @@ public class StartAndAccountTest extends AppTestBase {
     soon(() -> assertTrue(device.screen(), device.screen().contains("139****0008")));
   }
 
-  /** Job 9: deactivating the account from About removes it and leads back to login. */
+  /** Deactivating the account from About removes it and leads back to login. */
   @Test
   public void deactivateAccount() {
     signIn("13800000009");
@@ -245,7 +245,7 @@ public class StartAndAccountTest extends AppTestBase {
     soon(() -> assertEquals("RegisterLoginActivity", top()));
   }
 
-  /** Job 10: the parent sets a password as the unlock method, then resets it after an SMS check. */
+  /** The parent sets a password as the unlock method, then resets it after an SMS check. */
   @Test
   public void setThenResetParentPassword() {
     signIn("13800000010");
@@ -280,7 +280,7 @@ public class StartAndAccountTest extends AppTestBase {
     device.waitFor(1);
   }
 
-  /** Job 11: the family list shows the parent; inviting asks a non-member to join, a member (set paid here) gets a link to send. */
+  /** The family list shows the parent; inviting asks a non-member to join, a member (set paid here) gets a link to send. */
   @Test
   public void familyListAndInvitation() {
     signIn("13800000011");
