@@ -26,7 +26,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The jobs' tests run the app as the start command does: the stand-in backend on a free loopback
+ * The tests run the app as the start command does: the stand-in backend on a free loopback
  * port, the app pointed at it, PlanoApplication created from the manifest, a Device to act on it.
  */
 @RunWith(RobolectricTestRunner.class)
