@@ -25,28 +25,27 @@ public class ActivityAddChildBindingImpl extends ActivityAddChildBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 33);
         sViewsWithIds.put(com.welvanix.planocn.R.id.iv_top, 34);
-        // A raw id is used like a resource reference. Changing the slot number here means changing
-        // the matching bindings index in the constructor.
-        sViewsWithIds.put(2131362347, 35);
+        // Changing a slot here means changing the matching bindings index in the constructor.
+        sViewsWithIds.put(com.welvanix.planocn.R.id.layoutScroll, 35);
         sViewsWithIds.put(com.welvanix.planocn.R.id.constraintLayout, 36);
-        sViewsWithIds.put(2131362942, 37);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_title, 37);
         sViewsWithIds.put(com.welvanix.planocn.R.id.cl_basic_info, 38);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_required, 39);
         sViewsWithIds.put(com.welvanix.planocn.R.id.editRelation, 40);
         sViewsWithIds.put(com.welvanix.planocn.R.id.et_gender, 41);
         sViewsWithIds.put(com.welvanix.planocn.R.id.radioGroup, 42);
         sViewsWithIds.put(com.welvanix.planocn.R.id.editYears, 43);
-        sViewsWithIds.put(2131362766, 44);
-        sViewsWithIds.put(2131362767, 45);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_date_edt, 44);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_date_edt1, 45);
         sViewsWithIds.put(com.welvanix.planocn.R.id.cl_eye_info, 46);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_eye_health, 47);
         sViewsWithIds.put(com.welvanix.planocn.R.id.txt_glass_yes, 48);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_eye_glass, 49);
         sViewsWithIds.put(com.welvanix.planocn.R.id.radioGroupGlass, 50);
         sViewsWithIds.put(com.welvanix.planocn.R.id.txt_eye_yes, 51);
-        sViewsWithIds.put(2131362841, 52);
-        sViewsWithIds.put(2131362871, 53);
-        sViewsWithIds.put(2131362642, 54);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_memory, 52);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_record, 53);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.textTitle, 54);
     }
     // views
     @NonNull

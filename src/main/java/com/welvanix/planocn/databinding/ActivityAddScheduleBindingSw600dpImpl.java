@@ -29,24 +29,24 @@ public class ActivityAddScheduleBindingSw600dpImpl extends ActivityAddScheduleBi
         sViewsWithIds.put(R.id.cl_day, 10);
         sViewsWithIds.put(R.id.tv_days_in_week, 11);
         sViewsWithIds.put(R.id.tv_day_1, 12);
-        sViewsWithIds.put(2131362501, 13);
+        sViewsWithIds.put(R.id.rb_day_1, 13);
         sViewsWithIds.put(R.id.tv_day_2, 14);
-        sViewsWithIds.put(2131362502, 15);
+        sViewsWithIds.put(R.id.rb_day_2, 15);
         sViewsWithIds.put(R.id.tv_day_3, 16);
-        sViewsWithIds.put(2131362503, 17);
+        sViewsWithIds.put(R.id.rb_day_3, 17);
         sViewsWithIds.put(R.id.tv_day_4, 18);
-        sViewsWithIds.put(2131362504, 19);
+        sViewsWithIds.put(R.id.rb_day_4, 19);
         sViewsWithIds.put(R.id.tv_day_5, 20);
-        sViewsWithIds.put(2131362505, 21);
+        sViewsWithIds.put(R.id.rb_day_5, 21);
         sViewsWithIds.put(R.id.tv_day_6, 22);
-        sViewsWithIds.put(2131362506, 23);
+        sViewsWithIds.put(R.id.rb_day_6, 23);
         sViewsWithIds.put(R.id.tv_day_7, 24);
-        sViewsWithIds.put(2131362507, 25);
+        sViewsWithIds.put(R.id.rb_day_7, 25);
         sViewsWithIds.put(R.id.cl_time, 26);
         sViewsWithIds.put(R.id.tv_from, 27);
         sViewsWithIds.put(R.id.tv_to, 28);
         sViewsWithIds.put(R.id.cl_name, 29);
-        sViewsWithIds.put(2131362895, 30);
+        sViewsWithIds.put(R.id.tv_schedule_name, 30);
         sViewsWithIds.put(R.id.et_name, 31);
     }
     // views

@@ -18,13 +18,13 @@ public class ActivityBlockAppBindingImpl extends ActivityBlockAppBinding impleme
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_action_bg, 4);
-        sViewsWithIds.put(2131362642, 5);
-        sViewsWithIds.put(2131361970, 6);
-        sViewsWithIds.put(2131362435, 7);
-        sViewsWithIds.put(2131362913, 8);
-        sViewsWithIds.put(2131362251, 9);
+        sViewsWithIds.put(R.id.textTitle, 5);
+        sViewsWithIds.put(R.id.cl_child_bg, 6);
+        sViewsWithIds.put(R.id.name, 7);
+        sViewsWithIds.put(R.id.tv_status, 8);
+        sViewsWithIds.put(R.id.iv_child_icon, 9);
         sViewsWithIds.put(R.id.tv_block, 10);
-        sViewsWithIds.put(2131362616, 11);
+        sViewsWithIds.put(R.id.swipe_refresh, 11);
         sViewsWithIds.put(androidx.preference.ktx.R.id.recycler_view, 12);
         sViewsWithIds.put(R.id.tv_switch_app, 13);
         sViewsWithIds.put(R.id.loading, 14);

@@ -22,29 +22,29 @@ public class ActivityChildModeRevampBindingHdpiImpl extends ActivityChildModeRev
         // Slots 0 to 5 are the tagged views: layoutBackground, logout, tvPoints, tvCrate,
         // imageView8 and imageView9. Id-only views take slots 6 to 28.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362255, 6);
-        sViewsWithIds.put(2131362012, 7);
-        sViewsWithIds.put(2131362013, 8);
-        sViewsWithIds.put(2131362014, 9);
-        sViewsWithIds.put(2131362346, 10);
+        sViewsWithIds.put(R.id.iv_cloud, 6);
+        sViewsWithIds.put(R.id.cloud1, 7);
+        sViewsWithIds.put(R.id.cloud2, 8);
+        sViewsWithIds.put(R.id.cloud3, 9);
+        sViewsWithIds.put(R.id.layoutDevMode, 10);
         sViewsWithIds.put(R.id.buttonEarlyExpiry, 11);
         sViewsWithIds.put(R.id.buttonTimeExpiringSoon, 12);
-        sViewsWithIds.put(2131362568, 13);
-        sViewsWithIds.put(2131362569, 14);
-        sViewsWithIds.put(2131362570, 15);
-        sViewsWithIds.put(2131362567, 16);
-        sViewsWithIds.put(2131362015, 17);
+        sViewsWithIds.put(R.id.ship2, 13);
+        sViewsWithIds.put(R.id.ship3, 14);
+        sViewsWithIds.put(R.id.ship4, 15);
+        sViewsWithIds.put(R.id.ship1, 16);
+        sViewsWithIds.put(R.id.cloud4, 17);
         sViewsWithIds.put(R.id.constraintLayout, 18);
         sViewsWithIds.put(R.id.iv_wave1, 19);
         sViewsWithIds.put(R.id.iv_wave2, 20);
-        sViewsWithIds.put(2131362198, 21);
-        sViewsWithIds.put(2131362432, 22);
-        sViewsWithIds.put(2131362431, 23);
-        sViewsWithIds.put(2131361953, 24);
-        sViewsWithIds.put(2131361954, 25);
-        sViewsWithIds.put(2131362901, 26);
-        sViewsWithIds.put(2131362762, 27);
-        sViewsWithIds.put(2131362155, 28);
+        sViewsWithIds.put(R.id.imageView10, 21);
+        sViewsWithIds.put(R.id.multiWaveHeader2, 22);
+        sViewsWithIds.put(R.id.multiWaveHeader, 23);
+        sViewsWithIds.put(R.id.circleView, 24);
+        sViewsWithIds.put(R.id.circleView2, 25);
+        sViewsWithIds.put(R.id.tv_sessionTime, 26);
+        sViewsWithIds.put(R.id.tv_currentTime, 27);
+        sViewsWithIds.put(R.id.frameLayout, 28);
     }
     // listeners
     @Nullable

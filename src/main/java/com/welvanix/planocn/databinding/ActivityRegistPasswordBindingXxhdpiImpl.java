@@ -23,16 +23,16 @@ public class ActivityRegistPasswordBindingXxhdpiImpl extends ActivityRegistPassw
         // itself, and slots 5–15 are found only by id. Every slot must stay below the size of 16
         // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361984, 5);
-        sViewsWithIds.put(2131362102, 6);
-        sViewsWithIds.put(2131362106, 7);
-        sViewsWithIds.put(2131361914, 8);
+        sViewsWithIds.put(R.id.cl_mobile, 5);
+        sViewsWithIds.put(R.id.et_phone, 6);
+        sViewsWithIds.put(R.id.et_sms_code, 7);
+        sViewsWithIds.put(R.id.btn_send_sms, 8);
         sViewsWithIds.put(R.id.cl_pass, 9);
         sViewsWithIds.put(R.id.tv_setpass, 10);
         sViewsWithIds.put(R.id.tv_setpass_des, 11);
         sViewsWithIds.put(R.id.et_password, 12);
         sViewsWithIds.put(R.id.cl_error, 13);
-        sViewsWithIds.put(2131362307, 14);
+        sViewsWithIds.put(R.id.iv_return, 14);
         sViewsWithIds.put(R.id.loading, 15);
     }
     // views

@@ -19,22 +19,22 @@ public class ActivityRegisterNewBindingXxhdpiImpl extends ActivityRegisterNewBin
         // Each key is a view id and each value is its slot in the bindings array. Slots 8–27 are
         // found by id. Slots 0–7 are the views reached by the binding itself.
         sViewsWithIds.put(com.google.android.material.R.id.container, 8);
-        sViewsWithIds.put(2131362347, 9);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.layoutScroll, 9);
         sViewsWithIds.put(com.welvanix.planocn.R.id.constraintLayout, 10);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_create_account, 11);
-        sViewsWithIds.put(2131362942, 12);
-        sViewsWithIds.put(2131362708, 13);
-        sViewsWithIds.put(2131362809, 14);
-        sViewsWithIds.put(2131362826, 15);
-        sViewsWithIds.put(2131362092, 16);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_title, 12);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_Error, 13);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_first_name, 14);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_last_name, 15);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.et_emailAddress, 16);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_dob, 17);
-        sViewsWithIds.put(2131362091, 18);
-        sViewsWithIds.put(2131362098, 19);
-        sViewsWithIds.put(2131362109, 20);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.et_date, 18);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.et_month, 19);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.et_year, 20);
         sViewsWithIds.put(com.welvanix.planocn.R.id.txt_password, 21);
-        sViewsWithIds.put(2131362101, 22);
-        sViewsWithIds.put(2131362861, 23);
-        sViewsWithIds.put(2131362963, 24);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.et_password, 22);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_policy, 23);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.txt_policy, 24);
         sViewsWithIds.put(com.welvanix.planocn.R.id.tv_text, 25);
         sViewsWithIds.put(com.welvanix.planocn.R.id.iv_logo, 26);
         sViewsWithIds.put(com.welvanix.planocn.R.id.loading, 27);

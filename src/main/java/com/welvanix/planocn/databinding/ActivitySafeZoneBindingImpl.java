@@ -25,15 +25,15 @@ public class ActivitySafeZoneBindingImpl extends ActivitySafeZoneBinding impleme
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_action_bg, 17);
-        sViewsWithIds.put(2131362642, 18);
-        sViewsWithIds.put(2131362817, 19);
-        sViewsWithIds.put(2131361970, 20);
-        sViewsWithIds.put(2131362435, 21);
-        sViewsWithIds.put(2131362913, 22);
-        sViewsWithIds.put(2131362251, 23);
+        sViewsWithIds.put(R.id.textTitle, 18);
+        sViewsWithIds.put(R.id.tv_goto_track, 19);
+        sViewsWithIds.put(R.id.cl_child_bg, 20);
+        sViewsWithIds.put(R.id.name, 21);
+        sViewsWithIds.put(R.id.tv_status, 22);
+        sViewsWithIds.put(R.id.iv_child_icon, 23);
         sViewsWithIds.put(R.id.track_loc_layout, 24);
         sViewsWithIds.put(R.id.tv_safe_zone, 25);
-        sViewsWithIds.put(2131361910, 26);
+        sViewsWithIds.put(R.id.btn_add_safe_zone, 26);
         sViewsWithIds.put(R.id.iv_addChild, 27);
         sViewsWithIds.put(R.id.add_record_btn, 28);
         sViewsWithIds.put(R.id.cl_safe_list_1, 29);
@@ -47,14 +47,14 @@ public class ActivitySafeZoneBindingImpl extends ActivitySafeZoneBinding impleme
         sViewsWithIds.put(R.id.cl_safe_list_5, 37);
         sViewsWithIds.put(R.id.tv_locion_name_5, 38);
         sViewsWithIds.put(R.id.header_layout, 39);
-        sViewsWithIds.put(2131362006, 40);
-        sViewsWithIds.put(2131362392, 41);
+        sViewsWithIds.put(R.id.cl_track_list, 40);
+        sViewsWithIds.put(R.id.map_view, 41);
         sViewsWithIds.put(R.id.tv_cur_loction_dec, 42);
-        sViewsWithIds.put(2131362760, 43);
+        sViewsWithIds.put(R.id.tv_cur_loction, 43);
         sViewsWithIds.put(R.id.tv_split_line, 44);
-        sViewsWithIds.put(2131361989, 45);
+        sViewsWithIds.put(R.id.cl_no_data, 45);
         sViewsWithIds.put(R.id.iv_no_data, 46);
-        sViewsWithIds.put(2131362798, 47);
+        sViewsWithIds.put(R.id.tv_error_message, 47);
     }
     // views
     @NonNull

@@ -32,7 +32,7 @@ public class ActivityTrackLocationBindingImpl extends ActivityTrackLocationBindi
         // Slots 1–6 are not listed. Those views take part in bindings and are located by their
         // binding tags, while the views listed here are located by id.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362642, 7);
+        sViewsWithIds.put(R.id.textTitle, 7);
         sViewsWithIds.put(R.id.expandableListView, 8);
         sViewsWithIds.put(R.id.header_layout, 9);
         sViewsWithIds.put(R.id.listLayout, 10);

@@ -20,16 +20,16 @@ public class ActivityTrackLocationBindingSw600dpImpl extends ActivityTrackLocati
     static {
         // Views found by resource id fill slots 7 to 17. Slots 0 to 6 are the tagged views bound
         // directly in the constructor.
-        sViewsWithIds.put(2131362642, 7);
-        sViewsWithIds.put(2131362112, 8);
+        sViewsWithIds.put(R.id.textTitle, 7);
+        sViewsWithIds.put(R.id.expandableListView, 8);
         sViewsWithIds.put(R.id.header_layout, 9);
-        sViewsWithIds.put(2131362384, 10);
-        sViewsWithIds.put(2131362392, 11);
-        sViewsWithIds.put(2131362338, 12);
+        sViewsWithIds.put(R.id.list_layout, 10);
+        sViewsWithIds.put(R.id.map_view, 11);
+        sViewsWithIds.put(R.id.iv_zoom_map, 12);
         sViewsWithIds.put(R.id.spacer, 13);
-        sViewsWithIds.put(2131362362, 14);
+        sViewsWithIds.put(R.id.layout_no_data, 14);
         sViewsWithIds.put(R.id.iv_no_data, 15);
-        sViewsWithIds.put(2131362798, 16);
+        sViewsWithIds.put(R.id.tv_error_message, 16);
         sViewsWithIds.put(R.id.loading, 17);
     }
     // views

@@ -27,13 +27,13 @@ public class BottomSheetAddEyeRecordBindingImpl extends BottomSheetAddEyeRecordB
         // slot.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_action_bg, 8);
-        sViewsWithIds.put(2131362942, 9);
+        sViewsWithIds.put(R.id.tv_title, 9);
         sViewsWithIds.put(R.id.eye_record_layout, 10);
         sViewsWithIds.put(R.id.layout_choose_record, 11);
         sViewsWithIds.put(R.id.degree_text_eye_record, 12);
         sViewsWithIds.put(R.id.tv_choose, 13);
-        sViewsWithIds.put(2131362744, 14);
-        sViewsWithIds.put(2131362745, 15);
+        sViewsWithIds.put(R.id.tv_check_1, 14);
+        sViewsWithIds.put(R.id.tv_check_2, 15);
         sViewsWithIds.put(R.id.eye_check_left_title, 16);
         sViewsWithIds.put(R.id.eye_check_right_title, 17);
         sViewsWithIds.put(R.id.tv_tips, 18);

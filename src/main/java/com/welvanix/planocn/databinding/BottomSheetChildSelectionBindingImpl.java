@@ -19,12 +19,12 @@ public class BottomSheetChildSelectionBindingImpl extends BottomSheetChildSelect
         // Slot 1 (tvStartChild) is found by tag, and slots 2 to 7 by id. Together with the root at
         // slot 0, that gives 8 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362942, 2);
-        sViewsWithIds.put(2131361970, 3);
-        sViewsWithIds.put(2131362251, 4);
-        sViewsWithIds.put(2131362843, 5);
-        sViewsWithIds.put(2131362253, 6);
-        sViewsWithIds.put(2131362252, 7);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_title, 2);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.cl_child_bg, 3);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.iv_child_icon, 4);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.tv_name, 5);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.iv_child_previous, 6);
+        sViewsWithIds.put(com.welvanix.planocn.R.id.iv_child_next, 7);
     }
     // views
     @NonNull

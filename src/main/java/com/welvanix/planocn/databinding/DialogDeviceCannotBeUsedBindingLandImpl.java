@@ -24,8 +24,8 @@ public class DialogDeviceCannotBeUsedBindingLandImpl extends DialogDeviceCannotB
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_layout, 9);
-        sViewsWithIds.put(2131362247, 10);
-        sViewsWithIds.put(2131362080, 11);
+        sViewsWithIds.put(R.id.iv_blocked, 10);
+        sViewsWithIds.put(R.id.editTextPassword, 11);
     }
     // views
     @NonNull

@@ -23,8 +23,8 @@ public class DialogDeviceCannotBeUsedBindingSw600dpImpl extends DialogDeviceCann
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_layout, 12);
-        sViewsWithIds.put(2131362247, 13);
-        sViewsWithIds.put(2131362080, 14);
+        sViewsWithIds.put(R.id.iv_blocked, 13);
+        sViewsWithIds.put(R.id.editTextPassword, 14);
         sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 15);
         sViewsWithIds.put(R.id.iv_smilie, 16);
     }

@@ -23,8 +23,8 @@ public class DialogDeviceCannotBeUsedBindingSw600dpLandImpl extends DialogDevice
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_layout, 11);
-        sViewsWithIds.put(2131362247, 12);
-        sViewsWithIds.put(2131362080, 13);
+        sViewsWithIds.put(R.id.iv_blocked, 12);
+        sViewsWithIds.put(R.id.editTextPassword, 13);
         sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 14);
         sViewsWithIds.put(R.id.iv_smilie, 15);
     }

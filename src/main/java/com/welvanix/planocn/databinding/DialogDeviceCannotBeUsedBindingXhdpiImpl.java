@@ -23,8 +23,8 @@ public class DialogDeviceCannotBeUsedBindingXhdpiImpl extends DialogDeviceCannot
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.main_layout, 10);
-        sViewsWithIds.put(2131362247, 11);
-        sViewsWithIds.put(2131362080, 12);
+        sViewsWithIds.put(R.id.iv_blocked, 11);
+        sViewsWithIds.put(R.id.editTextPassword, 12);
         sViewsWithIds.put(androidx.constraintlayout.widget.R.id.layout, 13);
         sViewsWithIds.put(R.id.iv_smilie, 14);
     }

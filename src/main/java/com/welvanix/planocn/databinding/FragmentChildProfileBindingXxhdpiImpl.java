@@ -24,22 +24,22 @@ public class FragmentChildProfileBindingXxhdpiImpl extends FragmentChildProfileB
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps a view id to its slot in the bindings array. Slots 13 to 29 hold views that are
         // only exposed as fields. Slots below 13 are found through view tags instead.
-        sViewsWithIds.put(2131361970, 13);
-        sViewsWithIds.put(2131362435, 14);
-        sViewsWithIds.put(2131362913, 15);
-        sViewsWithIds.put(2131362253, 16);
-        sViewsWithIds.put(2131362252, 17);
-        sViewsWithIds.put(2131362694, 18);
+        sViewsWithIds.put(R.id.cl_child_bg, 13);
+        sViewsWithIds.put(R.id.name, 14);
+        sViewsWithIds.put(R.id.tv_status, 15);
+        sViewsWithIds.put(R.id.iv_child_previous, 16);
+        sViewsWithIds.put(R.id.iv_child_next, 17);
+        sViewsWithIds.put(R.id.topground, 18);
         sViewsWithIds.put(R.id.tv_control, 19);
         sViewsWithIds.put(R.id.tv_device_use, 20);
-        sViewsWithIds.put(2131361942, 21);
+        sViewsWithIds.put(R.id.chart, 21);
         sViewsWithIds.put(R.id.tv_eye_break, 22);
-        sViewsWithIds.put(2131362801, 23);
+        sViewsWithIds.put(R.id.tv_eye_break_val, 23);
         sViewsWithIds.put(R.id.tv_face_to_screen, 24);
-        sViewsWithIds.put(2131362807, 25);
+        sViewsWithIds.put(R.id.tv_face_to_screen_val, 25);
         sViewsWithIds.put(R.id.tv_posture, 26);
-        sViewsWithIds.put(2131362867, 27);
-        sViewsWithIds.put(2131361902, 28);
+        sViewsWithIds.put(R.id.tv_posture_val, 27);
+        sViewsWithIds.put(R.id.bg_yellow, 28);
         sViewsWithIds.put(R.id.loading, 29);
     }
     @Nullable

@@ -32,7 +32,7 @@ public class ListItemChildRequestBindingSw600dpImpl extends ListItemChildRequest
         sViewsWithIds.put(R.id.layout_image, 2);
         sViewsWithIds.put(R.id.image_view, 3);
         sViewsWithIds.put(R.id.iv_arrow, 4);
-        sViewsWithIds.put(2131362942, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.tv_off, 6);
         sViewsWithIds.put(R.id.tv_discription, 7);
         sViewsWithIds.put(R.id.tv_old_price, 8);
