@@ -171,7 +171,7 @@ public class ActivityRegisterNewBindingImpl extends ActivityRegisterNewBinding i
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean ViewModelIsLoading = null;
-        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         com.welvanix.planocn.ui.register.RegistrationViewModel viewModel = mViewModel;
         boolean viewModelIsLoadingGet = false;
 
@@ -197,7 +197,7 @@ public class ActivityRegisterNewBindingImpl extends ActivityRegisterNewBinding i
             }
 
 
-                viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -210,7 +210,7 @@ public class ActivityRegisterNewBindingImpl extends ActivityRegisterNewBinding i
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            this.mboundView7.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.mboundView7.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -198,7 +198,7 @@ public class ActivityRegisterNewBindingXhdpiImpl extends ActivityRegisterNewBind
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean ViewModelIsLoading = null;
-        int viewModelIsLoadingViewGONEViewVISIBLE = 0;
+        int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         com.welvanix.planocn.ui.register.RegistrationViewModel viewModel = mViewModel;
         boolean viewModelIsLoadingGet = false;
 
@@ -229,7 +229,7 @@ public class ActivityRegisterNewBindingXhdpiImpl extends ActivityRegisterNewBind
 
 
                 // read viewModel.isLoading.get() ? View.VISIBLE : View.GONE
-                viewModelIsLoadingViewGONEViewVISIBLE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                viewModelIsLoadingViewVISIBLEViewGONE = ((viewModelIsLoadingGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Listeners are set only on a full invalidation. An isLoading change alone (0x1) skips
         // this block.
@@ -246,7 +246,7 @@ public class ActivityRegisterNewBindingXhdpiImpl extends ActivityRegisterNewBind
 
             // The overlay is VISIBLE while loading and GONE when not loading or when there is no
             // view model.
-            this.mboundView7.setVisibility(viewModelIsLoadingViewGONEViewVISIBLE);
+            this.mboundView7.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
     }
     // callback impls

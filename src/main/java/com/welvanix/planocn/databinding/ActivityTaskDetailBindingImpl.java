@@ -180,7 +180,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int beanHabitLifeNameViewVISIBLEViewGONE = 0;
+        int beanHabitLifeNameViewGONEViewVISIBLE = 0;
         java.lang.String beanChildName = null;
         java.lang.String beanHabitLifeName = null;
         java.lang.String beanHasDaysBeanNeedDays = null;
@@ -280,7 +280,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
 
 
                 // read bean.habitLife.name == null ? View.GONE : View.VISIBLE
-                beanHabitLifeNameViewVISIBLEViewGONE = ((beanHabitLifeNameNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                beanHabitLifeNameViewGONEViewVISIBLE = ((beanHabitLifeNameNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -299,7 +299,7 @@ public class ActivityTaskDetailBindingImpl extends ActivityTaskDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanHabitName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanChildName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanHabitLifeName);
-            this.mboundView5.setVisibility(beanHabitLifeNameViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(beanHabitLifeNameViewGONEViewVISIBLE);
             com.welvanix.planocn.CustomViewBindings.bindCircleImageUrl(this.mboundView6, beanHabitTypeIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, tvDateResourcesGetStringRStringTextNotStartBeanClockInBeginDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDay, beanHasDaysBeanNeedDays);
