@@ -21,7 +21,7 @@ object AppUtils {
     fun getAppFirstInstall(): Long {
         // firstInstallTime is milliseconds since the epoch. The cast throws if getInstance returns
         // null.
-        val app = BaseApplication.getInstance() as BaseApplication
+        val app = BaseApplication.getInstance()
         return app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
     }
 

@@ -26,19 +26,19 @@ class SpUtils {
     fun putAny(key: String, value: Any) {
         // 判断传入类型分别进行写入
         if (value is String) {
-            this.sp?.edit()?.putString(key, value.toString() as String)?.commit()
+            this.sp?.edit()?.putString(key, value.toString())?.commit()
         }
         if (value is Int) {
-            this.sp?.edit()?.putInt(key, (value as Int))?.commit()
+            this.sp?.edit()?.putInt(key, value)?.commit()
         }
         if (value is Boolean) {
-            this.sp?.edit()?.putBoolean(key,  value as Boolean)?.commit()
+            this.sp?.edit()?.putBoolean(key,  value)?.commit()
         }
         if (value is Long) {
-            this.sp?.edit()?.putLong(key,  value as Long)?.commit()
+            this.sp?.edit()?.putLong(key,  value)?.commit()
         }
         if (value is Float) {
-            this.sp?.edit()?.putFloat(key, value as Float)?.commit()
+            this.sp?.edit()?.putFloat(key, value)?.commit()
         }
     }
     /**

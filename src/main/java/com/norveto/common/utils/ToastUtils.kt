@@ -17,7 +17,7 @@ class ToastUtils {
      * The application context lets toasts be shown without an Activity.
      */
     fun getApplication() : Application{
-        return BaseApplication.getInstance() as Application
+        return BaseApplication.getInstance()
     }
 
 

@@ -96,7 +96,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
         GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val baseModel = apiInterface.sendSmsCurrent()
             if (baseModel.isSuccessful) {
-                val baseResultBean = baseModel.body() as BaseResultBean?
+                val baseResultBean = baseModel.body()
                 if (baseResultBean?.code == 0) {
                     (android.os.Handler(Looper.getMainLooper())).post {
                         binding.tvSendSms.startCalculateTime(60)
@@ -117,7 +117,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
             map["verifyCode"] = binding.etSmsCode.text.toString()
             val baseModel = apiInterface.verifySmsCode(map)
             if (baseModel.isSuccessful) {
-                val baseResultBean = baseModel.body() as BaseResultBean?
+                val baseResultBean = baseModel.body()
                 if (baseResultBean?.code == 0) {
                     binding.groupVerifyCode.visibility = View.GONE
                     binding.vPwd.visibility = View.VISIBLE
@@ -143,7 +143,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
             val baseModel = apiInterface.updatePassword(map)
             dismiss()
             if (baseModel.isSuccessful) {
-                val baseResultBean = baseModel.body() as BaseResultBean?
+                val baseResultBean = baseModel.body()
                 if (baseResultBean?.code == 0) {
                     (android.os.Handler(Looper.getMainLooper())).post {
                         Toast.makeText(c, "修改成功", Toast.LENGTH_LONG).show()

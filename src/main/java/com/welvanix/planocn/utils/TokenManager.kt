@@ -52,7 +52,7 @@ object TokenManager : KoinComponent {
                 val getStsTokenResponse =
                     apiInterface.getCommonStsToken()
                 if (getStsTokenResponse.isSuccessful) {
-                    stsBean = getStsTokenResponse.body()?.data as StsBean?
+                    stsBean = getStsTokenResponse.body()?.data
                     stsBean?.expireSecondsTime =
                         LocalDateTime.now().toString("yyyy-MM-dd HH:mm:ss")
                     val stsToJson: String = Gson().toJson(stsBean)

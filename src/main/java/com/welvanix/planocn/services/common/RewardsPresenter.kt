@@ -78,7 +78,7 @@ class RewardsPresenter(private val context: Context) : KoinComponent {
                 // Any null body, data or planoPoints throws and is swallowed, so no dialog
                 // appears.
                 if (response.isSuccessful && response.body()!!.errorCode == 0) {
-                    points = (response.body()!!.data!! as ResponseSessionBreakReward).planoPoints!!
+                    points = response.body()!!.data!!.planoPoints!!
                     from = "lock"
                     showRewardsDialog()
                 }
@@ -105,7 +105,7 @@ class RewardsPresenter(private val context: Context) : KoinComponent {
                 val response =
                     childInterface.getAndroidScheduleRewardInfo(postChildProgressReport)
                 if (response.isSuccessful && response.body()!!.errorCode == 0) {
-                    points = (response.body()!!.data!! as ResponseSessionBreakReward).planoPoints!!
+                    points = response.body()!!.data!!.planoPoints!!
                     from = "schedule"
                     showRewardsDialog()
                 }
@@ -132,7 +132,7 @@ class RewardsPresenter(private val context: Context) : KoinComponent {
                 val response =
                     childInterface.getAndroidSessionBreakReward(postChildProgressReport)
                 if (response.isSuccessful && response.body()!!.errorCode == 0) {
-                    points = (response.body()!!.data!! as ResponseSessionBreakReward).planoPoints!!
+                    points = response.body()!!.data!!.planoPoints!!
                     from = "timer"
                     showRewardsDialog()
                 }

@@ -234,7 +234,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
         }
 
         // The id comes from the adapter's list, so position must index that list.
-        val scheduleId: Int? = (adapter!!.fetchList()[position] as Schedule).scheduleID
+        val scheduleId: Int? = adapter!!.fetchList()[position].scheduleID
         if (status) {
             scheduleViewModel.updateScheduleItemStatus(PostSchedule(
                 accessToken = scheduleViewModel.appRepo.parentToken,
@@ -349,7 +349,7 @@ class ScheduleActivity : BaseActivity(), ScheduleNavigator, AddEditDialogDismiss
     internal fun deleteSchedule(position: Int) {
         // Position is resolved against the adapter's list when the user confirms, not when the
         // button is created.
-        val scheduleId: Int? = (adapter!!.fetchList()[position] as Schedule).scheduleID
+        val scheduleId: Int? = adapter!!.fetchList()[position].scheduleID
         scheduleViewModel.deleteSchedule(
             PostSchedule(
                 accessToken = scheduleViewModel.appRepo.parentToken,

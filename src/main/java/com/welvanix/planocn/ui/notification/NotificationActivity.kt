@@ -97,7 +97,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             expandableListView.setAdapter(expandableAdapter)
             expandableListView.setOnChildClickListener(object : ExpandableListView.OnChildClickListener {
                 override fun onChildClick(parent: ExpandableListView?, v: View?, groupPosition: Int, childPosition: Int, id: Long): Boolean {
-                    val selected = expandableAdapter!!.childList()[childPosition] as String
+                    val selected = expandableAdapter!!.childList()[childPosition]
                     val newDataList = ArrayList<String>().apply {
                         addAll(headerList)
                         // removeAt(indexOf(...)) requires the clicked child to be one of
@@ -105,7 +105,7 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
                         // throws.
                         removeAt(headerList.indexOf(expandableAdapter!!.childList()[childPosition]))
                     }
-                    notificationType = expandableAdapter!!.childList()[childPosition] as String
+                    notificationType = expandableAdapter!!.childList()[childPosition]
                     // Refilters the cached lists without a network call. It must run after
                     // notificationType is updated on the line above.
                     getNotificationList()

@@ -27,7 +27,7 @@ fun showUpdateDialog(context: Context,forceUpdate : Boolean,message: String?, do
                     "example-cn-${versionName ?: ""}.apk",
                     versionName,
                     downloadFiledCallback = {
-                        Utils.showCustomToast(Toast(context), context.getString(R.string.download_failed_try_later), context as Activity)
+                        Utils.showCustomToast(Toast(context), context.getString(R.string.download_failed_try_later), context)
                         if (forceUpdate)
                             context.finishAffinity()
                         else

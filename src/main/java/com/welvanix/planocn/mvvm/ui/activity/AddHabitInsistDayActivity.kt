@@ -20,7 +20,7 @@ class AddHabitInsistDayActivity : BaseDBActivity<ActivityInsistDayBinding>() {
     private val insistDayAdapter by lazy { InsistDayAdapter() }
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        return PlanoApplication.instance.eventNameMap[this::class.java]
     }
 
     override fun getVB(): ActivityInsistDayBinding {

@@ -28,7 +28,7 @@ class AddHabitNameActivity : BaseDBActivity<ActivityAddHabitNameBinding>() {
     private val flowData by lazy { ArrayList<TagBean>() }
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        return PlanoApplication.instance.eventNameMap[this::class.java]
     }
 
     override fun getVB(): ActivityAddHabitNameBinding {

@@ -47,7 +47,7 @@ class ApplyUsePermissionActivity :
     private val updateChildAppListViewModel: UpdateChildAppListViewModel by viewModel()
     override fun eventStatisticsName(): String? {
         // The lookup yields null when this class has no entry in the map.
-        return PlanoApplication.getInstance().eventNameMap[this.javaClass] as String?
+        return PlanoApplication.getInstance().eventNameMap[this.javaClass]
     }
 
     /**

@@ -13,7 +13,7 @@ import com.welvanix.planocn.utils.TalkingDataEventUtils
 class ApplyUsePermissionResultActivity : BaseDBActivity<ActivityApplyPermissionResultBinding>() {
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        return PlanoApplication.instance.eventNameMap[this::class.java]
     }
 
     override fun getVB(): ActivityApplyPermissionResultBinding {

@@ -33,7 +33,7 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
     private var isSchedule = false
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.getInstance().eventNameMap[this.javaClass] as String?
+        return PlanoApplication.getInstance().eventNameMap[this.javaClass]
     }
 
     override fun getVB(): ActivityControlTimeBinding {

@@ -31,7 +31,7 @@ class FlutterSplashActivity :  BaseInitActivity<ActivitySplashFlutterBinding>() 
     }
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        return PlanoApplication.instance.eventNameMap[this::class.java]
     }
 
     override fun getVB(): ActivitySplashFlutterBinding {

@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 class MainGuideActivity : BaseDBActivity<ActivityMainGuideBinding>() {
-    override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[this::class.java] as String?
+    override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[this::class.java]
 
     override fun getVB() = DataBindingUtil.setContentView(this,R.layout.activity_main_guide) as ActivityMainGuideBinding
 

@@ -135,7 +135,7 @@ class OpenVipActivity : BaseDBActivity<ActivityOpenVipBinding>(), IWeiXinPayResu
     private fun setBannerViewData() {
         // This only reads the value already cached in the shared LiveData. If global info has not
         // loaded, the banner stays empty; null cards give an empty banner.
-        val apiRespond = androidViewModel.getGolbalLD().value as? ApiResponse<GlobalInfoBean>
+        val apiRespond = androidViewModel.getGolbalLD().value
         val globalInfoBean = apiRespond?.data
         globalInfoBean?.let {
             bannerView.refreshData(it.vipNote?.cards ?: arrayListOf())

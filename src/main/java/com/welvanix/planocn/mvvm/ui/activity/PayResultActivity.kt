@@ -18,7 +18,7 @@ class PayResultActivity : BaseDBActivity<ActivityPayResultBinding>() {
     }
 
     private var isSuccess = false
-    override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[this::class.java] as String?
+    override fun eventStatisticsName(): String? = PlanoApplication.instance.eventNameMap[this::class.java]
     override fun getVB() = DataBindingUtil.setContentView(this,R.layout.activity_pay_result) as ActivityPayResultBinding
     override fun initView() {
         dataBinding.tvVipCenter.isSelected = true

@@ -458,6 +458,6 @@ class TaskDetailActivity : BaseDBActivity<ActivityTaskDetailBinding>() {
     }
 
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.getInstance().eventNameMap[javaClass] as String?
+        return PlanoApplication.getInstance().eventNameMap[javaClass]
     }
 }

@@ -59,7 +59,7 @@ class AppointRewardFragment : BaseDBFragment<FragmentAppointRewardBinding>() {
     }
 
 
-    override fun eventStatisticsName() = PlanoApplication.instance.eventNameMap[javaClass] as String?
+    override fun eventStatisticsName() = PlanoApplication.instance.eventNameMap[javaClass]
 
 
     override fun getVB(inflater: LayoutInflater, container: ViewGroup?) =

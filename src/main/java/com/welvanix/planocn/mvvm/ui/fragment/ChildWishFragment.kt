@@ -284,7 +284,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
         //添加标签
         childWishViewModel.getAddTagsResultLd().observe(viewLifecycleOwner) { response ->
             dealResponse(response) {
-                (childWishAdapter.dataList[addTagsPosition] as ChildWishBean).tags = addTagsList!!
+                childWishAdapter.dataList[addTagsPosition].tags = addTagsList!!
                 childWishAdapter.notifyItemChanged(addTagsPosition)
             }
         }

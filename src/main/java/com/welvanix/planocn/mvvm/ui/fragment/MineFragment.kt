@@ -41,7 +41,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
     private var unLockType = 0
     private var isVip=false
     override fun eventStatisticsName() =
-        PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        PlanoApplication.instance.eventNameMap[this::class.java]
 
     override fun getVB(inflater: LayoutInflater, container: ViewGroup?): FragmentMineBinding {
         // attachToParent is false because the fragment manager adds the returned view to the

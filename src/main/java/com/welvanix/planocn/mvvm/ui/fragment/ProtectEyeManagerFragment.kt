@@ -122,7 +122,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     override fun eventStatisticsName(): String? {
         // Returns null when this class has no entry in the map.
-        return PlanoApplication.instance.eventNameMap[this::class.java] as String?
+        return PlanoApplication.instance.eventNameMap[this::class.java]
     }
 
     override fun initView() {
@@ -259,8 +259,8 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
             TalkingDataEventUtils.clickStatistics(requireContext(), "211_228")
             TalkingDataEventUtils.clickStatistics(requireContext(), "214_56")
             (lifecycleActivity as? MainActivity)?.let { mainActivity ->
-                val scienceExplain = (mainActivity.androidViewModel
-                            .getGolbalLD().value as ApiResponse<GlobalInfoBean>?)?.data?.scienceExplain
+                val scienceExplain = mainActivity.androidViewModel
+                            .getGolbalLD().value?.data?.scienceExplain
                 // The dialog opens only once the global info has loaded with an explanation.
                 if (scienceExplain != null) {
                     scientificPrincipleDialog.show(scienceExplain)
@@ -355,7 +355,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     private fun getData() {
         (lifecycleActivity as? MainActivity)?.let {
-            val currentChild = it.androidViewModel.getCurrentChildLD().value as ChildProfileBean?
+            val currentChild = it.androidViewModel.getCurrentChildLD().value
             if (currentChild?.childId.isNullOrEmpty()) {
                 initNoChildUI()
                 setControlUI(ControlUIStatus.TYPE_DEFAULT)

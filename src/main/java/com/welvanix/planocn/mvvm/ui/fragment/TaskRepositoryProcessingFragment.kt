@@ -69,7 +69,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
     private var map = HashMap<String, String>()
     private var deletePosition =0
     override fun eventStatisticsName(): String? {
-        return PlanoApplication.instance.eventNameMap[javaClass]as String?
+        return PlanoApplication.instance.eventNameMap[javaClass]
     }
 
     fun newInstance(position:Int,childId: String): TaskRepositoryProcessingFragment {

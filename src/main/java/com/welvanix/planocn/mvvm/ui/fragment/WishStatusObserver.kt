@@ -9,7 +9,7 @@ internal class WishStatusObserver(
      * Ignores the payload and sets status code 3 on the row at realizeItemPosition.
      */
     override fun invoke(o: Any?) {
-        (homeFragment.wishAdapter.dataList[homeFragment.realizeItemPosition] as ChildWishBean).habitWishStatus?.code =
+        homeFragment.wishAdapter.dataList[homeFragment.realizeItemPosition].habitWishStatus?.code =
             3
         homeFragment.wishAdapter.notifyItemChanged(homeFragment.realizeItemPosition)
     }

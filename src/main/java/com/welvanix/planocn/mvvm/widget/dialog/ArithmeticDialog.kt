@@ -189,7 +189,7 @@ class ArithmeticDialog constructor(
                             "childId" to childId
                     )
             ).run {
-                if (isSuccessful) body() as? BaseResultBean<VerifyResultBean>
+                if (isSuccessful) body()
                 else {
                     val error = errorBody()?.showError()
                     Timber.e(error ?: "密码错误")
@@ -254,7 +254,7 @@ class ArithmeticDialog constructor(
         GlobalScope.launch(Dispatchers.Main + requestErrorHandler) {
             val response = apiInterface.getArithmeticInfo()
                     .run {
-                        if (isSuccessful) body() as? BaseResultBean<ArithmetiInfo>
+                        if (isSuccessful) body()
                         else {
                             val error = errorBody()?.showError()
                             Timber.e(error ?: "密码错误")

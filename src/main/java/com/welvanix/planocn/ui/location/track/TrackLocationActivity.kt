@@ -128,14 +128,14 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
             val mutableList = childDAO.retrieveAll(trackViewModel.appRepo.parentId).toMutableList()
 
             val child = childDAO.retrieve(
-                (expandableAdapter!!.childList()[childPosition] as ChildProfile).childID
+                expandableAdapter!!.childList()[childPosition].childID
             )
 
             childId =
-                (expandableAdapter!!.childList()[childPosition] as ChildProfile)
+                expandableAdapter!!.childList()[childPosition]
                     .childID.toString()
             childUrl =
-                (expandableAdapter!!.childList()[childPosition] as ChildProfile)
+                expandableAdapter!!.childList()[childPosition]
                     .childProfileImageUrl.toString()
 
             // The clicked profile must be in the full list. Otherwise indexOf returns -1 and
@@ -146,8 +146,8 @@ class TrackLocationActivity : BaseActivity(), TrackNavigator {
                 )
             )
             getTrackLocationList(
-                (expandableAdapter!!.childList()[childPosition]
-                        as ChildProfile).childID.toString()
+                expandableAdapter!!.childList()[childPosition]
+                        .childID.toString()
             )
             expandableAdapter!!.changeItem(
                 child!!,
