@@ -19,8 +19,7 @@ object AppUtils {
 
     @Throws(PackageManager.NameNotFoundException::class)
     fun getAppFirstInstall(): Long {
-        // firstInstallTime is milliseconds since the epoch. The cast throws if getInstance returns
-        // null.
+        // firstInstallTime is milliseconds since the epoch.
         val app = BaseApplication.getInstance()
         return app.packageManager.getPackageInfo(app.packageName, 0).firstInstallTime
     }
