@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.welvanix.planocn.R
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.utils.XXPermissionsUtils
 
 /**
@@ -35,9 +36,9 @@ class SelectPhotoFromDialog : BottomSheetDialogFragment() {
 
     private var mAvatarUri: Uri? = null
 
-    private var mShootRequestCode = 1003
+    private var mShootRequestCode = Constants.REQUEST_CODE_CAMERA
 
-    private var mChooseRequestCode = 1004
+    private var mChooseRequestCode = Constants.REQUEST_CODE_GALLERY
 
 
     override fun onAttach(context: Context) {

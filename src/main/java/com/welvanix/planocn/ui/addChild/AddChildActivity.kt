@@ -33,6 +33,7 @@ import com.welvanix.planocn.backend.postModels.PostUpdateChildAccountStatus
 import com.welvanix.planocn.backend.responseModels.EyeDegree
 import com.welvanix.planocn.backend.responseModels.ResponseParentRefractiveErrorTypeModel
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.localDB.EyeDegreeDAO
 import com.welvanix.planocn.ui.eyeCheckSummary.SelectMyopiaDegreeActivity
@@ -497,7 +498,7 @@ class AddChildActivity : BaseActivity(),
     }
 
     override fun showImageDialog() {
-        startActivityForResult(Intent(this, UploadImageActivity::class.java), 1037)
+        startActivityForResult(Intent(this, UploadImageActivity::class.java), Constants.REQUEST_CODE_UPLOAD_IMAGE)
     }
 
     private fun openGallery() {
@@ -512,7 +513,7 @@ class AddChildActivity : BaseActivity(),
                 Intent.createChooser(
                     intent,
                     getString(R.string.child_profile_choose_a_photo)
-                ), 1004
+                ), Constants.REQUEST_CODE_GALLERY
             )
         } else {
             EasyPermissions.requestPermissions(
@@ -566,12 +567,12 @@ class AddChildActivity : BaseActivity(),
         super.onActivityResult(requestCode, resultCode, data)
         // Request 1037 returns from UploadImageActivity, where result 1038 asks for the camera and
         // 1039 asks for the gallery.
-        if (requestCode == 1037) {
+        if (requestCode == Constants.REQUEST_CODE_UPLOAD_IMAGE) {
             when (resultCode) {
-                1038 -> {
+                Constants.INTENT_UPLOAD_IMAGE_CAMERA -> {
                     openCamera()
                 }
-                1039 -> {
+                Constants.INTENT_UPLOAD_IMAGE_PHOTO -> {
                     openGallery()
                 }
             }
@@ -601,7 +602,7 @@ class AddChildActivity : BaseActivity(),
                 }
                 setValues()
             }
-        } else if ((requestCode == 1003) && (resultCode == Activity.RESULT_OK)) {
+        } else if ((requestCode == Constants.REQUEST_CODE_CAMERA) && (resultCode == Activity.RESULT_OK)) {
             try {
                 // Each crop writes to the same file in the app's pictures directory, replacing the
                 // previous one.
@@ -610,11 +611,11 @@ class AddChildActivity : BaseActivity(),
                 UCrop.of(uriPhoto, destinationUri).withOptions(uCropOptionsProfile)
                     .withAspectRatio(1f, 1f)
                     .withMaxResultSize(1242, 1242)
-                    .start(this@AddChildActivity, 1005)
+                    .start(this@AddChildActivity, Constants.REQUEST_CODE_CROP)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if ((requestCode == 1004) && (resultCode == Activity.RESULT_OK)) {
+        } else if ((requestCode == Constants.REQUEST_CODE_GALLERY) && (resultCode == Activity.RESULT_OK)) {
             try {
                 val childFile = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 val imageUri = data!!.data!!
@@ -622,11 +623,11 @@ class AddChildActivity : BaseActivity(),
                 UCrop.of(imageUri, destinationUri).withOptions(uCropOptionsProfile)
                     .withAspectRatio(1f, 1f)
                     .withMaxResultSize(1242, 1242)
-                    .start(this@AddChildActivity, 1005)
+                    .start(this@AddChildActivity, Constants.REQUEST_CODE_CROP)
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-        } else if ((requestCode == 1005) && (resultCode == Activity.RESULT_OK)) {
+        } else if ((requestCode == Constants.REQUEST_CODE_CROP) && (resultCode == Activity.RESULT_OK)) {
             val uri = UCrop.getOutput(data!!)
             try {
                 val inputStream = contentResolver.openInputStream(uri!!)
@@ -673,7 +674,7 @@ class AddChildActivity : BaseActivity(),
                 // app. Otherwise getUriForFile throws, and the catch shows the camera error toast.
                 uriPhoto = FileProvider.getUriForFile(this, "com.welvanix.planocn.provider", photoFile)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uriPhoto)
-                startActivityForResult(intent, 1003)
+                startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Utils.showCustomToast(

@@ -39,6 +39,7 @@ import com.welvanix.planocn.backend.postModels.PostUpdateChildProfile
 import com.welvanix.planocn.backend.responseModels.EyeDegree
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.localDB.EyeDegreeDAO
 import com.welvanix.planocn.ui.eyeCheckSummary.SelectMyopiaDegreeActivity
@@ -559,7 +560,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             startActivityForResult(
                 Intent.createChooser(intent, getString(R.string.child_profile_choose_a_photo)),
-                1004
+                Constants.REQUEST_CODE_GALLERY
             )
         } else {
             EasyPermissions.requestPermissions(
@@ -641,7 +642,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 }
                 setValues()
             }
-        } else if (requestCode == 1003 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_CAMERA && resultCode == Activity.RESULT_OK) {
             // The camera path crops the file URI saved in uriPhoto before capture, because the
             // capture intent writes to that file. Both photo paths crop to a square of at most
             // 1242 by 1242 pixels in the same PNG, which each crop replaces.
@@ -651,11 +652,11 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                     .withOptions(uCropOptionsProfile!!)
                     .withAspectRatio(1F, 1F)
                     .withMaxResultSize(1242, 1242)
-                    .start(this, 1005)
+                    .start(this, Constants.REQUEST_CODE_CROP)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (requestCode == 1004 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_GALLERY && resultCode == Activity.RESULT_OK) {
             try {
                 val file = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "childCropped.png")
                 // The gallery path crops the content URI returned by the picker.
@@ -663,11 +664,11 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                     .withOptions(uCropOptionsProfile!!)
                     .withAspectRatio(1F, 1F)
                     .withMaxResultSize(1242, 1242)
-                    .start(this, 1005)
+                    .start(this, Constants.REQUEST_CODE_CROP)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (requestCode == 1005 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == Constants.REQUEST_CODE_CROP && resultCode == Activity.RESULT_OK) {
             // The cropped image is resized with a limit of 500 and base64-encoded for upload. If
             // decoding fails, encodedProfileImage keeps its earlier value, but the preview still
             // loads.
@@ -712,7 +713,7 @@ class EditChildActivity : BaseActivity(), AddChildNavigator, EasyPermissions.Per
                 uriPhoto =
                     FileProvider.getUriForFile(this, "com.welvanix.planocn.provider", newFile)
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, uriPhoto)
-                startActivityForResult(intent, 1003)
+                startActivityForResult(intent, Constants.REQUEST_CODE_CAMERA)
             } catch (e: Exception) {
                 e.printStackTrace()
                 Utils.showCustomToast(

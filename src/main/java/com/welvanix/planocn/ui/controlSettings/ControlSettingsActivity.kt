@@ -28,6 +28,7 @@ import com.welvanix.planocn.backend.responseModels.Profile
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.backend.responseModels.ResponseGetCustomiseSettingsSummary
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.localDB.ProfileDAO
 import com.welvanix.planocn.ui.blockAppSettings.BlockAppActivity
@@ -146,7 +147,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                                         if (childProfile!!.isActive == 1) {
                                             val intent = Intent(this@ControlSettingsActivity, SafeZoneActivity::class.java)
                                             intent.putExtra("child_id", childId)
-                                            startActivityForResult(intent, 1010)
+                                            startActivityForResult(intent, Constants.REQUEST_CODE_EDIT_LOCATION_BOUNDARY)
                                         } else {
                                             controlSettingsViewModel.setIsButtonEnable(true)
                                             Utils.showCustomToast(Toast(this@ControlSettingsActivity), getString(R.string.text_child_not_active), this@ControlSettingsActivity)
@@ -178,7 +179,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                                             if (profile!!.premiumId == getString(R.string.premium_annual_subscription) || profile!!.premiumId == getString(R.string.premium_annual_promotion) || profile!!.premiumId == getString(R.string.premium_monthly_subscription)) {
                                                 val intent = Intent(this@ControlSettingsActivity, SafeZoneActivity::class.java)
                                                 intent.putExtra("child_id", childId)
-                                                startActivityForResult(intent, 1010)
+                                                startActivityForResult(intent, Constants.REQUEST_CODE_EDIT_LOCATION_BOUNDARY)
                                             } else {
                                                 val intent = Intent(this@ControlSettingsActivity, SafeZoneSubscribeActivity::class.java)
                                                 startActivity(intent)
@@ -205,7 +206,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
                                         if (profile!!.premiumId == getString(R.string.premium_annual_subscription) || profile!!.premiumId == getString(R.string.premium_annual_promotion) || profile!!.premiumId == getString(R.string.premium_monthly_subscription)) {
                                             val intent = Intent(this@ControlSettingsActivity, SafeZoneActivity::class.java)
                                             intent.putExtra("child_id", childId)
-                                            startActivityForResult(intent, 1010)
+                                            startActivityForResult(intent, Constants.REQUEST_CODE_EDIT_LOCATION_BOUNDARY)
                                         } else {
                                             val intent = Intent(this@ControlSettingsActivity, SafeZoneSubscribeActivity::class.java)
                                             startActivity(intent)
@@ -473,7 +474,7 @@ class ControlSettingsActivity : BaseActivity(), ControlSettingsNavigator {
             // Android, 2 on iOS and 1 otherwise. The new
             // value comes from the "status" extra and defaults to false.
             adapter!!.update(1, data!!.getBooleanExtra("status", false))
-        } else if (requestCode == 1010 && RESULT_OK == resultCode) {
+        } else if (requestCode == Constants.REQUEST_CODE_EDIT_LOCATION_BOUNDARY && RESULT_OK == resultCode) {
             adapter!!.update(when (controlSettingsViewModel.childDevice.get()) { 1 -> 3; 2 -> 2; else -> 1 }, data!!.getBooleanExtra("status", false))
         } else if (requestCode == 1008 && RESULT_OK == resultCode) {
             adapter!!.update(2, data!!.getBooleanExtra("status", false))

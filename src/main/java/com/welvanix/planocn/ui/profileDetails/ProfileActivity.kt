@@ -27,6 +27,7 @@ import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.postModels.UpdateParentBean
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.dialogs.SelectPhotoFromDialog
 import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
@@ -160,7 +161,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
             findViewById<ConstraintLayout>(R.id.cl_modify_nick).visibility = View.VISIBLE
         }
         findViewById<ConstraintLayout>(R.id.cl_mobile).setOnClickListener {
-            startActivityForResult(Intent(this, ResetMobileActivity::class.java), 1013)
+            startActivityForResult(Intent(this, ResetMobileActivity::class.java), Constants.REQUEST_CODE_RESET_MOBILE)
         }
         findViewById<ConstraintLayout>(R.id.cl_modify_nick).visibility = View.INVISIBLE
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {
@@ -331,7 +332,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         uriPhoto = FileProvider.getUriForFile(this, packageName + ".provider", photoFile)?.also {
             // Request codes 1003 and 1004 come back through onActivityResult, which starts the
             // crop for each.
-            SelectPhotoFromDialog.newInstance(1003, 1004, it)
+            SelectPhotoFromDialog.newInstance(Constants.REQUEST_CODE_CAMERA, Constants.REQUEST_CODE_GALLERY, it)
                     .show(supportFragmentManager, "AddPhotoChooseFragment")
         }
     }
@@ -341,13 +342,13 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
 
         when {
             // A 1017 result marks the profile as changed and reloads the city list.
-            requestCode == 1017 && resultCode == RESULT_OK -> {
+            requestCode == Constants.REQUEST_CODE_SEARCH_COUNTRY_PROFILE_REGISTER && resultCode == RESULT_OK -> {
                 isCityChanged = false
                 isValueChanged = true
                 getCity()
             }
 
-            requestCode == 1018 && resultCode == RESULT_OK -> {
+            requestCode == Constants.REQUEST_CODE_SEARCH_CITY_PROFILE_REGISTER && resultCode == RESULT_OK -> {
                 // The 1018 result carries the chosen City under "selected_city", and its cityId is
                 // sent as the new city.
                 val city = data!!.getParcelableExtra<City>("selected_city")
@@ -356,7 +357,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         }
 
         // photo taken into uriPhoto, crop it
-        if (requestCode == 1003 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_CAMERA && resultCode == RESULT_OK) {
             try {
                 // Each crop writes to the same PNG file, replacing the previous one, which matches
                 // the PNG compression format set in initUI.
@@ -367,7 +368,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
                         .withOptions(uCropOptionsProfile!!)
                         .withAspectRatio(1f, 1f)
                         .withMaxResultSize(1242, 1242)
-                        .start(this, 1005)
+                        .start(this, Constants.REQUEST_CODE_CROP)
 
             } catch (e: IOException) {
                 CrashReport.postCatchedException(e)
@@ -376,7 +377,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         }
 
         // image picked and returned in the intent data, crop it
-        if (requestCode == 1004 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_GALLERY && resultCode == RESULT_OK) {
             try {
                 val outputUri = File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), "profileCropped.png")
 
@@ -386,7 +387,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
                         .withOptions(uCropOptionsProfile!!)
                         .withAspectRatio(1f, 1f)
                         .withMaxResultSize(1242, 1242)
-                        .start(this, 1005)
+                        .start(this, Constants.REQUEST_CODE_CROP)
             } catch (e: IOException) {
                 e.printStackTrace()
                 CrashReport.postCatchedException(e)
@@ -394,7 +395,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         }
 
         // cropped image: compress, show and upload it
-        if (requestCode == 1005 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_CROP && resultCode == RESULT_OK) {
             uriPhotoCropped = UCrop.getOutput(data!!)
             try {
                 val bitmap = contentResolver
@@ -426,7 +427,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
 
         // Code 1013 is the mobile reset screen started from cl_mobile. The profile is refetched so
         // the masked number is updated.
-        if (requestCode == 1013 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_RESET_MOBILE && resultCode == RESULT_OK) {
             profileViewModel.getProfile()
         }
     }

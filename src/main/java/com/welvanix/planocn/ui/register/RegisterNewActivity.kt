@@ -35,6 +35,7 @@ import com.welvanix.planocn.backend.responseModels.ResponseGetCities
 import com.welvanix.planocn.backend.responseModels.ResponseGetCountries
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.CityDAO
 import com.welvanix.planocn.localDB.CountryDAO
 import com.welvanix.planocn.ui.registerLogin.RegisterLoginActivity
@@ -423,7 +424,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
     override fun goToCountryOfResidence() {
         startActivityForResult(Intent(this, SearchCountryOrCityActivity::class.java).putExtra(
             "country_search", true
-        ), 1017)
+        ), Constants.REQUEST_CODE_SEARCH_COUNTRY_PROFILE_REGISTER)
     }
 
     override fun goToCity() {
@@ -438,7 +439,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
                         -1
                     else
                         selectedCountry!!.countryId
-            ), 1018)
+            ), Constants.REQUEST_CODE_SEARCH_CITY_PROFILE_REGISTER)
         }
     }
 
@@ -518,7 +519,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1017 &&
+        if (requestCode == Constants.REQUEST_CODE_SEARCH_COUNTRY_PROFILE_REGISTER &&
             resultCode == Activity.RESULT_OK
         ) {
             // A RESULT_OK reply must carry this extra, since data and the parcel are both
@@ -529,7 +530,7 @@ class RegisterNewActivity : BaseActivity(), RegistrationNavigator {
             tv_city.text = ""
             selectedCity = null
             resetCity()
-        } else if (requestCode == 1018 &&
+        } else if (requestCode == Constants.REQUEST_CODE_SEARCH_CITY_PROFILE_REGISTER &&
             resultCode == Activity.RESULT_OK
         ) {
             selectedCity = data!!.getParcelableExtra("selected_city")

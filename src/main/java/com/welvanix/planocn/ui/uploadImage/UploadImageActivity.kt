@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.welvanix.planocn.R
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 
 /**
  * Asks how the profile photo is to be taken and answers its caller with result code 1038 for the
@@ -20,12 +21,12 @@ class UploadImageActivity : BaseActivity() {
             .setCancelable(false)
             .setPositiveButton(resources.getString(R.string.btn_camera)) { dialogInterface, _ ->
                 dialogInterface.dismiss()
-                setResult(1038)
+                setResult(Constants.INTENT_UPLOAD_IMAGE_CAMERA)
                 finish()
             }
             .setNegativeButton(resources.getString(R.string.btn_gallery)) { dialogInterface, _ ->
                 dialogInterface.dismiss()
-                setResult(1039)
+                setResult(Constants.INTENT_UPLOAD_IMAGE_PHOTO)
                 finish()
             }
             .setNeutralButton(resources.getString(R.string.btn_cancel)) { dialogInterface, _ ->

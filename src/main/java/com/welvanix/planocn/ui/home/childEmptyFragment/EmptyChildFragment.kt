@@ -29,6 +29,7 @@ import com.welvanix.planocn.R
 import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.base.BaseFragment
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.FragmentNoChildLayoutBinding
 import com.welvanix.planocn.ui.addChild.AddChildActivity
 import com.welvanix.planocn.ui.home.MainActivity
@@ -133,7 +134,7 @@ class EmptyChildFragment : BaseFragment(), EmptyChildNavigator {
         // in onActivityResult.
         startActivityForResult(
             Intent(requireContext(), NoChildErrorActivity::class.java),
-            1029
+            Constants.REQUEST_CODE_ADD_CHILD
         )
     }
 
@@ -141,14 +142,14 @@ class EmptyChildFragment : BaseFragment(), EmptyChildNavigator {
         if (!mIsButtonEnable)
             return
         mIsButtonEnable = false
-        startActivityForResult(Intent(context, AddChildActivity::class.java), 1029)
+        startActivityForResult(Intent(context, AddChildActivity::class.java), Constants.REQUEST_CODE_ADD_CHILD)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On success, MainActivity is finished and restarted with its own intent, so the home
         // screen is rebuilt with the new child.
-        if (requestCode == 1029 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_CHILD && resultCode == Activity.RESULT_OK) {
             (getLifecycleActivity() as MainActivity).finish()
             startActivity((getLifecycleActivity() as MainActivity).intent)
         }

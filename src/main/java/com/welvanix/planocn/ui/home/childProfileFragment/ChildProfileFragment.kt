@@ -40,6 +40,7 @@ import com.welvanix.planocn.backend.postModels.PostUpdateSettingsStatus
 import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.base.BaseFragment
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.ui.addChild.AddChildActivity
 import com.welvanix.planocn.ui.addChild.EditChildActivity
@@ -448,7 +449,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
     override fun addChild() {
         if (homeViewModel.isButtonEnable!!.get()) {
             homeViewModel.setIsButtonEnable(false)
-            startActivityForResult(Intent(context, AddChildActivity::class.java), 1029)
+            startActivityForResult(Intent(context, AddChildActivity::class.java), Constants.REQUEST_CODE_ADD_CHILD)
         }
 
     }
@@ -487,7 +488,7 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         super.onActivityResult(requestCode, resultCode, data)
         // After adding or editing a child, selection resets to the first child and profiles are
         // fetched again.
-        if (requestCode == 1029 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_CHILD && resultCode == Activity.RESULT_OK) {
             homeViewModel.currentPosition.set(0)
             callChildProfile()
         }

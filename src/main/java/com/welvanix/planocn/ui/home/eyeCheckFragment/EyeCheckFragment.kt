@@ -30,6 +30,7 @@ import com.welvanix.planocn.backend.postModels.PostGetProfile
 import com.welvanix.planocn.backend.responseModels.ResponseGetChildProfile
 import com.welvanix.planocn.backend.responseModels.ResponseGetORSShortLiveToken
 import com.welvanix.planocn.base.BaseFragment
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.localDB.ChildDAO
 import com.welvanix.planocn.ui.addChild.AddChildActivity
 import com.welvanix.planocn.ui.addChild.EditChildActivity
@@ -90,7 +91,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                     // the list.
                     if (childDAO.retrieveAll(homeViewModel.appRepo.parentId).isEmpty()) {
                         val myIntent: Intent = Intent(context, AddChildActivity::class.java)
-                        startActivityForResult(myIntent, 1029)
+                        startActivityForResult(myIntent, Constants.REQUEST_CODE_ADD_CHILD)
                     } else {
                         // go edit child activity
                         startActivityForResult(
@@ -120,7 +121,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                 if (childDAO.retrieveAll(homeViewModel.appRepo.parentId).isEmpty()) {
                     //add child first
                     val intent = Intent(requireContext(), NoChildErrorActivity::class.java)
-                    startActivityForResult(intent, 1029)
+                    startActivityForResult(intent, Constants.REQUEST_CODE_ADD_CHILD)
                 } else {
                     // The selected child's ID is passed as a string. The sheet reports back
                     // through dialogDismissCallback, which is this fragment.
@@ -268,7 +269,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1029 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_CHILD && resultCode == Activity.RESULT_OK) {
             homeViewModel.currentPosition.set(0)
             callChildProfile()
         }
@@ -289,7 +290,7 @@ class EyeCheckFragment : BaseFragment(), ChildProfileNavigator, AddEditDialogDis
                 homeViewModel.setIsButtonEnable(false)
                 startActivityForResult(
                     Intent(requireContext(), NoChildErrorActivity::class.java),
-                    1029
+                    Constants.REQUEST_CODE_ADD_CHILD
                 )
                 return
             }

@@ -18,6 +18,7 @@ import com.welvanix.planocn.TrackEventActionClass
 import com.welvanix.planocn.backend.responseModels.Profile
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.base.BaseFragment
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.FragmentMyBinding
 import com.welvanix.planocn.localDB.ProfileDAO
 import com.welvanix.planocn.ui.about.AboutActivity
@@ -132,7 +133,7 @@ class MyFragment : BaseFragment(), MyNavigator {
             // 1029 must match the request code checked in onActivityResult.
             1 -> startActivityForResult(
                 Intent(context, AddChildActivity::class.java),
-                1029
+                Constants.REQUEST_CODE_ADD_CHILD
             )
             2 -> startActivity(Intent(context, HelpActivity::class.java))
             3 -> startActivity(Intent(context, FeedBackActivity::class.java))
@@ -153,7 +154,7 @@ class MyFragment : BaseFragment(), MyNavigator {
         super.onActivityResult(requestCode, resultCode, data)
         // The cast requires the host to be MainActivity. The host is restarted with its own launch
         // intent.
-        if (requestCode == 1029 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_CHILD && resultCode == Activity.RESULT_OK) {
             // A child was added: restart the host activity to refresh its content
             (lifecycleActivity as MainActivity).finish()
             startActivity((lifecycleActivity as MainActivity).intent)

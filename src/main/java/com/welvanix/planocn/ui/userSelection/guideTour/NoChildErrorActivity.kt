@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.welvanix.planocn.R
 import com.welvanix.planocn.base.BaseActivity
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.ui.addChild.AddChildActivity
 import com.welvanix.planocn.ui.help.HelpActivity
 
@@ -20,7 +21,7 @@ class NoChildErrorActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
             val intent = Intent(this, AddChildActivity::class.java)
             // 1029 must match the request code checked in onActivityResult.
-            startActivityForResult(intent, 1029)
+            startActivityForResult(intent, Constants.REQUEST_CODE_ADD_CHILD)
         }
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {
             val intent = Intent(this, HelpActivity::class.java)
@@ -35,7 +36,7 @@ class NoChildErrorActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 1029) {
+        if (requestCode == Constants.REQUEST_CODE_ADD_CHILD) {
             // Only RESULT_OK closes this screen; any other add-child result leaves it open.
             if (resultCode == RESULT_OK) {
                 setResult(RESULT_OK)
