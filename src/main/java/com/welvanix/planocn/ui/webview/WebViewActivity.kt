@@ -201,7 +201,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         Timber.d("requestCode:$requestCode ================ resultCode:$resultCode================data:${data?.getSerializableExtra("ActivityResult")}")
-        if (requestCode == 110)
+        if (requestCode == FlutterBoostHelper.REQUEST_CODE)
             FlutterBoostHelper.instance.dealEditPageToNative(
                 this,
                 data

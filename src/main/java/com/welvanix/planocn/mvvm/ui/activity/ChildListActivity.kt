@@ -49,7 +49,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
                 TalkingDataEventUtils.clickStatistics(this@ChildListActivity, "211_85")
                 // Request code 110 is what onActivityResult handles; the add page opens without
                 // it.
-                FlutterBoostHelper.instance.openFlutterPageForResult(this@ChildListActivity, "edit_child",110, hashMapOf("childId" to it ))
+                FlutterBoostHelper.instance.openFlutterPageForResult(this@ChildListActivity, "edit_child",FlutterBoostHelper.REQUEST_CODE, hashMapOf("childId" to it ))
 
             }
 
@@ -278,7 +278,7 @@ class ChildListActivity : BaseDBActivity<ActivityChildListBinding>(), KoinCompon
         Timber.d("requestCode:$requestCode" + " ================ resultCode:$resultCode" + "================data:" + data?.getSerializableExtra("ActivityResult"))
         when(requestCode){
             // Results from the edit page pass the delete flag to the adapter.
-            110->{
+            FlutterBoostHelper.REQUEST_CODE->{
                 FlutterBoostHelper.instance.dealEditPageToNative(this@ChildListActivity,data){_, isDelete ->
                     childListAdapter.setDeleteStatus(isDelete)
                 }

@@ -335,7 +335,7 @@ class HabitActivity : BaseDBActivity<ActivityHabitBinding>() {
 
         // Only request code 110 is forwarded to FlutterBoostHelper, and its callback ignores both
         // values. super is still called for every result.
-        if (requestCode == 110) {
+        if (requestCode == FlutterBoostHelper.REQUEST_CODE) {
             FlutterBoostHelper.instance.dealEditPageToNative(this, data) { _, _ -> }
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -549,7 +549,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         Timber.d("requestCode:${requestCode} ================ resultCode:${resultCode}================data:${data?.getSerializableExtra("ActivityResult")}")
         // Only request code 110 is handed to FlutterBoostHelper; super still receives every
         // result.
-        if (requestCode == 110) {
+        if (requestCode == FlutterBoostHelper.REQUEST_CODE) {
             FlutterBoostHelper.instance.dealEditPageToNative(this, data) { _, _ ->
             }
         }

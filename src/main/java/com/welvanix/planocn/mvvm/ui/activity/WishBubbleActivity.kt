@@ -191,7 +191,7 @@ class WishBubbleActivity : BaseDBActivity<ActivityWishBubbleBinding>() {
         Timber.d("requestCode:${requestCode} ================ resultCode:${resultCode}================data:${data?.getSerializableExtra("ActivityResult")}")
         // Only request code 110 is passed to dealEditPageToNative. super is still called for every
         // code.
-        if (requestCode == 110) {
+        if (requestCode == FlutterBoostHelper.REQUEST_CODE) {
             FlutterBoostHelper.instance.dealEditPageToNative(this, data) { _, _ ->
             }
         }
