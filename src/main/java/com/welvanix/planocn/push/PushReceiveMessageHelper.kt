@@ -19,6 +19,7 @@ import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
 import com.welvanix.planocn.apiInterface.ParentInterface
 import com.welvanix.planocn.base.AppRepository
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.events.LogoutEvent
 import com.welvanix.planocn.events.NoWearGlassesEvent
 import com.welvanix.planocn.events.WearGlassesEvent
@@ -79,47 +80,47 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
                 // Looked up before dispatch, but only the fallback branch reads it.
                 val childProfileBean = childModeDAO.retrieve(cId)
                 when (pushMessageType) {
-                    12 -> {
+                    Constants.NOTIFICATION_TYPE_NO_WEAR_GLASSES -> {
                         // 摘掉眼镜通知
                         EventBus.getDefault().post(NoWearGlassesEvent(title, text))
 
                     }
-                    13 -> {
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES -> {
                         // 戴上眼镜通知
                         EventBus.getDefault().post(WearGlassesEvent(title, text))
                     }
                     28 -> {
                         TokenPastUtil.dealToken(appRepository, deviceInfoDao, text)
                     }
-                    31 -> {
-                        androidChildSessionSettings(31)
+                    Constants.NOTIFICATION_TYPE -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE)
                     }
-                    32 -> {
-                        androidChildSessionSettings(32)
+                    Constants.NOTIFICATION_TYPE_REMOTE -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_REMOTE)
                     }
-                    35 -> {
+                    Constants.NOTIFICATION_TYPE_TIME -> {
                         // 休息提醒
                         Timber.d("推送消息HW-休息提醒==========================")
-                        androidChildSessionSettings(35)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_TIME)
                     }
                     36 -> {
                         // APP 端通知刷新家长信息
                         asyncParentInfo()
                     }
-                    37 -> {
+                    Constants.NOTIFICATION_TYPE_DELETE_FAMILY -> {
                         (PlanoApplication.instance as FlutterRegisterApplication).nativeMethodCallBack(
                             NativeToFlutterBean(
                                 content = text
                             )
                         )
                     }
-                    39 -> {
-                        androidChildSessionSettings(39)
+                    Constants.NOTIFICATION_TYPE_EYE_GLASSES -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_EYE_GLASSES)
                     }
-                    40 -> {
-                        androidChildSessionSettings(40)
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED)
                     }
-                    41 -> {
+                    Constants.NOTIFICATION_TYPE_LOGOUT -> {
                         LogoutEvent().apply {
                             EventBus.getDefault().post(this)
                         }
@@ -201,7 +202,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             .setWhen(System.currentTimeMillis())
             .setSound(sound).setDefaults(Notification.DEFAULT_ALL).setAutoCancel(true)
             .setContentIntent(resultPendingIntent)
-        if (notificationType == 14) {
+        if (notificationType == Constants.NOTIFICATION_TYPE_UPDATE_LOCATION_OUT) {
             notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.build())
         } else {
             notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.build())
@@ -238,48 +239,48 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
                 val childProfileBean = childModeDAO.retrieve(cId)
                 try {
                     when (pushMessageType) {
-                        12 -> {
+                        Constants.NOTIFICATION_TYPE_NO_WEAR_GLASSES -> {
                             // 摘掉眼镜通知
                             EventBus.getDefault().post(NoWearGlassesEvent(data.title, data.text))
                         }
-                        13 -> {
+                        Constants.NOTIFICATION_TYPE_WEAR_GLASSES -> {
                             // 戴上眼镜通知
                             EventBus.getDefault().post(WearGlassesEvent(data.title, data.text))
                         }
                         28 -> {
                             TokenPastUtil.dealToken(appRepository, deviceInfoDao, data.text)
                         }
-                        31 -> {
+                        Constants.NOTIFICATION_TYPE -> {
                             Timber.d("推送消息-控制管理==========================")
-                            androidChildSessionSettings(31)
+                            androidChildSessionSettings(Constants.NOTIFICATION_TYPE)
                         }
-                        32 -> {
+                        Constants.NOTIFICATION_TYPE_REMOTE -> {
                             Timber.d("推送消息-控制管理==========================")
-                            androidChildSessionSettings(32)
+                            androidChildSessionSettings(Constants.NOTIFICATION_TYPE_REMOTE)
                         }
-                        35 -> {
+                        Constants.NOTIFICATION_TYPE_TIME -> {
                             // 休息提醒
                             Timber.d("推送消息HW-休息提醒==========================")
-                            androidChildSessionSettings(35)
+                            androidChildSessionSettings(Constants.NOTIFICATION_TYPE_TIME)
                         }
                         36 -> {
                             // APP 端通知刷新家长信息
                             asyncParentInfo()
                         }
-                        37 -> {
+                        Constants.NOTIFICATION_TYPE_DELETE_FAMILY -> {
                             (PlanoApplication.instance as FlutterRegisterApplication).nativeMethodCallBack(
                                 NativeToFlutterBean(
                                     content = data.text
                                 )
                             )
                         }
-                        39 -> {
-                            androidChildSessionSettings(39)
+                        Constants.NOTIFICATION_TYPE_EYE_GLASSES -> {
+                            androidChildSessionSettings(Constants.NOTIFICATION_TYPE_EYE_GLASSES)
                         }
-                        40 -> {
-                            androidChildSessionSettings(40)
+                        Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED -> {
+                            androidChildSessionSettings(Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED)
                         }
-                        41 -> {
+                        Constants.NOTIFICATION_TYPE_LOGOUT -> {
                             LogoutEvent().apply {
                                 EventBus.getDefault().post(this)
                             }
@@ -393,7 +394,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             .setDefaults(Notification.DEFAULT_ALL)
             .setAutoCancel(true)
             .setContentIntent(resultPendingIntent)
-        if (notificationType == 14) {
+        if (notificationType == Constants.NOTIFICATION_TYPE_UPDATE_LOCATION_OUT) {
             // The id keeps only the low 32 bits of the millisecond clock. For example,
             // 1700000000000 becomes -807049216. Each notification gets its own slot; two posted in
             // the same millisecond replace each other.

@@ -3,6 +3,7 @@ package com.welvanix.planocn.services
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.events.ExitChildModeEvent
 import com.welvanix.planocn.events.UnlockAppEvent
 import org.greenrobot.eventbus.EventBus
@@ -16,7 +17,7 @@ class PlanoRemoteLockReceiver : BroadcastReceiver() {
       val value =
           intent.getIntExtra(
               "notification_value",
-              31)
+              Constants.NOTIFICATION_TYPE)
       EventBus.getDefault().post(UnlockAppEvent(value))
     } else if (intent.action == "co.plano.action.service.stop") {
       EventBus.getDefault().post(ExitChildModeEvent())

@@ -14,6 +14,7 @@ import com.welvanix.planocn.ChildProfileBean
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
 import com.welvanix.planocn.base.AppRepository
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.events.ChildNoPermission
 import com.welvanix.planocn.events.DeleteFamilyEvent
 import com.welvanix.planocn.events.LogoutEvent
@@ -67,56 +68,56 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
                 val session = childModeDAO.retrieve(MMKVHelper.instance.getChildId())
                 when (messageType) {
 
-                    31 -> {
+                    Constants.NOTIFICATION_TYPE -> {
                         // Settings-type pushes only forward their number through
                         // androidChildSessionSettings; receivers interpret it.
-                        androidChildSessionSettings(31)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE)
 
                     }
-                    32 -> {
-                        androidChildSessionSettings(32)
+                    Constants.NOTIFICATION_TYPE_REMOTE -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_REMOTE)
 
                     }
 
-                    12 -> {
+                    Constants.NOTIFICATION_TYPE_NO_WEAR_GLASSES -> {
                         EventBus.getDefault().post(
                             NoWearGlassesEvent(
                                 title, content
                             )
                         )
                     }
-                    13 -> {
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES -> {
                         EventBus.getDefault().post(
                             WearGlassesEvent(
                                 title, content
                             )
                         )
                     }
-                    35 -> {
+                    Constants.NOTIFICATION_TYPE_TIME -> {
                         Timber.d("推送消息HW-休息提醒==========================")
-                        androidChildSessionSettings(35)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_TIME)
 
                     }
-                    36 -> {
+                    Constants.NOTIFICATION_TYPE_PERMISSION_CHANGE -> {
 
                         EventBus.getDefault().post(ChildNoPermission())
 
                     }
-                    39 -> {
-                        androidChildSessionSettings(39)
+                    Constants.NOTIFICATION_TYPE_EYE_GLASSES -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_EYE_GLASSES)
 
                     }
-                    40 -> {
-                        androidChildSessionSettings(40)
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED)
 
                     }
-                    41 -> {
+                    Constants.NOTIFICATION_TYPE_LOGOUT -> {
                         EventBus.getDefault().post(LogoutEvent())
                     }
                     28 -> {
                         TokenPastUtil.dealToken(appRepository, deviceInfoDao, content)
                     }
-                    37 -> {
+                    Constants.NOTIFICATION_TYPE_DELETE_FAMILY -> {
                         EventBus.getDefault().post(
                             DeleteFamilyEvent(
                                 title,
@@ -197,7 +198,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
         }
         // the current time serves as the notification id, so every message gets its own entry
         when (messageType) {
-            14 -> {
+            Constants.NOTIFICATION_TYPE_UPDATE_LOCATION_OUT -> {
                 notificationManager.notify(
 
                     System.currentTimeMillis().toInt(),
@@ -245,52 +246,52 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
             val session = childModeDAO.retrieve(MMKVHelper.instance.getChildId())
                 when (message_type) {
 
-                    12 -> {
+                    Constants.NOTIFICATION_TYPE_NO_WEAR_GLASSES -> {
                         EventBus.getDefault().post(
                             NoWearGlassesEvent(
                                 msg.title, msg.text
                             )
                         )
                     }
-                    13 -> {
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES -> {
                         EventBus.getDefault().post(
                             WearGlassesEvent(
                                 msg.title, msg.text
                             )
                         )
                     }
-                    35 -> {
+                    Constants.NOTIFICATION_TYPE_TIME -> {
                         Timber.d("推送消息HW-休息提醒==========================")
-                        androidChildSessionSettings(35)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_TIME)
 
                     }
-                    36 -> {
+                    Constants.NOTIFICATION_TYPE_PERMISSION_CHANGE -> {
 
                         EventBus.getDefault().post(ChildNoPermission())
 
                     }
 
-                    31 -> {
+                    Constants.NOTIFICATION_TYPE -> {
                         Timber.d("推送消息-控制管理==========================")
-                        androidChildSessionSettings(31)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE)
 
 
                     }
-                    32 -> {
+                    Constants.NOTIFICATION_TYPE_REMOTE -> {
                         Timber.d("推送消息-控制管理==========================")
-                        androidChildSessionSettings(32)
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_REMOTE)
 
 
                     }
-                    39 -> {
-                        androidChildSessionSettings(39)
+                    Constants.NOTIFICATION_TYPE_EYE_GLASSES -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_EYE_GLASSES)
 
                     }
-                    40 -> {
-                        androidChildSessionSettings(40)
+                    Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED -> {
+                        androidChildSessionSettings(Constants.NOTIFICATION_TYPE_WEAR_GLASSES_FAILED)
 
                     }
-                    41 -> {
+                    Constants.NOTIFICATION_TYPE_LOGOUT -> {
                         EventBus.getDefault().post(LogoutEvent())
                     }
                     //token 过期
@@ -301,7 +302,7 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
                         )
                     }
 
-                    37 -> {
+                    Constants.NOTIFICATION_TYPE_DELETE_FAMILY -> {
                         EventBus.getDefault().post(
                             DeleteFamilyEvent(
                                 msg.title,
