@@ -13,6 +13,7 @@ import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.norveto.common.ext.startActivityForCallback
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.enum_.CommonEnum
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.FragmentCanUseTimeBinding
 import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
@@ -49,11 +50,11 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
      */
     private val controlTimeTypes by lazy {
         arrayListOf(
-            ControlTimeTypeBean(2, getString(R.string.text_today)),
-            ControlTimeTypeBean(3, getString(R.string.text_this_week)),
-            ControlTimeTypeBean(4, getString(R.string.text_every_time)),
-            ControlTimeTypeBean(5, getString(R.string.text_every_day)),
-            ControlTimeTypeBean(6, getString(R.string.text_every_week)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_TODAY, getString(R.string.text_today)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_THIS_WEEK, getString(R.string.text_this_week)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_TIME, getString(R.string.text_every_time)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_DAY, getString(R.string.text_every_day)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_WEEK, getString(R.string.text_every_week)),
         )
     }
 
@@ -289,8 +290,8 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
                      setRuleView(bean.timeCanUseTypeOld?.code,bean.timeCanUseMinutes)
                  }else{
                      // With no previous type, "today" (code 2) is preselected.
-                     itemAdapter.setPosition(ControlTimeBean(timeCanUseTypeOld = CommonEnum(2)))
-                     setRuleView(2,bean.timeCanUseMinutes)
+                     itemAdapter.setPosition(ControlTimeBean(timeCanUseTypeOld = CommonEnum(Constants.TIME_TYPE_TODAY)))
+                     setRuleView(Constants.TIME_TYPE_TODAY,bean.timeCanUseMinutes)
                  }
              }
          }
@@ -304,7 +305,7 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
       * the minute ruler with a 5 unit. Only the visible ruler is reset to time.
       */
      private fun setRuleView(type: Int?, time: Int) {
-        if (type == 3 || type == 6) {
+        if (type == Constants.TIME_TYPE_THIS_WEEK || type == Constants.TIME_TYPE_EVERY_WEEK) {
             dataBinding.horScrollviewWeek.visibility = View.VISIBLE
             dataBinding.horScrollview.visibility = View.GONE
             dataBinding.ruleViewWeek.setUnitMultiple(0.5f)
@@ -315,14 +316,14 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
             dataBinding.ruleView.setUnitMultiple(5f)
             dataBinding.ruleView.setDefaultScaleValue(time)
         }
-        setNoticeTime(type, if (type == 3 || type == 6) Util.minutesToHour(time.toFloat()) else time.toFloat())
+        setNoticeTime(type, if (type == Constants.TIME_TYPE_THIS_WEEK || type == Constants.TIME_TYPE_EVERY_WEEK) Util.minutesToHour(time.toFloat()) else time.toFloat())
     }
 
     private fun setNoticeTime(type: Int?, time: Float){
         this.type = type
         // Types 3 and 6 (this week, every week) use the hour ruler, which moves in 0.5 steps.
         // "0.0" shows one decimal place, e.g. 1.5.
-        if (type == 3 || type == 6) {
+        if (type == Constants.TIME_TYPE_THIS_WEEK || type == Constants.TIME_TYPE_EVERY_WEEK) {
             //按周的刻度单位是小时 转换为分钟
             this.minuts =  Util.hourToMinutes(time)
             dataBinding.tvNoticeTime.text = format.format(time)

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.norveto.common.utils.WindowUtils
 import com.welvanix.planocn.R
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.DialogControlTimeBinding
 import com.welvanix.planocn.mvvm.adapter.ControlTimeTypeAdapter
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
@@ -26,11 +27,11 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
 
     private val controlTimeTypes by lazy {
         arrayListOf(
-            ControlTimeTypeBean(2, getString(R.string.text_today)),
-            ControlTimeTypeBean(3, getString(R.string.text_this_week)),
-            ControlTimeTypeBean(4, getString(R.string.text_every_time)),
-            ControlTimeTypeBean(5, getString(R.string.text_every_day)),
-            ControlTimeTypeBean(6, getString(R.string.text_every_week)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_TODAY, getString(R.string.text_today)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_THIS_WEEK, getString(R.string.text_this_week)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_TIME, getString(R.string.text_every_time)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_DAY, getString(R.string.text_every_day)),
+            ControlTimeTypeBean(Constants.TIME_TYPE_EVERY_WEEK, getString(R.string.text_every_week)),
         )
     }
 
@@ -147,7 +148,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
     // Types 3 and 6 are weekly limits shown on an hour scale; the others use minutes
     fun setRuleView(type: Int?, time: Int) {
         // Only one scale is visible at a time; the other is hidden with GONE.
-        if (type == 3 || type == 6) {
+        if (type == Constants.TIME_TYPE_THIS_WEEK || type == Constants.TIME_TYPE_EVERY_WEEK) {
             dataBinding.horScrollviewWeek.visibility = View.VISIBLE
             dataBinding.horScrollview.visibility = View.GONE
             dataBinding.ruleViewWeek.apply {
@@ -164,14 +165,14 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
         }
         setNoticeTime(
             type,
-            if (type == 3 || type == 6) Util.minutesToHour(time.toFloat()).toFloat() else time.toFloat()
+            if (type == Constants.TIME_TYPE_THIS_WEEK || type == Constants.TIME_TYPE_EVERY_WEEK) Util.minutesToHour(time.toFloat()).toFloat() else time.toFloat()
         )
     }
 
     private fun setNoticeTime(type: Int?, time: Float) {
         this.type = type
         when (this.type) {
-            3, 6 -> {
+            Constants.TIME_TYPE_THIS_WEEK, Constants.TIME_TYPE_EVERY_WEEK -> {
                 // Weekly values are converted from hours to minutes for saving, while the hour
                 // value is shown with one decimal, e.g. 1.5 shows "1.5" and 2 shows "2.0".
                 minuts = Util.hourToMinutes(time)
@@ -212,7 +213,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
                 }
                 // Each scale records the currently selected type, falling back to type 2 for
                 // minutes and type 3 for hours when none is selected.
-                setNoticeTime(this@ControlTimeDialog.type ?: 2, result)
+                setNoticeTime(this@ControlTimeDialog.type ?: Constants.TIME_TYPE_TODAY, result)
                 verifyButtonStatus()
             }
 
@@ -229,7 +230,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
                 if (result < 0) {
                     return@onChangedListener
                 }
-                setNoticeTime(this@ControlTimeDialog.type ?: 3, result)
+                setNoticeTime(this@ControlTimeDialog.type ?: Constants.TIME_TYPE_THIS_WEEK, result)
                 verifyButtonStatus()
             }
         }
