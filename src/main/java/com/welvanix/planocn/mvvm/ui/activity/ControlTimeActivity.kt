@@ -7,6 +7,7 @@ import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.ActivityControlTimeBinding
 import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
@@ -148,12 +149,12 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
 
                 // Code 0 selects the available-time view and code 1 the schedule view. A null bean
                 // or any other code leaves the current fragment and tabs unchanged.
-                if (it.timeLimitType?.code == 0) {
+                if (it.timeLimitType?.code == Constants.TYPE_TIME) {
                     switchAvailableFragment(it)
                     TalkingDataEventUtils.clickStatistics(this,"211_239")
                     setTextUI(TAG_AVAILABLE_TIME_FRAGMENT)
                 }
-                if (it.timeLimitType?.code == 1) {
+                if (it.timeLimitType?.code == Constants.TYPE_SCHEDULE) {
                     TalkingDataEventUtils.clickStatistics(this,"211_241")
                     switchScheduleFragment()
                     setTextUI(TAG_SCHEDULE_FRAGMENT)
