@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.ActivityMainNavBinding
 import com.welvanix.planocn.events.ShowMusicEvent
 import com.welvanix.planocn.events.UpdateChildInfoEvent
@@ -58,7 +59,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         dataBinding.viewModel = mainActivityViewModel
         mainActivityViewModel.bindView(this)
         dataBinding.lifecycleOwner = this
-        mainActivityViewModel.selectPosition(0)
+        mainActivityViewModel.selectPosition(Constants.NAV_HOME)
         viewModel = mainActivityViewModel
         reShowMusicView()
     }
@@ -346,7 +347,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         }
         recentPosition = position
         when (position) {
-            0 -> {
+            Constants.NAV_HOME -> {
                 TalkingDataEventUtils.clickStatistics(
                     this,
                     "211_282"
@@ -357,14 +358,14 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
                 )
                 switchFragment(homeFragment, TAG_HOME)
             }
-            1 -> {
+            Constants.NAV_EYE_PROTECT_CONTENT -> {
                 TalkingDataEventUtils.clickStatistics(
                     this,
                     "211_283"
                 )
                 switchFragment(protectEyeManagerFragment, TAG_EYE_PROTECTION_CONTENT)
             }
-            2 -> {
+            Constants.NAV_MINE -> {
                 TalkingDataEventUtils.clickStatistics(
                     this,
                     "211_284"
@@ -509,8 +510,8 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
      * activity.
      */
     override fun onBackPressed() {
-        if (recentPosition != 0) {
-            mainActivityViewModel.selectPosition(0)
+        if (recentPosition != Constants.NAV_HOME) {
+            mainActivityViewModel.selectPosition(Constants.NAV_HOME)
             return
         }
 
