@@ -65,7 +65,7 @@ class BaseDialogFlutterBoostActivity:FlutterBoostActivity() {
                 showVoiceView()
                 // The current selection is re-posted only when the voice permission flag is true.
                 if (androidViewModel.videoPageApplyPermissionVoiceLiveData.value == true){
-                    EventBus.getDefault().post(ShowMusicEvent(1,
+                    EventBus.getDefault().post(ShowMusicEvent(ShowMusicEvent.TYPE_SHOW,
                         VideoBean(androidViewModel.selectMusicLiveData.value!!.id,
                             androidViewModel.selectMusicLiveData.value!!.videoUrl,
                             androidViewModel.selectMusicLiveData.value!!.videoTitle,
@@ -116,10 +116,10 @@ class BaseDialogFlutterBoostActivity:FlutterBoostActivity() {
                 // Hidden rather than removed, so showVoiceView can show the same view again.
                 musicView?.visibility = View.GONE
                 PlanoApplication.instance.nativeMethodCallBack(NativeToFlutterBean(false))
-                EventBus.getDefault().post(ShowMusicEvent(0))
+                EventBus.getDefault().post(ShowMusicEvent(ShowMusicEvent.TYPE_DISMISS))
             }
             ivStartPause?.setOnClickListener {
-                EventBus.getDefault().post(ShowMusicEvent(4))
+                EventBus.getDefault().post(ShowMusicEvent(ShowMusicEvent.TYPE_PLAY_PAUSE))
             }
             addContentView(musicView,rootParams)
             // An unset play status shows the selected (playing) state.
@@ -138,16 +138,16 @@ class BaseDialogFlutterBoostActivity:FlutterBoostActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun showVoice(event: UpdateMusicStatusEvent?) {
         if ("video_detail" == url) {
-            if (event != null && event.type == 1) {
+            if (event != null && event.type == UpdateMusicStatusEvent.TYPE_SHOW_VIEW) {
                 showVoiceView()
                 tvName?.text = event.videoBean?.videoTitle
-            } else if (event != null && event.type == 2) {
+            } else if (event != null && event.type == UpdateMusicStatusEvent.TYPE_PLAY_PAUSE) {
                 // Throws if the play status has never been set.
                 ivStartPause?.isSelected = androidViewModel.selectMusicStatusLiveData.value!!
                 tvName?.text = androidViewModel.selectMusicLiveData.value?.videoTitle
-            } else if (event != null && event.type == 3) {
+            } else if (event != null && event.type == UpdateMusicStatusEvent.TYPE_PREV_NEXT) {
                 tvName?.text = androidViewModel.selectMusicLiveData.value?.videoTitle
-            } else if (event != null && event.type == 4) {
+            } else if (event != null && event.type == UpdateMusicStatusEvent.TYPE_COMPLETE) {
                 ivStartPause?.isSelected = false
             } else{
                 musicView?.visibility = View.GONE

@@ -87,7 +87,7 @@ class BaseFlutterBoostActivity : FlutterBoostActivity() {
                 if (androidViewModel.videoPageApplyPermissionVoiceLiveData.value == true) {
                     EventBus.getDefault().post(
                         ShowMusicEvent(  // 切换到视频详情页面的时候，同步视频信息
-                            1,
+                            ShowMusicEvent.TYPE_SHOW,
                             VideoBean(
                                 androidViewModel.selectMusicLiveData.value!!.id,
                                 androidViewModel.selectMusicLiveData.value!!.videoUrl,
@@ -139,10 +139,10 @@ class BaseFlutterBoostActivity : FlutterBoostActivity() {
                 musicView?.visibility = View.GONE
                 PlanoApplication.instance
                     .nativeMethodCallBack(NativeToFlutterBean(false))
-                EventBus.getDefault().post(ShowMusicEvent(0))
+                EventBus.getDefault().post(ShowMusicEvent(ShowMusicEvent.TYPE_DISMISS))
             }
             ivStartPause?.setOnClickListener {
-                EventBus.getDefault().post(ShowMusicEvent(4))
+                EventBus.getDefault().post(ShowMusicEvent(ShowMusicEvent.TYPE_PLAY_PAUSE))
             }
             addContentView(musicView, params)
             // With no known play status, the button starts in the selected state.
@@ -174,15 +174,15 @@ class BaseFlutterBoostActivity : FlutterBoostActivity() {
             // Type 1 shows the bar with the event's title. Type 2 syncs play state and title, 3
             // syncs the title, and 4 marks the track paused. Anything else, including a null
             // event, hides the bar.
-            if (bean?.type == 1) {
+            if (bean?.type == UpdateMusicStatusEvent.TYPE_SHOW_VIEW) {
                 showVoiceView()
                 tvName?.text = bean.videoBean?.videoTitle
-            } else if (bean?.type == 2) {
+            } else if (bean?.type == UpdateMusicStatusEvent.TYPE_PLAY_PAUSE) {
                 ivStartPause?.isSelected = androidViewModel.selectMusicStatusLiveData.value!!
                 tvName?.text = androidViewModel.selectMusicLiveData.value?.videoTitle
-            } else if (bean?.type == 3) {
+            } else if (bean?.type == UpdateMusicStatusEvent.TYPE_PREV_NEXT) {
                 tvName?.text = androidViewModel.selectMusicLiveData.value?.videoTitle
-            } else if (bean?.type == 4) {
+            } else if (bean?.type == UpdateMusicStatusEvent.TYPE_COMPLETE) {
                 ivStartPause?.isSelected = false
             } else {
                 musicView?.visibility = View.GONE

@@ -82,19 +82,19 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
         androidViewModel.selectMusicStatusLiveData.value = isPlaying
         // UpdateMusicStatusEvent codes used here: 1 new track shown, 2 play state changed, 3 track
         // changed, 4 playback complete, 5 music view dismissed.
-        EventBus.getDefault().post(UpdateMusicStatusEvent(2))
+        EventBus.getDefault().post(UpdateMusicStatusEvent(UpdateMusicStatusEvent.TYPE_PLAY_PAUSE))
     }
 
     override fun updateVideoPlayStatusCompleteCallback() {
         dataBinding.ivStartPause.isSelected = false
         androidViewModel.selectMusicStatusLiveData.value = false
-        EventBus.getDefault().post(UpdateMusicStatusEvent(4))
+        EventBus.getDefault().post(UpdateMusicStatusEvent(UpdateMusicStatusEvent.TYPE_COMPLETE))
     }
 
     override fun updateMusicPrevOrNextCallBack(videoBean: VideoBean) {
         dataBinding.tvName.text = videoBean.videoTitle
         androidViewModel.selectMusicLiveData.value = videoBean
-        EventBus.getDefault().post(UpdateMusicStatusEvent(3))
+        EventBus.getDefault().post(UpdateMusicStatusEvent(UpdateMusicStatusEvent.TYPE_PREV_NEXT))
     }
 
     private fun showMusicView(
@@ -393,7 +393,7 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
     fun showVoice(event: ShowMusicEvent?) {
         // A type 1 event while the permission flag is set clears the flag and the selected track
         // first, so showMusicView takes the 1000 ms path.
-        if (event != null && event.type == 1
+        if (event != null && event.type == ShowMusicEvent.TYPE_SHOW
             && androidViewModel.videoPageApplyPermissionVoiceLiveData.value == true
         ) {
             androidViewModel.videoPageApplyPermissionVoiceLiveData.value = null
@@ -407,14 +407,14 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
             showMusicView(event.videoBean!!)
             EventBus.getDefault().post(
                 UpdateMusicStatusEvent(
-                    1,
+                    UpdateMusicStatusEvent.TYPE_SHOW_VIEW,
                     event.videoBean
                 )
             )
             return
         }
 
-        if (event != null && event.type == 1) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_SHOW) {
             // The service is only started when no track is selected yet.
             if (androidViewModel.selectMusicLiveData.value == null) {
                 startService()
@@ -425,14 +425,14 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
             showMusicView(event.videoBean!!)
             EventBus.getDefault().post(
                 UpdateMusicStatusEvent(
-                    1,
+                    UpdateMusicStatusEvent.TYPE_SHOW_VIEW,
                     event.videoBean
                 )
             )
             return
         }
 
-        if (event != null && event.type == 2) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_PLAY) {
             if (androidViewModel.selectMusicLiveData.value == null) {
                 startService()
             }
@@ -443,25 +443,25 @@ class MainActivity : BinderMusicActivity<ActivityMainNavBinding>(), IMainView {
             return
         }
 
-        if (event != null && event.type == 3) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_PAUSE) {
             stopMusic()
             return
         }
 
-        if (event != null && event.type == 4) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_PLAY_PAUSE) {
             playOrPauseMusic(true)
             return
         }
 
-        if (event != null && event.type == 5) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_RELEASE) {
             releaseMusicAndStopService()
             return
         }
 
         // Dismissal is announced with code 5 after the view is torn down.
-        if (event != null && event.type == 0) {
+        if (event != null && event.type == ShowMusicEvent.TYPE_DISMISS) {
             dismissMusicView()
-            EventBus.getDefault().post(UpdateMusicStatusEvent(5))
+            EventBus.getDefault().post(UpdateMusicStatusEvent(UpdateMusicStatusEvent.TYPE_RELEASE))
             return
         }
 
