@@ -269,7 +269,7 @@ class SplashActivity : BaseInitActivity<ActivitySplashBinding>() {
     private fun showOtherDialog() {
         val intent =
             Intent(this@SplashActivity, SwitchLoginWayActivity::class.java)
-        intent.putExtra("flag", 0)
+        intent.putExtra("flag", SwitchLoginWayActivity.WAY_ONE_KEY_LOGIN)
         intent.putExtra("isOK", cbIsChecked)
         startActivity(intent)
     }

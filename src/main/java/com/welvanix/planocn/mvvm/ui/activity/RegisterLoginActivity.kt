@@ -173,7 +173,7 @@ class RegisterLoginActivity : BaseDBActivity<ActivityRegistLoginBinding>(), IReg
     override fun startOtherLoginActivity() {
         TalkingDataEventUtils.clickStatistics(this, "211_8")
         val intent = Intent(this, SwitchLoginWayActivity::class.java)
-        intent.putExtra("flag", 1)
+        intent.putExtra("flag", SwitchLoginWayActivity.WAY_PHONE_LOGIN)
         intent.putExtra("isOK", this.isPrivacyChecked)
         startActivity(intent)
     }
