@@ -15,6 +15,7 @@ import com.welvanix.planocn.events.WearGlassesEvent
 import com.welvanix.planocn.ext.showSingleCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.muisc.bean.NativeToFlutterBean
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.utils.CustomLoginHelper
 import com.welvanix.planocn.utils.FlutterBoostHelper
 import com.welvanix.planocn.utils.Utils
@@ -73,7 +74,7 @@ open class BaseEventActivity : AppCompatActivity() {
                 // the same affinity.
                 showSingleCommonDialog(content = "当前孩子账号已被其他设备删除，请重新切换孩子～",
                     confirmText = "去切换",
-                    style = 0,
+                    style = SingleCommonDialog.NO_IMAGE,
                     onConfirm = {
                         FlutterBoostHelper.instance.startChildManager()
                         finish()
@@ -97,7 +98,7 @@ open class BaseEventActivity : AppCompatActivity() {
                 showSingleCommonDialog(content = "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到首页，请知晓。",
                     confirmText = "立即刷新",
                     title = "提示",
-                    style = 0,
+                    style = SingleCommonDialog.NO_IMAGE,
                     visibilityDelete = 8,
                     onConfirm = {
                         CustomLoginHelper.goMainActivity(this@BaseEventActivity)
@@ -117,7 +118,7 @@ open class BaseEventActivity : AppCompatActivity() {
                 showSingleCommonDialog(content = it.msg,
                     confirmText = "前往切换孩子",
                     title = "提示",
-                    style = 0,
+                    style = SingleCommonDialog.NO_IMAGE,
                     visibilityDelete = 8,
                     onConfirm = {
                         FlutterBoostHelper.instance.startChildManager()
@@ -139,7 +140,7 @@ open class BaseEventActivity : AppCompatActivity() {
                     content = event.text,
                     confirmText = "知道了",
                     title = event.title,
-                    style = 0
+                    style = SingleCommonDialog.NO_IMAGE
                 )
         }
     }
@@ -153,7 +154,7 @@ open class BaseEventActivity : AppCompatActivity() {
                     content = event.text,
                     confirmText = "知道了",
                     title = event.title,
-                    style = 0
+                    style = SingleCommonDialog.NO_IMAGE
                 )
 
         }
@@ -182,7 +183,7 @@ open class BaseEventActivity : AppCompatActivity() {
                 // logged-out account. This activity itself is not finished here.
                 showSingleCommonDialog(content = "该账号已注销，停止使用",
                     confirmText = "知道了",
-                    style = 0,
+                    style = SingleCommonDialog.NO_IMAGE,
                     onConfirm = {
                         CustomLoginHelper.goSplashActivity(this@BaseEventActivity)
                     },
@@ -204,7 +205,7 @@ open class BaseEventActivity : AppCompatActivity() {
                 showSingleCommonDialog(content = it.msg.toString(),
                     confirmText = "确定",
                     title = "提示",
-                    style = 0,
+                    style = SingleCommonDialog.NO_IMAGE,
                     visibilityDelete = 8,
                     onConfirm = {
 

@@ -75,7 +75,7 @@ fun Context.showTimePicker(
 
 fun Context.showCommonDialog(
         content: String,
-        style: Int = 2,
+        style: Int = CommonDialog.STYLE_IMAGE_NOTICE,
         leftText: String? = null,
         title: String? = null,
         rightText: String? = null,
@@ -100,7 +100,7 @@ fun Context.showSingleCommonDialog(
         content: String,
         confirmText: String = "",
         title: String? = null,
-        style: Int = 1,
+        style: Int = SingleCommonDialog.NOTICE,
         visibilityDelete: Int = View.VISIBLE,
         onConfirm: () -> Unit = {},
         onCancel: () -> Unit = {},
@@ -145,7 +145,7 @@ fun Context.showAddChildDialog(
 
 fun Context.showNoPermissionDialog() {
     this.showSingleCommonDialog("您没有权限进行该操作，请联系孩子的家长开通权限。", "我知道了", "提示",
-            0)
+            SingleCommonDialog.NO_IMAGE)
 }
 
 fun Context.showInputDialog(

@@ -7,6 +7,7 @@ import android.content.Intent
 import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.mvvm.ui.activity.MainActivity
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.ui.splash.SplashActivity
 
 import org.koin.core.KoinComponent
@@ -20,7 +21,7 @@ object CustomLoginHelper : KoinComponent {
      */
     fun verify(activity: Activity):Boolean{
         if (!deviceInfoDao.selectTokenIsNotNull()){
-            activity.showCommonDialog("使用该功能要先登录哦～", 2, "以后再说",
+            activity.showCommonDialog("使用该功能要先登录哦～", CommonDialog.STYLE_IMAGE_NOTICE, "以后再说",
                 "需要登录","立即登录", {
                 val intent = Intent(activity, SplashActivity::class.java)
                 intent.putExtra("flag",true)

@@ -31,6 +31,7 @@ import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.localDB.ParentProfileDao
 import com.welvanix.planocn.mvvm.ui.activity.ChildListActivity
 import com.welvanix.planocn.mvvm.widget.callback.LoadingCallback
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.ui.splash.SplashActivity
 import com.welvanix.planocn.utils.CustomLoginHelper
 import com.welvanix.planocn.utils.TalkingDataEventUtils
@@ -290,7 +291,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "啊哦，当前孩子已被其他设备帐号删除，已不存在，请重新切换孩子~",
                 "去切换",
                 null,
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 onConfirm = {
                     //确定 孩子不存在
                     ChildListActivity.start(this)
@@ -331,7 +332,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到首页，请知晓。",
                 "立即刷新",
                 "提示",
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 8,
                 onConfirm = {
                     CustomLoginHelper.goMainActivity(this)
@@ -349,7 +350,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 event.msg,
                 "前往切换孩子",
                 "提示",
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 8,
                 onConfirm = {
                     //获取切换设备列表
@@ -369,7 +370,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                     event.text,
                     "知道了",
                     event.title,
-                    0,
+                    SingleCommonDialog.NO_IMAGE,
                 )
             }
         }
@@ -384,7 +385,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 event.text,
                 "知道了",
                 event.title,
-                0,
+                SingleCommonDialog.NO_IMAGE,
             )
         }
     }
@@ -399,7 +400,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 event.text,
                 "前往切换孩子",
                 event.title,
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 8,
                 onConfirm = {
                     //获取切换设备列表
@@ -417,7 +418,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "该账号已注销，停止使用",
                 "知道了",
                 null,
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 onConfirm = {
                     appRepository.selectMode = ""
                     deviceInfoDao.clearToken()

@@ -20,6 +20,7 @@ import com.welvanix.planocn.localDB.ChildProfileDao
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.localDB.ParentProfileDao
 import com.welvanix.planocn.mvvm.ui.activity.TestActivity
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.ui.splash.SplashActivity
 import com.welvanix.planocn.ui.webview.WebViewActivity
 import com.welvanix.planocn.utils.Utils
@@ -121,7 +122,7 @@ class AboutActivity : BaseActivity() {
     private fun confirmToDeactivate() {
         showCommonDialog(
             "是否确定注销账号？",
-            0,
+            CommonDialog.STYLE_NO_IMAGE,
             title = "提示",
             onConfirm = {
                 deactivateAccount()

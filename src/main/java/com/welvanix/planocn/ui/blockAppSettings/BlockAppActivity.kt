@@ -24,6 +24,8 @@ import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.ext.showSingleCommonDialog
 import com.welvanix.planocn.mvvm.ui.activity.ApplyUsePermissionActivity
 import com.welvanix.planocn.mvvm.ui.activity.OpenVipActivity
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.VipCommonDialog
 import com.welvanix.planocn.ui.webview.WebViewActivity
 import com.welvanix.planocn.utils.JumpChildModeHelper
@@ -194,7 +196,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
         else if (!isPermission && isOpen) {
             this@BlockAppActivity.showCommonDialog(
                 "您需要在孩子使用的设备开启授权",
-                3,
+                CommonDialog.STYLE_NO_IMAGE_LEFT_ACTIVE,
                 "孩子使用本设备",
                 "去授权",
                 "孩子使用另一设备",
@@ -227,7 +229,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
             "您需要在该设备开启授权",
             "去授权",
             "去授权",
-            0,
+            SingleCommonDialog.NO_IMAGE,
             0,
             {
                 startActivity(

@@ -10,6 +10,7 @@ import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
 import com.welvanix.planocn.mvvm.ui.fragment.AddScheduleFragment
 import com.welvanix.planocn.mvvm.viewmodel.ScheduleViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -83,7 +84,7 @@ class AddScheduleActivity : BaseDBActivity<ActivityAddScheduleBinding>() {
         TalkingDataEventUtils.clickStatistics(this, "211_259")
         showCommonDialog(
             "确定删除日程表吗？",
-            0,
+            CommonDialog.STYLE_NO_IMAGE,
             title = "提示",
             onConfirm = {
                 scheduleToEdit?.let {

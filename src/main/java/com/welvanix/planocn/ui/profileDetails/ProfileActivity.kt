@@ -34,6 +34,7 @@ import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.localDB.bean.City
 import com.welvanix.planocn.localDB.bean.ParentProfileBean
 import com.welvanix.planocn.mvvm.viewmodel.MainAndroidViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.ui.resetMobile.ResetMobileActivity
 import com.welvanix.planocn.ui.splash.SplashActivity
 import com.welvanix.planocn.utils.BitmapUtils
@@ -166,7 +167,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         findViewById<ConstraintLayout>(R.id.cl_modify_nick).visibility = View.INVISIBLE
         findViewById<TextView>(R.id.tv_sign_out).setOnClickListener {
             TalkingDataEventUtils.clickStatistics(this, "211_82")
-            showCommonDialog("是否确定退出登录？", 0, null, "提示", null, {
+            showCommonDialog("是否确定退出登录？", CommonDialog.STYLE_NO_IMAGE, null, "提示", null, {
                 TalkingDataEventUtils.clickStatistics(this, "211_84")
                 logout()
             }, {

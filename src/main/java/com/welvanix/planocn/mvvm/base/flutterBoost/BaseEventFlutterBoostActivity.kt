@@ -18,6 +18,7 @@ import com.welvanix.planocn.ext.showSingleCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.muisc.bean.NativeToFlutterBean
 import com.welvanix.planocn.mvvm.ui.activity.FlutterSplashActivity
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.utils.CustomLoginHelper
 import com.welvanix.planocn.utils.FlutterBoostHelper
 import com.welvanix.planocn.utils.Utils
@@ -68,7 +69,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 showSingleCommonDialog("当前孩子账号已被其他设备删除，请重新切换孩子～",
                     "去切换",
                     null,
-                    0,
+                    SingleCommonDialog.NO_IMAGE,
                     onConfirm = {
                         FlutterBoostHelper.instance.startChildManager()
                         finish()
@@ -91,7 +92,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 // Confirm returns to the main screen and finishes every activity in the task, so
                 // no page keeps the old permissions.
                 showSingleCommonDialog(
-                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", 0, 8, onConfirm = {
+                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", SingleCommonDialog.NO_IMAGE, 8, onConfirm = {
                         CustomLoginHelper.goMainActivity(this)
                         finishAffinity()
                     })
@@ -111,7 +112,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
             val activityRunning = Utils.getTopActivity(this)
             if (activityRunning == this@BaseEventFlutterBoostActivity.componentName.className) {
                     showSingleCommonDialog(
-                        it.msg, "前往切换孩子", "提示", 0, 8, onConfirm = {
+                        it.msg, "前往切换孩子", "提示", SingleCommonDialog.NO_IMAGE, 8, onConfirm = {
                             FlutterBoostHelper.instance.startChildManager()
                             finish()
                         })
@@ -126,7 +127,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
     fun onNoWearEvent(event: NoWearGlassesEvent?) {
         event?.let {
             if (Utils.getTopActivity(this) == this@BaseEventFlutterBoostActivity.componentName.className && Utils.getTopActivity(this) == this@BaseEventFlutterBoostActivity.componentName.className) {
-                showSingleCommonDialog(it.text, "知道了", it.title, 0)
+                showSingleCommonDialog(it.text, "知道了", it.title, SingleCommonDialog.NO_IMAGE)
             }
         }
     }
@@ -135,7 +136,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
     fun onWearEvent(event: WearGlassesEvent?) {
         event?.let {
             if (Utils.getTopActivity(this) == this@BaseEventFlutterBoostActivity.componentName.className) {
-                showSingleCommonDialog(it.text, "知道了", it.title, 0)
+                showSingleCommonDialog(it.text, "知道了", it.title, SingleCommonDialog.NO_IMAGE)
             }
         }
     }
@@ -166,7 +167,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 // Both buttons go to the splash screen, so dismissing the dialog still leaves this
                 // page.
                 showSingleCommonDialog(
-                    "该账号已注销，停止使用", "知道了", null, 0,
+                    "该账号已注销，停止使用", "知道了", null, SingleCommonDialog.NO_IMAGE,
                     onConfirm = {
                         CustomLoginHelper.goSplashActivity(this)
                     },
@@ -185,7 +186,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
 
                     // The empty confirm callback only dismisses the dialog. The user stays on the
                     // current page.
-                    showSingleCommonDialog(it.msg.toString(), "确定", "提示", 0, 8,
+                    showSingleCommonDialog(it.msg.toString(), "确定", "提示", SingleCommonDialog.NO_IMAGE, 8,
                         onConfirm = {})
 
             }

@@ -16,6 +16,7 @@ import com.welvanix.planocn.events.UpdatePermissionEvent
 import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.mvvm.viewmodel.ApplyUsePermissionViewModel
 import com.welvanix.planocn.mvvm.viewmodel.UpdateChildAppListViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.GrantedPermissionSuccessDialog
 import com.welvanix.planocn.utils.ApplyUsePermissionUtils
 import com.welvanix.planocn.utils.TalkingDataEventUtils
@@ -390,7 +391,7 @@ class ApplyUsePermissionActivity :
                 } else {
                     showCommonDialog(
                         "即将完成授权,确定要放弃吗?若放弃,护眼管控的功能无法使用哦",
-                        2,
+                        CommonDialog.STYLE_IMAGE_NOTICE,
                         "确定",
                         rightText = "取消",
                         onCancel = { TalkingDataEventUtils.clickStatistics(this, "212_30") },

@@ -13,6 +13,7 @@ import com.welvanix.planocn.ext.showCommonDialog
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
 import com.welvanix.planocn.mvvm.bean.AppointRewardBean
 import com.welvanix.planocn.mvvm.viewmodel.AppointRewardViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.RealizeAppointRewardDialog
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 import com.welvanix.planocn.utils.Utils
@@ -93,7 +94,7 @@ class AppointRewardActivity:BaseDBActivity<ActivityAppointRewardBinding>() {
             if (appointRewardBean?.id.isNullOrEmpty()) return@setOnRightListener
             showCommonDialog(
                 "您确定删除该约定奖励吗？",
-                0,
+                CommonDialog.STYLE_NO_IMAGE,
                 "取消",
                 "提示",
                 "确定",

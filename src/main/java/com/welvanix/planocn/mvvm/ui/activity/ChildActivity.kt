@@ -310,7 +310,7 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
             exitDialog = SingleCommonDialog(this,
                 contentText ?: "",
                 "知道了",
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 onCancel = {
                     clearAndStartActivity()
                 },

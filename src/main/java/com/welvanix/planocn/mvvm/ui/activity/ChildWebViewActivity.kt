@@ -217,7 +217,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
                 this,
                 contentText,
                 "知道了",
-                0,
+                SingleCommonDialog.NO_IMAGE,
                 onConfirm = {
                     clearAndStartActivity()
                 },

@@ -15,6 +15,7 @@ import com.welvanix.planocn.mvvm.bean.ControlTimeBean
 import com.welvanix.planocn.mvvm.ui.fragment.AddScheduleFragment
 import com.welvanix.planocn.mvvm.ui.fragment.AvailableTimeFragment
 import com.welvanix.planocn.mvvm.viewmodel.ControlTimeViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -90,7 +91,7 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
                 isSchedule=false
                 // Confirming sends "0" for time-length mode, while the schedule tab sends "1".
                 // isChangeTime then makes the title-bar back return RESULT_OK.
-                showCommonDialog(getString(R.string.text_change_time), 2, onConfirm = {
+                showCommonDialog(getString(R.string.text_change_time), CommonDialog.STYLE_IMAGE_NOTICE, onConfirm = {
                     isChangeTime=true
                     viewModel.changeControlWay(childId!!,"0")
                     TalkingDataEventUtils.clickStatistics(this,"211_246")
@@ -104,7 +105,7 @@ class ControlTimeActivity : BaseDBActivity<ActivityControlTimeBinding>() {
             if (childId.isNullOrEmpty()) return@setOnClickListener
             if(currentFragment is AvailableTimeFragment){
                 isSchedule=true
-                showCommonDialog(getString(R.string.text_change_schedule), 2, onConfirm = {
+                showCommonDialog(getString(R.string.text_change_schedule), CommonDialog.STYLE_IMAGE_NOTICE, onConfirm = {
                     isChangeTime=true
                     viewModel.changeControlWay(childId!!,"1")
                     TalkingDataEventUtils.clickStatistics(this,"211_244")

@@ -14,6 +14,7 @@ import com.welvanix.planocn.mvvm.base.BaseDBActivity
 import com.welvanix.planocn.mvvm.bean.FamilyListBean
 import com.welvanix.planocn.mvvm.viewmodel.FamilyViewModel
 import com.welvanix.planocn.mvvm.widget.dialog.EditFamilyDialog
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.VipCommonDialog
 import com.welvanix.planocn.utils.WeiXinHelper
 import org.koin.android.ext.android.inject
@@ -100,7 +101,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
                             "邀请的家庭成员已满,无法再邀请新家庭成员了哦。",
                             "我知道",
                             "提示",
-                            0
+                            SingleCommonDialog.NO_IMAGE
                         )
                     } else {
                         // 没超限制可以邀请
@@ -163,7 +164,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
                         this@FamilyActivity.showSingleCommonDialog("家庭成员点击邀请链接并填写信息，即可绑定，该链接24小时内有效。",
                             "发送链接至微信",
                             "邀请家庭成员",
-                            0,
+                            SingleCommonDialog.NO_IMAGE,
                             onConfirm = { WeiXinHelper.sharedH5(this@FamilyActivity, "我用普莱诺睛灵关注孩子的视力健康，邀请您一起守护~", "快来加入家庭组，守护孩子的每一天", it) })
                     }
 

@@ -29,6 +29,7 @@ import com.welvanix.planocn.mvvm.iView.IScheduleView
 import com.welvanix.planocn.mvvm.ui.activity.ApplyUsePermissionActivity
 import com.welvanix.planocn.mvvm.ui.activity.OpenVipActivity
 import com.welvanix.planocn.mvvm.viewmodel.ScheduleViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.VipCommonDialog
 import com.welvanix.planocn.ui.manageSchedule.AddScheduleActivity
 import com.welvanix.planocn.ui.manageSchedule.ScheduleAdapter
@@ -492,7 +493,7 @@ class AddScheduleFragment : BaseDBFragment<FragmentScheduleAddBinding>(), ISched
         if (isShowPermissionDialog && !isPermission && isOpen) {
             requireContext().showCommonDialog(
                 "您需要在孩子使用的设备开启授权",
-                3,
+                CommonDialog.STYLE_NO_IMAGE_LEFT_ACTIVE,
                 "孩子使用本设备",
                 "去授权",
                 "孩子使用另一设备", {

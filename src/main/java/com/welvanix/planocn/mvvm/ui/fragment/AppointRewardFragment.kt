@@ -26,6 +26,7 @@ import com.welvanix.planocn.mvvm.ui.activity.AppointRewardActivity
 import com.welvanix.planocn.mvvm.ui.activity.WishBubbleActivity
 import com.welvanix.planocn.mvvm.viewmodel.AppointRewardViewModel
 import com.welvanix.planocn.mvvm.viewmodel.ChildWishViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.utils.CustomLoginHelper
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 import org.koin.android.ext.android.inject
@@ -109,7 +110,7 @@ class AppointRewardFragment : BaseDBFragment<FragmentAppointRewardBinding>() {
             } else if (size >= 3) {
                 requireContext().showSingleCommonDialog(
                     "目前您已经有3个待兑现的奖励，无法继续添加。",
-                    "我知道了", "提示", 0
+                    "我知道了", "提示", SingleCommonDialog.NO_IMAGE
                 )
             } else {
                 startAppointRewardActivity(null)

@@ -27,6 +27,7 @@ import com.welvanix.planocn.mvvm.ui.activity.PermissionWishActivity
 import com.welvanix.planocn.mvvm.ui.activity.SinglePlayerActivity
 import com.welvanix.planocn.mvvm.ui.activity.WishBubbleActivity
 import com.welvanix.planocn.mvvm.viewmodel.ChildWishViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.utils.TalkingDataEventUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
@@ -56,7 +57,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
             realizeClickListener { entity -> //实现
                 requireContext().showSingleCommonDialog(
                     "您确定已实现Ta的心愿了吗？", "确认实现", "提示",
-                    0, 0, onConfirm = {
+                    SingleCommonDialog.NO_IMAGE, 0, onConfirm = {
                         TalkingDataEventUtils.clickStatistics(requireContext(), "211_118")
                         childWishViewModel.realizeWish(entity.id)
                     }, onCancel = {

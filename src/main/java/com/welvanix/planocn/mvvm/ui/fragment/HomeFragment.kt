@@ -41,6 +41,8 @@ import com.welvanix.planocn.mvvm.ui.activity.PermissionWishActivity
 import com.welvanix.planocn.mvvm.ui.activity.WishBubbleActivity
 import com.welvanix.planocn.mvvm.viewmodel.HabitViewModel
 import com.welvanix.planocn.mvvm.viewmodel.HomeViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
+import com.welvanix.planocn.mvvm.widget.dialog.SingleCommonDialog
 import com.welvanix.planocn.utils.CustomLoginHelper
 import com.welvanix.planocn.utils.FlutterBoostHelper
 import com.welvanix.planocn.utils.TalkingDataEventUtils
@@ -159,7 +161,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                     "您确定已实现Ta的心愿了吗？",
                     "确认实现",
                     "提示",
-                    0,
+                    SingleCommonDialog.NO_IMAGE,
                     onConfirm = {
                         viewModel.realizeWish(bean.id)
                     },
@@ -253,7 +255,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
                 TalkingDataEventUtils.clickStatistics(requireContext(), "211_26")
                 requireContext().showCommonDialog(
                     "确定孩子已完成该任务了吗？",
-                    0,
+                    CommonDialog.STYLE_NO_IMAGE,
                     "取消",
                     rightText = "确定",
                     onCancel = {

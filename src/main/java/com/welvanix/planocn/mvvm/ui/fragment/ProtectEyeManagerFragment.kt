@@ -60,6 +60,7 @@ import com.welvanix.planocn.mvvm.ui.activity.OpenVipActivity
 import com.welvanix.planocn.mvvm.ui.activity.SetEyeDistanceActivity
 import com.welvanix.planocn.mvvm.viewmodel.ChildReportViewModel
 import com.welvanix.planocn.mvvm.viewmodel.MainViewModel
+import com.welvanix.planocn.mvvm.widget.dialog.CommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.FunctionVipCommonDialog
 import com.welvanix.planocn.mvvm.widget.dialog.ScientificPrincipleDialog
 import com.welvanix.planocn.mvvm.widget.dialog.SetControlTimeDialog
@@ -529,7 +530,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                 if (!it.isGrantedSuccess()) {
                     requireContext().showCommonDialog(
                         "您需要在孩子使用的设备开启授权",
-                        3,
+                        CommonDialog.STYLE_NO_IMAGE_LEFT_ACTIVE,
                         "孩子使用本设备",
                         "去授权",
                         "孩子使用另一设备",
@@ -553,7 +554,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         } else if (viewModel.deviceAuthLiveData.value == false) {
             requireContext().showCommonDialog(
                 "您需要在孩子使用的设备开启授权",
-                3,
+                CommonDialog.STYLE_NO_IMAGE_LEFT_ACTIVE,
                 "孩子使用本设备",
                 "去授权",
                 "孩子使用另一设备",
@@ -640,7 +641,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
 
     private fun showChildAuthedOtherSettingDialog() {
         requireContext().showCommonDialog(
-            "该孩子已使用另一台设备进入儿童模式，确定本设备进入吗？\n\n若使用本设备，需要重新开启权限授权。", 0, "取消",
+            "该孩子已使用另一台设备进入儿童模式，确定本设备进入吗？\n\n若使用本设备，需要重新开启权限授权。", CommonDialog.STYLE_NO_IMAGE, "取消",
             "提醒", "确定", {
                 startApplyPermissionActivity()
             }, {}
@@ -760,7 +761,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
                 TalkingDataEventUtils.clickStatistics(requireContext(), "212_18")
                 Pair("确定开启远程提醒吗？\n\n开启后，孩子设备在儿童模式下，将收到休息的提醒。", "开启远程提醒")
             }
-            requireContext().showCommonDialog(message, 0, title = title, onConfirm = {
+            requireContext().showCommonDialog(message, CommonDialog.STYLE_NO_IMAGE, title = title, onConfirm = {
                 if (viewModel.controlTypeLiveData.value != ControlUIStatus.TYPE_IOS.type) {
                     TalkingDataEventUtils.clickStatistics(requireContext(), "212_12")
                     viewModel.remoteLock(childId!!, !isLock)

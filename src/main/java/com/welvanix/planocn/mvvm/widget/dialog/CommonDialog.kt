@@ -60,17 +60,17 @@ class CommonDialog(
     // These literals match the companion constants; STYLE_NO_IMAGE and unknown values keep the
     // layout's defaults.
     private fun setStyle(style: Int) {
-        if (style == 1) {
+        if (style == STYLE_IMAGE_NORAML) {
             dataBinding.ivTopImage.setImageDrawable(
                 context.resources.getDrawable(R.drawable.image_dialog_normal))
         }
 
-        if (style == 2) {
+        if (style == STYLE_IMAGE_NOTICE) {
             dataBinding.ivTopImage.setImageDrawable(
                 context.resources.getDrawable(R.drawable.image_dialog_notice))
         }
 
-        if (style == 3) {
+        if (style == STYLE_NO_IMAGE_LEFT_ACTIVE) {
             setLeftActive()
         }
     }

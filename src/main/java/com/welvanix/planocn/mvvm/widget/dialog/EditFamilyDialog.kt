@@ -90,7 +90,7 @@ class EditFamilyDialog : BaseBottomFragmentDialog<DialogEditFamilyBinding>() {
                 return@setOnClickListener
             }
             requireContext().showCommonDialog("确定要删除该用户吗？若删除后，该用户将无法关注到孩子的行为习惯和视力健康哦。",
-                0,
+                CommonDialog.STYLE_NO_IMAGE,
                 rightText = "确定",
                 leftText = "取消",
                 title = "提示",
