@@ -2,6 +2,7 @@ package com.welvanix.planocn.backend
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.welvanix.planocn.constants.ErrorCode
 import com.welvanix.planocn.localDB.CityDAO
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -45,7 +46,7 @@ abstract class ResponseNetOrDBDataSource<T>(private val responseLiveData: Mutabl
                     val errorStr = error?.string()
                     // 304 Not Modified: the stored copy is still current, so it is served from the
                     // database.
-                    if (code == 304){//数据未改动
+                    if (code == ErrorCode.NO_CHANGE){//数据未改动
                         val data = selectDataFromDb()
                         responseLiveData.postValue(ApiResponse.success(data))
                         return@launch

@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.net
 
 import com.norveto.common.utils.PrintUtils
 import com.welvanix.planocn.PlanoApplication
+import com.welvanix.planocn.constants.ErrorCode
 import com.welvanix.planocn.mvvm.net.disklrucache.BasicCache
 import com.welvanix.planocn.utils.PreferenceHelper
 import com.welvanix.planocn.utils.extension.getMd5
@@ -64,7 +65,7 @@ class HttpUtils :KoinComponent {
                     // Overwritten after every response; when the header is absent an empty string
                     // is stored, so the next request goes out without If-Modified-Since.
                     preferenceHelper.put(key,newValue)
-                    if (response.code == 304) {
+                    if (response.code == ErrorCode.NO_CHANGE) {
                         val cache = basicCache.getCache(request)
                         // A 304 has no body, so with no local copy the original request is resent
                         // without the conditional header after closing this response.

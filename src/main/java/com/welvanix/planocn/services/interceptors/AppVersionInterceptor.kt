@@ -2,6 +2,7 @@ package com.welvanix.planocn.services.interceptors
 
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
+import com.welvanix.planocn.constants.ErrorCode
 import com.welvanix.planocn.utils.update.showUpdateDialog
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -13,7 +14,7 @@ class AppVersionInterceptor : Interceptor {
         // encodedPath always starts with '/', so match on the endpoint suffix
         if(
             response.request.url.encodedPath.endsWith("/v1/Utilities/GetAppVersion") &&
-            response.code == 404
+            response.code == ErrorCode.NOT_FOUND
         ){
             // A 404 from the version endpoint opens the update dialog. The response is still
             // returned unchanged, so callers see the 404 as usual.

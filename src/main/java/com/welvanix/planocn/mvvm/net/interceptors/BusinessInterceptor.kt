@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.net.interceptors
 
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.base.AppRepository
+import com.welvanix.planocn.constants.ErrorCode
 import com.welvanix.planocn.events.ChangeChildEvent
 import com.welvanix.planocn.events.ChildNoPermission
 import com.welvanix.planocn.events.ChildPermissionDelete
@@ -126,7 +127,7 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
                             val msg = jsonObject.getString("msg")
 
                             //返回有新版本
-                            if (9999999 == code) {
+                            if (ErrorCode.REMIND_UPDATE == code) {
                                 // This is the same monitor already held above. Kotlin's
                                 // synchronized is reentrant, so this does not block.
                                 synchronized(this){
@@ -164,25 +165,25 @@ class BusinessInterceptor(): Interceptor,  KoinComponent{
                             }
 
                             //切换孩子账号
-                            if (9999995 == code) {
+                            if (ErrorCode.CHILD_IN_EXISTENCE == code) {
                                 showChangeChildDialog()
                                 return response
                             }
 
                             //没有激活
-                            if (9999994 == code) {
+                            if (ErrorCode.CHILD_NO_ACTIVE == code) {
                                 EventBus.getDefault().post(NoActive())
                                 return response
                             }
 
                             //没有权限
-                            if (9999993 == code) {
+                            if (ErrorCode.CHILD_NO_PERMISSION == code) {
                                 EventBus.getDefault().post(ChildNoPermission())
                                 return response
                             }
 
                             //孩子被删除
-                            if (9999992 == code) {
+                            if (ErrorCode.CHILD_NO_PERMISSION_DELETE == code) {
                                 EventBus.getDefault().post(ChildPermissionDelete(msg))
                                 return response
                             }

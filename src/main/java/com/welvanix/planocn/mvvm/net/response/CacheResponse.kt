@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.constants.ErrorCode
 import com.welvanix.planocn.utils.PreferenceHelper
 import java.lang.reflect.Type
 import java.net.UnknownHostException
@@ -39,7 +40,7 @@ abstract class CacheResponse<T>(
           // 304 means the cached copy is still current, so the JSON stored under key is parsed
           // with getTyped(). If that fails, the stored Last-Modified is cleared before onReload(),
           // so the next request is built from an empty stored value.
-          if (response.code() == 304){
+          if (response.code() == ErrorCode.NO_CHANGE){
             try {
               val infoString = preferenceHelper.get(key)
               val bean = Gson().fromJson<T>(infoString, getTyped())!!
