@@ -1,5 +1,6 @@
 package com.welvanix.planocn.base
 
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.utils.PreferenceHelper
 
 /**
@@ -143,7 +144,7 @@ class AppRepository (private val preferences: PreferenceHelper) {
         }
 
     var breakQualifier: Int
-        get() = preferences.get("breakQualifier", 90)
+        get() = preferences.get("breakQualifier", Constants.CHILD_BREAK_QUALIFIER)
         set(value) {
             preferences.put("breakQualifier", value)
         }

@@ -1,6 +1,7 @@
 package com.welvanix.planocn.services
 
 import android.content.Context
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.dialogs.ForgotPasswordDialog
 import com.welvanix.planocn.events.AddTimeEvent
 import com.welvanix.planocn.mvvm.widget.dialog.AddTimeDialog
@@ -126,7 +127,7 @@ class PlanoServiceDialogManger {
         if(restRemindDialog?.isShowing() == false){
             restRemindDialog?.showDialog()
             // Falls back to 90 when there is no child or its breakQualifier is null.
-            restRemindDialog?.setTime(PlanoService.getChild()?.breakQualifier ?: 90)
+            restRemindDialog?.setTime(PlanoService.getChild()?.breakQualifier ?: Constants.CHILD_BREAK_QUALIFIER)
             restRemindDialog?.setUnlockListener { lock_type ->
                 showUnlockDialog(lock_type,false)
             }

@@ -15,6 +15,7 @@ import com.welvanix.planocn.backend.postModels.PostChildProgressReport
 import com.welvanix.planocn.backend.postModels.PostUpdateBlockApp
 import com.welvanix.planocn.backend.responseModels.AppInfo
 import com.welvanix.planocn.base.AppRepository
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.events.ChildPointsEvent
 import com.welvanix.planocn.localDB.AppInfoDAO
 import com.welvanix.planocn.services.PlanoService
@@ -427,7 +428,7 @@ class CommonDataPresenter(
                         // Fallback values for an error code. They are the same as the values for
                         // an unsuccessful response below.
                         PlanoService.child!!.dailyAllowance = 7200
-                        PlanoService.child!!.breakQualifier = 90
+                        PlanoService.child!!.breakQualifier = Constants.CHILD_BREAK_QUALIFIER
                         PlanoService.child!!.reminderDuration = 300
                         PlanoService.child!!.sessionAllowance = 1800
                         PlanoService.child!!.sessionTime = 1800
@@ -436,7 +437,7 @@ class CommonDataPresenter(
                     }
                 } else {
                     PlanoService.child!!.dailyAllowance = 7200
-                    PlanoService.child!!.breakQualifier = 90
+                    PlanoService.child!!.breakQualifier = Constants.CHILD_BREAK_QUALIFIER
                     PlanoService.child!!.reminderDuration = 300
                     PlanoService.child!!.sessionAllowance = 1800
                     PlanoService.child!!.sessionTime = 1800

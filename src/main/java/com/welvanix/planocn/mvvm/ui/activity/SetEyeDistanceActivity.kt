@@ -23,6 +23,7 @@ import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.google.mlkit.vision.face.FaceLandmark
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.ActivitySetEyeDistanceBinding
 import com.welvanix.planocn.mlkit.CameraSource
 import com.welvanix.planocn.mlkit.CameraSourcePreview
@@ -121,7 +122,7 @@ class SetEyeDistanceActivity : BaseDBActivity<ActivitySetEyeDistanceBinding>(),
         videoView = VideoView(this)
         // Default used when measuring fails or is abandoned. floatArrAverage overwrites it only
         // when at least one sample was taken.
-        appRepository.eyeDistance = 120
+        appRepository.eyeDistance = Constants.DEFAULT_DISTANCE
 
     }
 
