@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.norveto.common.utils.WindowUtils
 import com.welvanix.planocn.R
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.DialogForgotPasswordBinding
 import com.welvanix.planocn.ext.showError
 import com.welvanix.planocn.localDB.ParentProfileDao
@@ -60,7 +61,7 @@ class ForgotPasswordDialog(private val c: Context) : BaseDialog(c), KoinComponen
             if (s.isNullOrEmpty()) {
                 binding.tvNext.isSelected = false
             } else {
-                binding.tvNext.isSelected = s.length == 6
+                binding.tvNext.isSelected = s.length == Constants.SMS_CODE_LENGTH
             }
         }
         binding.tvNext.setOnClickListener {

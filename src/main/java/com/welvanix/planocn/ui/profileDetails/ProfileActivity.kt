@@ -274,7 +274,7 @@ class ProfileActivity : BaseActivity(), ProfileNavigator {
         // Eleven-digit numbers have positions 3 to 6 masked, so "13812345678" shows as
         // "138****5678". Numbers of any other length are shown as they are, and a null or empty
         // number shows as "".
-        val mobile = if (it?.mobile.isNullOrEmpty()) "" else if (it?.mobile?.length != 11) it?.mobile else it!!.mobile?.replaceRange(3, 7, "****")
+        val mobile = if (it?.mobile.isNullOrEmpty()) "" else if (it?.mobile?.length != Constants.PHONE_LENGTH) it?.mobile else it!!.mobile?.replaceRange(3, 7, "****")
         findViewById<TextView>(R.id.tv_acccount_phone_value).text = mobile
         if (it?.hasBindWeixin == true)
             findViewById<TextView>(R.id.tv_account_wechat_value).text = "已绑定"

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.utils.validations
 
+import com.welvanix.planocn.constants.Constants
 import java.util.regex.Pattern
 
 /**
@@ -74,7 +75,7 @@ class ValidationHelper {
      */
     fun isValidPhone(phone: String): Boolean {
        // Only the length is checked, so any 11 characters pass, digits or not.
-       return phone.length==11
+       return phone.length==Constants.PHONE_LENGTH
     }
 
     /**

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.norveto.common.utils.ActivityManager
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.ActivityVerifyCodeBinding
 import com.welvanix.planocn.mvvm.base.BaseDBActivity
 import com.welvanix.planocn.mvvm.viewmodel.SetPswViewModel
@@ -46,7 +47,7 @@ class VerifyCodeActivity : BaseDBActivity<ActivityVerifyCodeBinding>() {
             viewModel.isNextLiveData.value = if (it.isNullOrEmpty()){
                 false
             }else{
-                it.length == 6
+                it.length == Constants.SMS_CODE_LENGTH
             }
         }
         dataBinding.tvNext.setOnClickListener {

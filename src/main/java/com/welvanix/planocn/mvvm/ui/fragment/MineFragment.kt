@@ -11,6 +11,7 @@ import com.norveto.common.utils.DPPXUtil
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
 import com.welvanix.planocn.base.AppRepository
+import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.FragmentMineBinding
 import com.welvanix.planocn.ext.dealH5Url
 import com.welvanix.planocn.localDB.DeviceInfoDao
@@ -322,7 +323,7 @@ class MineFragment : BaseDBFragment<FragmentMineBinding>() {
                 // An 11-character number keeps its first 3 and last 4 characters, e.g.
                 // "13812345678" becomes "138****5678". Other lengths are shown as-is, and null or
                 // empty shows "".
-                val phone = if (it.isNullOrEmpty()) "" else if (it.length != 11)
+                val phone = if (it.isNullOrEmpty()) "" else if (it.length != Constants.PHONE_LENGTH)
                     parentProfileBean.mobile else it.replaceRange(3, 7, "****")
                 // let on a nullable value still runs the block, so child images are updated even
                 // when mobile is null.
