@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.adapter
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -64,7 +65,7 @@ class AchievementWallAdapter : RecyclerView.Adapter<AchievementWallAdapter.ViewH
             // the same list and widen the gaps.
             if (itemAchievementWallBinding.rvList.itemDecorationCount == 0){
                 val divider = DividerDecoration.builder(itemAchievementWallBinding.rvList.context)
-                    .size(20, 1)
+                    .size(20, TypedValue.COMPLEX_UNIT_DIP)
                     .color(itemAchievementWallBinding.rvList.context.resources.getColor(R.color.white))
                     .build()
                 divider.addTo(itemAchievementWallBinding.rvList)

@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
 import android.content.Intent
+import android.util.TypedValue
 import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.norveto.common.utils.ActivityManager
 import com.welvanix.planocn.PlanoApplication
@@ -146,7 +147,7 @@ class AddHabitActivity : BaseDBActivity<ActivityAddHabitBinding>() {
                 it.adapter = adapter
             }
             val decoration = DividerDecoration.builder(this)
-                .size(18, 1)
+                .size(18, TypedValue.COMPLEX_UNIT_DIP)
                 .color(resources.getColor(R.color.white))
                 .build()
             decoration.addTo(dataBinding.rvListType)
@@ -173,7 +174,7 @@ class AddHabitActivity : BaseDBActivity<ActivityAddHabitBinding>() {
                 it.adapter = adapter
             }
             val decoration = DividerDecoration.builder(this)
-                .size(12, 1)
+                .size(12, TypedValue.COMPLEX_UNIT_DIP)
                 .color(resources.getColor(R.color.transparent))
                 .build()
             decoration.addTo(dataBinding.rvListContent)

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
+import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -154,7 +155,7 @@ class ArticleListActivity : BaseDBActivity<ActivityArticleListBinding>() {
         //白色分割线
         val decoration = DividerDecoration.builder(this)
             .color(resources.getColor(R.color.white))
-            .size(28, 1)
+            .size(28, TypedValue.COMPLEX_UNIT_DIP)
             .build()
         decoration.addTo(dataBinding.rvList)
 

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
+import android.util.TypedValue
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,7 +102,7 @@ class EyeProtectContentActivity :BaseDBActivity<ActivityProtectEyeContentBinding
 
         // showLastDivider() also draws a divider after the last article.
         DividerDecoration.builder(this)
-            .color(this.getColor(R.color.white)).size(30,1).showLastDivider().build().addTo(dataBinding.rvArticleList)
+            .color(this.getColor(R.color.white)).size(30,TypedValue.COMPLEX_UNIT_DIP).showLastDivider().build().addTo(dataBinding.rvArticleList)
     }
 
     private fun initBannerImageView(){

@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.ui.activity
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +58,7 @@ class FamilyActivity : BaseDBActivity<ActivityFamilyBinding>() {
             DividerDecoration.builder(this@FamilyActivity)
                 .showFirstDivider()
                 .showLastDivider()
-                .size(8, 1)
+                .size(8, TypedValue.COMPLEX_UNIT_DIP)
                 .color(getColor(R.color.transparent))
                 .build()
                 .addTo(dataBinding.rvList)

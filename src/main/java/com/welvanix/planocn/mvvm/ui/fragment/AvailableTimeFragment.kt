@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,7 +113,7 @@ class AvailableTimeFragment : BaseDBFragment<FragmentCanUseTimeBinding>() {
         //设置间距
         DividerDecoration.builder(requireContext())
             .color(resources.getColor(R.color.transparent))
-            .size(20, 1)//设置间距大小
+            .size(20, TypedValue.COMPLEX_UNIT_DIP)//设置间距大小
             .build()
             .addTo(dataBinding.rvList)
     }

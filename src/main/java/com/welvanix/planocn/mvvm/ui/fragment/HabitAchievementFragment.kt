@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.ui.fragment
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class HabitAchievementFragment : BaseDBFragment<FragmentHabitAchievementBinding>
         }
         val dividerDecoration: DividerDecoration =
             DividerDecoration.builder(requireContext())
-                .size(30, 1)
+                .size(30, TypedValue.COMPLEX_UNIT_DIP)
                 .color(resources.getColor(R.color.white))
                 .showLastDivider()
                 .build()

@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.ui.fragment
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -196,7 +197,7 @@ class HabitFragment : BaseDBFragment<FragmentHabitBinding>() {
                 .showSideDividers()
                 .showFirstDivider()
                 .color(resources.getColor(R.color.bg_page))
-                .size(20, 1).build()
+                .size(20, TypedValue.COMPLEX_UNIT_DIP).build()
                 .addTo(dataBinding.rvList)
         }
     }

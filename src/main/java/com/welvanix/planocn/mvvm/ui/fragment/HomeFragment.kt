@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -132,7 +133,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             DividerDecoration.builder(requireContext())
                 .showSideDividers()
                 .color(resources.getColor(R.color.white))
-                .size(12, 1)
+                .size(12, TypedValue.COMPLEX_UNIT_DIP)
                 .build().addTo(dataBinding.rvVideoList)
         }
 
@@ -174,7 +175,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             adapter = wishAdapter
             DividerDecoration.builder(requireContext())
                 .color(resources.getColor(R.color.white))
-                .size(16, 1)
+                .size(16, TypedValue.COMPLEX_UNIT_DIP)
                 .build().addTo(dataBinding.rvListWish)
         }
 
@@ -241,7 +242,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             DividerDecoration.builder(requireContext())
                 .showFirstDivider()
                 .color(resources.getColor(R.color.white))
-                .size(16, 1)
+                .size(16, TypedValue.COMPLEX_UNIT_DIP)
                 .build().addTo(dataBinding.rvPreHabit)
         }
     }
@@ -276,7 +277,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
             DividerDecoration.builder(requireContext())
                 .showFirstDivider()
                 .color(resources.getColor(R.color.white))
-                .size(16, 1)
+                .size(16, TypedValue.COMPLEX_UNIT_DIP)
                 .build().addTo(dataBinding.rvListHabit)
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -154,7 +155,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         }
         // A size unit of 1 is dip, so this is a transparent 12 dp gap between rows.
         DividerDecoration.builder(requireContext())
-            .size(12, 1)
+            .size(12, TypedValue.COMPLEX_UNIT_DIP)
             .color(Color.TRANSPARENT)
             .build()
             .addTo(dataBinding.rvEvaluateList)
@@ -174,7 +175,7 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         DividerDecoration.builder(requireContext())
             .showFirstDivider()
             .showLastDivider()
-            .size(16, 1)
+            .size(16, TypedValue.COMPLEX_UNIT_DIP)
             .color(Color.TRANSPARENT)
             .build()
             .addTo(dataBinding.rvAppList)

@@ -3,6 +3,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -129,7 +130,7 @@ class TaskRepositoryFragment : BaseDBFragment<FragmentTaskRepositoryBinding>() {
                 .color(resources.getColor(R.color.bg_page))
                 .showFirstDivider()
                 .showLastDivider()
-                .size(20, 1)
+                .size(20, TypedValue.COMPLEX_UNIT_DIP)
                 .build()
         divider.addTo(dataBinding.rvList)
 

@@ -2,6 +2,7 @@ package com.welvanix.planocn.mvvm.ui.fragment
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -124,7 +125,7 @@ class TaskRepositoryProcessingFragment : BaseDBFragment<FragmentTaskRepositoryBi
             .color(this@TaskRepositoryProcessingFragment.resources.getColor(R.color.bg_page))
             .showFirstDivider()
             .showLastDivider()
-            .size(20,1)
+            .size(20,TypedValue.COMPLEX_UNIT_DIP)
             .build()
             .addTo(this)
 

@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.widget.dialog
 
 import android.content.Intent
+import android.util.TypedValue
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -125,7 +126,7 @@ class ControlTimeDialog : BaseDBActivity<DialogControlTimeBinding>() {
             itemAdapter.setHasStableIds(true)
             adapter = itemAdapter
             // A transparent divider only adds spacing between grid cells.
-            DividerDecoration.builder(this@ControlTimeDialog).color(this@ControlTimeDialog.resources.getColor(R.color.transparent)).size(20, 1).build()
+            DividerDecoration.builder(this@ControlTimeDialog).color(this@ControlTimeDialog.resources.getColor(R.color.transparent)).size(20, TypedValue.COMPLEX_UNIT_DIP).build()
                 .addTo(dataBinding.rvList)
         }
     }

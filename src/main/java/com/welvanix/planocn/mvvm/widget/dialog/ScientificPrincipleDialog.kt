@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.widget.dialog
 
 import android.content.Context
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +34,7 @@ class ScientificPrincipleDialog(context: Context) :
             // A transparent 24dp divider (unit 1 is dip) serves as spacing. showLastDivider adds
             // the gap after the last item too.
             val decoration = DividerDecoration.builder(context)
-                .color(context.resources.getColor(R.color.transparent)).size(24, 1)
+                .color(context.resources.getColor(R.color.transparent)).size(24, TypedValue.COMPLEX_UNIT_DIP)
                 .showLastDivider().build()
             decoration.addTo(rvList)
         }
