@@ -1,5 +1,6 @@
 package com.welvanix.planocn.base
 
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.welvanix.planocn.FlutterRegisterApplication
 import com.welvanix.planocn.PlanoApplication
@@ -99,7 +100,7 @@ open class BaseEventActivity : AppCompatActivity() {
                     confirmText = "立即刷新",
                     title = "提示",
                     style = SingleCommonDialog.NO_IMAGE,
-                    visibilityDelete = 8,
+                    visibilityDelete = View.GONE,
                     onConfirm = {
                         CustomLoginHelper.goMainActivity(this@BaseEventActivity)
                         finishAffinity()
@@ -119,7 +120,7 @@ open class BaseEventActivity : AppCompatActivity() {
                     confirmText = "前往切换孩子",
                     title = "提示",
                     style = SingleCommonDialog.NO_IMAGE,
-                    visibilityDelete = 8,
+                    visibilityDelete = View.GONE,
                     onConfirm = {
                         FlutterBoostHelper.instance.startChildManager()
                         finish()
@@ -206,7 +207,7 @@ open class BaseEventActivity : AppCompatActivity() {
                     confirmText = "确定",
                     title = "提示",
                     style = SingleCommonDialog.NO_IMAGE,
-                    visibilityDelete = 8,
+                    visibilityDelete = View.GONE,
                     onConfirm = {
 
                     }

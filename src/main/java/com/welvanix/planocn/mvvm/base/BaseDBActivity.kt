@@ -333,7 +333,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "立即刷新",
                 "提示",
                 SingleCommonDialog.NO_IMAGE,
-                8,
+                View.GONE,
                 onConfirm = {
                     CustomLoginHelper.goMainActivity(this)
                     finishAffinity()
@@ -351,7 +351,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "前往切换孩子",
                 "提示",
                 SingleCommonDialog.NO_IMAGE,
-                8,
+                View.GONE,
                 onConfirm = {
                     //获取切换设备列表
                     ChildListActivity.start(this)
@@ -401,7 +401,7 @@ abstract class BaseDBActivity<VB : ViewDataBinding> : AppCompatActivity() {
                 "前往切换孩子",
                 event.title,
                 SingleCommonDialog.NO_IMAGE,
-                8,
+                View.GONE,
                 onConfirm = {
                     //获取切换设备列表
                     ChildListActivity.start(this)

@@ -230,7 +230,7 @@ class BlockAppActivity : BaseActivity(), BlockAppNavigator {
             "去授权",
             "去授权",
             SingleCommonDialog.NO_IMAGE,
-            0,
+            View.VISIBLE,
             {
                 startActivity(
                     Intent(

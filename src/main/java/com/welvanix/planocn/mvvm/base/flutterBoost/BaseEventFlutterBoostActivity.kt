@@ -1,6 +1,7 @@
 package com.welvanix.planocn.mvvm.base.flutterBoost
 
 import android.content.Intent
+import android.view.View
 import com.idlefish.flutterboost.containers.FlutterBoostActivity
 import com.welvanix.planocn.FlutterRegisterApplication
 import com.welvanix.planocn.PlanoApplication
@@ -92,7 +93,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
                 // Confirm returns to the main screen and finishes every activity in the task, so
                 // no page keeps the old permissions.
                 showSingleCommonDialog(
-                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", SingleCommonDialog.NO_IMAGE, 8, onConfirm = {
+                    "非常抱歉，发现您的权限有更新，需要刷新页面才能正常使用哦。\n\n 成功刷新后我们会重新回到" + "首页，请知晓。", "立即刷新", "提示", SingleCommonDialog.NO_IMAGE, View.GONE, onConfirm = {
                         CustomLoginHelper.goMainActivity(this)
                         finishAffinity()
                     })
@@ -112,7 +113,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
             val activityRunning = Utils.getTopActivity(this)
             if (activityRunning == this@BaseEventFlutterBoostActivity.componentName.className) {
                     showSingleCommonDialog(
-                        it.msg, "前往切换孩子", "提示", SingleCommonDialog.NO_IMAGE, 8, onConfirm = {
+                        it.msg, "前往切换孩子", "提示", SingleCommonDialog.NO_IMAGE, View.GONE, onConfirm = {
                             FlutterBoostHelper.instance.startChildManager()
                             finish()
                         })
@@ -186,7 +187,7 @@ open class BaseEventFlutterBoostActivity : FlutterBoostActivity() {
 
                     // The empty confirm callback only dismisses the dialog. The user stays on the
                     // current page.
-                    showSingleCommonDialog(it.msg.toString(), "确定", "提示", SingleCommonDialog.NO_IMAGE, 8,
+                    showSingleCommonDialog(it.msg.toString(), "确定", "提示", SingleCommonDialog.NO_IMAGE, View.GONE,
                         onConfirm = {})
 
             }

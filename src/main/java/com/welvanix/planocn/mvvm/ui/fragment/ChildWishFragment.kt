@@ -57,7 +57,7 @@ class ChildWishFragment : BaseDBFragment<FragmentChildWishBinding>() {
             realizeClickListener { entity -> //实现
                 requireContext().showSingleCommonDialog(
                     "您确定已实现Ta的心愿了吗？", "确认实现", "提示",
-                    SingleCommonDialog.NO_IMAGE, 0, onConfirm = {
+                    SingleCommonDialog.NO_IMAGE, View.VISIBLE, onConfirm = {
                         TalkingDataEventUtils.clickStatistics(requireContext(), "211_118")
                         childWishViewModel.realizeWish(entity.id)
                     }, onCancel = {
