@@ -118,7 +118,7 @@ class ResetChildModeActivity : BaseActivity(), ResetChildModeNavigator {
                 resetChildViewModel.setIsLoading(false)
                 // Only errorCode 0 closes the screen, and setResult(0) is RESULT_CANCELED.
                 if (responseResetChildMode.data?.errorCode == 0) {
-                    setResult(0)
+                    setResult(RESULT_CANCELED)
                     finish()
                 }
             }
