@@ -56,7 +56,7 @@ fun AppCompatActivity.createCropIntent(
 ): Intent {
     return Intent("com.android.camera.action.CROP").apply {
         // Lets the crop activity read dataUri and write inputUrl, which may be content Uris from a FileProvider.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
             clipData = ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, inputUrl)
         }

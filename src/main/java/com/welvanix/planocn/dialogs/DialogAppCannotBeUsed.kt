@@ -178,7 +178,7 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
         // This dialog can be shown without an activity window, so it needs an overlay window type
         // set before show(). API 26 and later require TYPE_APPLICATION_OVERLAY instead of
         // TYPE_SYSTEM_ALERT.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             window!!.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
         } else {
             window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
@@ -211,7 +211,7 @@ class DialogAppCannotBeUsed(context: Context) : BaseDialog(context), Navigator,
         val window = alertDialog.window
         // The overlay type is chosen the same way as in showDialogForFailure, and it must be set
         // before show().
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             window!!.setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT)
         } else {
             window!!.setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)

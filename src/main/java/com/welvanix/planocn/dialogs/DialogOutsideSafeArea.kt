@@ -109,7 +109,7 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
         // TYPE_APPLICATION_OVERLAY from API 26 on. Either one lets the alert appear above other
         // apps, given overlay permission.
         dialog.window!!.setType(
-            if (Build.VERSION.SDK_INT < 26)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             {
                 WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
             }
@@ -172,7 +172,7 @@ class DialogOutsideSafeArea(context: Context) : BaseDialog(context), Navigator, 
         val dialog: AlertDialog = builder.create()
         // Uses the same overlay window type rule as showDialogForFailure.
         dialog.window!!.setType(
-            if (Build.VERSION.SDK_INT < 26)
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O)
             {
                 WindowManager.LayoutParams.TYPE_SYSTEM_ALERT
             }

@@ -42,7 +42,7 @@ class BaseDialogFlutterBoostActivity:FlutterBoostActivity() {
         super.onCreate(savedInstanceState)
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this)
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.statusBarColor = Color.TRANSPARENT
         }
     }

@@ -569,7 +569,7 @@ class ChildWebViewActivity : BaseCheckPermissionActivity<ActivityChildWebviewBin
 
             override fun onPermissionRequest(request: PermissionRequest) {
                 try {
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         if (PermissionRequest.RESOURCE_AUDIO_CAPTURE == request.resources[0]) {
                             XXPermissionsUtils.checkPermissions(this@ChildWebViewActivity,
                                 arrayListOf("android.permission.RECORD_AUDIO"),

@@ -31,7 +31,7 @@ class SinglePlayerDialog(context: Context) : BaseCenterOverlayDialog(context) {
         )
 
         //5.0以上全屏后，状态栏颜色设置为透明
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             val dialogWindow = window!!
             val decorView = dialogWindow.decorView
             // Lets the content draw under the status bar, which is then made transparent.
