@@ -428,7 +428,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                             Calendar.MINUTE
                         ) < 10
                     ) {
-                        AM_PM_INDICATOR = if (c.get(Calendar.AM_PM) == 0) {
+                        AM_PM_INDICATOR = if (c.get(Calendar.AM_PM) == Calendar.AM) {
                             "上午"
                         } else {
                             "下午" +
@@ -442,7 +442,7 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
                                 .toString()
                         }
                     } else {
-                        AM_PM_INDICATOR = if (c.get(Calendar.AM_PM) == 0) {
+                        AM_PM_INDICATOR = if (c.get(Calendar.AM_PM) == Calendar.AM) {
                             "上午"
                         } else {
                             "下午" +

@@ -824,14 +824,14 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
                     // under 10 are padded: 12:07 PM gives 下午12.07, 3:45 PM gives 下午3.45. Morning
                     // shows only 上午.
                     if (calendar.get(Calendar.MINUTE) < 10) {
-                    if (calendar.get(Calendar.AM_PM) == 0) {
+                    if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
                         an = "上午"
                     } else {
                         an = "下午" +  ((if (calendar.get(Calendar.HOUR)==0){"12"} else {"${calendar.get(Calendar.HOUR)}"}) + ".0" + "${calendar.get(
                             Calendar.MINUTE)}").toString()
                     }
                     }else{
-                        if (calendar.get(Calendar.AM_PM) == 0) {
+                        if (calendar.get(Calendar.AM_PM) == Calendar.AM) {
                             an = "上午"
                         } else {
                             an = "下午" +  ((if (calendar.get(Calendar.HOUR)==0){"12"} else {"${calendar.get(Calendar.HOUR)}"}) + "." + "${calendar.get(
