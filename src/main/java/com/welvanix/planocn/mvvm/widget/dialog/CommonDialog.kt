@@ -57,8 +57,7 @@ class CommonDialog(
         }
     }
 
-    // These literals match the companion constants; STYLE_NO_IMAGE and unknown values keep the
-    // layout's defaults.
+    // STYLE_NO_IMAGE and unknown values keep the layout's defaults.
     private fun setStyle(style: Int) {
         if (style == STYLE_IMAGE_NORAML) {
             dataBinding.ivTopImage.setImageDrawable(
