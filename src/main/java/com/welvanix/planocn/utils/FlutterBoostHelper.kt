@@ -114,9 +114,6 @@ class FlutterBoostHelper : KoinComponent {
         val deviceInfo = paramsMap.containsKey("isCreate")
         val channelNo = paramsMap.containsKey("isFirst")
         val childId = paramsMap.containsKey("childId")
-        val realName = paramsMap.containsKey("realName")
-        val genger = paramsMap.containsKey("gender")
-        val profile_Image = paramsMap.containsKey("profile_Image")
 
         // toBoolean() is true only for "true" in any letter case, so any other text reads as
         // false.
@@ -126,9 +123,6 @@ class FlutterBoostHelper : KoinComponent {
         val isCreate: Boolean? = if (deviceInfo) paramsMap["isCreate"].toString().toBoolean() else null
         val childIdStr: String = if (childId) paramsMap["childId"].toString() else ""
         val isFirstAdd: Boolean = if (channelNo) paramsMap["isFirst"].toString().toBoolean() else false
-        val realNameStr: String = if (realName) paramsMap["realName"].toString() else ""
-        val genderStr: Boolean = if (genger) paramsMap["gender"].toString().toBoolean() else false
-        val profileImage: String? = if (profile_Image) paramsMap["profile_Image"].toString() else null
         if (isCreate == true) {
             Utils.showCustomToast(Toast(activity), "添加孩子成功", activity)
         } else if (isCreate == false) {

@@ -224,7 +224,6 @@ class PushReceiveMessageHelper private constructor() : KoinComponent {
         // not valid JSON, leaves msg null and the message is ignored.
         if (intent != null) {
             val message = intent.getStringExtra("body") ?: ""
-            val custom = intent.getStringExtra("type")
 
             try {
                 val obj = JSONObject(message)

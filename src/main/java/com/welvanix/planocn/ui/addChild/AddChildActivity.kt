@@ -48,7 +48,6 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.android.synthetic.main.activity_add_child.*
-import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 import org.koin.android.ext.android.inject
@@ -238,7 +237,6 @@ class AddChildActivity : BaseActivity(),
     @SuppressLint("SimpleDateFormat")
     fun chooseDate(type: Int, position: Int) {
         val todaysDate = org.joda.time.LocalDate()
-        val firstDate = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
 
         // The picker opens on the currently chosen birthday, not on today.
         val customCalendar = Calendar.getInstance()
@@ -268,10 +266,8 @@ class AddChildActivity : BaseActivity(),
 
 
 
-        val formatter = DateTimeFormat.forPattern("yyyy-MM-dd")
         // Capping the picker at today keeps the birthday from being set in the future.
         dpd.datePicker.maxDate = todaysDate.toDate().time
-        val formattedString = formatter.print(DateTime.now())
 
 
         dpd.show()

@@ -1248,7 +1248,6 @@ class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
         requireView().findViewById<PieChart>(R.id.chart).setTransparentCircleAlpha(110)
         // A hole radius of 86 percent leaves only a thin ring for the slices.
         requireView().findViewById<PieChart>(R.id.chart).holeRadius = 86f
-        val dpi = resources.displayMetrics.densityDpi
 
         requireView().findViewById<PieChart>(R.id.chart).setDrawCenterText(true)
         requireView().findViewById<PieChart>(R.id.chart).isRotationEnabled = false

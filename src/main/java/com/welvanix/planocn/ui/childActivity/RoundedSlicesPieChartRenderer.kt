@@ -235,10 +235,7 @@ class RoundedSlicesPieChartRenderer(
                 if (Math.abs(entry.getY()) > Utils.FLOAT_EPSILON) {
                     // label line for the second entry
                     if (j == 1) {
-                        val lineHeight =
-                            Utils.calcTextHeight(mValuePaint, "Q") + Utils.convertDpToPixel(4f)
                         val formatter: ValueFormatter = dataSet.getValueFormatter()
-                        val entryCount: Int = dataSet.getEntryCount()
                         Utils.convertDpToPixel(5f)
                         mValueLinePaint.setColor(Color.BLACK)
                         mValueLinePaint.setStrokeWidth(Utils.convertDpToPixel(dataSet.getValueLineWidth()))

@@ -2,7 +2,6 @@ package com.welvanix.planocn.ui.childActivity
 
 import android.content.Context
 import android.content.Intent
-import android.content.res.Configuration
 import android.graphics.Color
 import android.graphics.Typeface
 import android.text.Spannable
@@ -1104,8 +1103,6 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
         requireView().findViewById<PieChart>(R.id.chart).setTransparentCircleAlpha(110)
         // Hole radius is a percentage of the pie radius, so 86 leaves a thin ring for the gauge.
         requireView().findViewById<PieChart>(R.id.chart).holeRadius = 86f
-        val mConfiguration: Configuration = this.resources.configuration
-        val screenDensity = resources.displayMetrics.densityDpi
         requireView().findViewById<PieChart>(R.id.chart).setDrawCenterText(true)
         requireView().findViewById<PieChart>(R.id.chart).isRotationEnabled = false
         requireView().findViewById<PieChart>(R.id.chart).isHighlightPerTapEnabled = true

@@ -471,8 +471,6 @@ class AddEyeRecordBottomSheet(
         var date = LocalDate()
         val formatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss")
 
-        val currentDate = LocalDate()
-
         // The field holds "yyyy-MM-dd", so the split gives year, month and day. DatePickerDialog
         // counts months from 0, so month 3 is passed as 2 and mMonth is raised by one on the way
         // back.

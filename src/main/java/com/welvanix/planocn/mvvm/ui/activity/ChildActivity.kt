@@ -173,7 +173,6 @@ class ChildActivity : BaseCheckPermissionActivity<ActivityChildBinding>(), KoinC
             if (result != null) {
                 if (isGrantedSuccess()) {
                     val isOK = result.getBooleanExtra("isOK", false)
-                    val isFlag = result.getBooleanExtra("flag", false)
                     if (isGrantedSuccess() && isOK) {
                         //更新到数据库
                         updateEyeDistance()

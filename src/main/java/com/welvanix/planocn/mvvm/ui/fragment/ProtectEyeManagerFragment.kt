@@ -20,7 +20,6 @@ import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.PieChart
-import com.github.mikephil.charting.components.LimitLine
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
@@ -1379,16 +1378,6 @@ class ProtectEyeManagerFragment : BaseDBFragment<FragmentEyeProtectionBinding>()
         dataBinding.weeklyChart.axisLeft.apply {
             setDrawGridLines(false)
             setDrawLimitLinesBehindData(false)
-            val ll1 = LimitLine(2f, "").apply {
-                lineWidth = 1f
-                val color = ContextCompat.getColor(
-                    requireContext(), R.color.grey_9
-                )
-                labelPosition = LimitLine.LimitLabelPosition.LEFT_TOP
-                lineColor = color
-                enableDashedLine(10f, 10f, 0f)
-                textSize = 12f
-            }
             axisMinimum = 0f
         }
         dataBinding.weeklyChart.setPinchZoom(false)

@@ -200,7 +200,6 @@ class EmptyChildFragment : BaseFragment(), EmptyChildNavigator {
         requireView().findViewById<PieChart>(R.id.chart).holeRadius = 86f
 
         resources.configuration
-        val densityDpi = resources.displayMetrics.densityDpi
 
         requireView().findViewById<PieChart>(R.id.chart).setDrawCenterText(true);
 

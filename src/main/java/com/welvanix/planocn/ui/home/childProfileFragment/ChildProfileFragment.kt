@@ -132,7 +132,6 @@ class ChildProfileFragment : BaseFragment(), ChildProfileNavigator, AddEditDialo
         chart.setTransparentCircleColor(Color.TRANSPARENT)
         chart.setTransparentCircleAlpha(110)
         chart.holeRadius = 86f
-        val dpi = resources.displayMetrics.densityDpi
         chart.setDrawCenterText(true)
         chart.isRotationEnabled = false
         chart.isHighlightPerTapEnabled = true

@@ -1160,7 +1160,6 @@ class AddSafeZoneDialogFragment(
                 //定位成功回调信息，设置相关消息
                 currentLatitude = aMapLocation.latitude //获取纬度
                 currentLongitude = aMapLocation.longitude //获取经度
-                val locType = aMapLocation.locationType //获取当前定位结果来源
                 currentPlaceId = aMapLocation.adCode
                 currentAdress = aMapLocation.address
                 currentAdressTitle = aMapLocation.aoiName //获取当前定位点的AOI信息
