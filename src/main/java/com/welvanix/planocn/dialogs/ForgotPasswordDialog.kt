@@ -11,7 +11,6 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import com.norveto.common.utils.WindowUtils
 import com.welvanix.planocn.R
-import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.constants.Constants
 import com.welvanix.planocn.databinding.DialogForgotPasswordBinding
 import com.welvanix.planocn.ext.showError

@@ -3,7 +3,6 @@ package com.welvanix.planocn.services.common
 import android.content.Context
 import com.welvanix.planocn.apiInterface.ChildInterface
 import com.welvanix.planocn.backend.postModels.PostChildProgressReport
-import com.welvanix.planocn.backend.responseModels.ResponseSessionBreakReward
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.dialogs.DialogRewardsScreenTime
 import kotlinx.coroutines.Dispatchers

@@ -19,8 +19,6 @@ import com.fondesa.recyclerviewdivider.DividerDecoration
 import com.norveto.common.utils.DPPXUtil
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
-import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.responseModels.GlobalInfoBean
 import com.welvanix.planocn.databinding.ActivityOpenVipBinding
 import com.welvanix.planocn.ext.dealH5Url
 import com.welvanix.planocn.localDB.bean.ParentProfileBean

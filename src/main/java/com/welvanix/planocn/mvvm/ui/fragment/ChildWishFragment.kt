@@ -22,7 +22,6 @@ import com.welvanix.planocn.ext.showSingleCommonDialog
 import com.welvanix.planocn.localDB.DeviceInfoDao
 import com.welvanix.planocn.mvvm.adapter.ChildWishAdapter
 import com.welvanix.planocn.mvvm.base.BaseDBFragment
-import com.welvanix.planocn.mvvm.bean.ChildWishBean
 import com.welvanix.planocn.mvvm.ui.activity.PermissionWishActivity
 import com.welvanix.planocn.mvvm.ui.activity.SinglePlayerActivity
 import com.welvanix.planocn.mvvm.ui.activity.WishBubbleActivity

@@ -34,13 +34,10 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import com.norveto.common.ext.startActivityForCallback
 import com.norveto.common.utils.DPPXUtil
-import com.welvanix.planocn.ChildProfileBean
 import com.welvanix.planocn.PlanoApplication
 import com.welvanix.planocn.R
-import com.welvanix.planocn.backend.ApiResponse
 import com.welvanix.planocn.backend.responseModels.AppBean
 import com.welvanix.planocn.backend.responseModels.ChildDailyReportBean
-import com.welvanix.planocn.backend.responseModels.GlobalInfoBean
 import com.welvanix.planocn.backend.responseModels.ScreenTimeBean
 import com.welvanix.planocn.databinding.FragmentEyeProtectionBinding
 import com.welvanix.planocn.ext.dealH5Url

@@ -1,7 +1,6 @@
 package com.welvanix.planocn.mvvm.ui.fragment
 
 import com.welvanix.planocn.ext.showPunchCardSuccess
-import com.welvanix.planocn.mvvm.bean.Habit
 import com.welvanix.planocn.mvvm.bean.PunchCardResultBean
 
 internal class PunchCardObserver(

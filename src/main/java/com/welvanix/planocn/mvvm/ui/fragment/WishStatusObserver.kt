@@ -1,6 +1,5 @@
 package com.welvanix.planocn.mvvm.ui.fragment
 
-import com.welvanix.planocn.mvvm.bean.ChildWishBean
 
 internal class WishStatusObserver(
     private val homeFragment: HomeFragment

@@ -6,13 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.welvanix.planocn.R
-import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.databinding.ActivityExitChildModeVerithmeticBinding
 import com.welvanix.planocn.events.ExitChildModeEvent
 import com.welvanix.planocn.ext.showError
 import com.welvanix.planocn.mvvm.base.BaseCenterOverlayDialog
-import com.welvanix.planocn.mvvm.bean.ArithmetiInfo
-import com.welvanix.planocn.mvvm.bean.VerifyResultBean
 import com.welvanix.planocn.mvvm.net.ApiInterface
 import com.welvanix.planocn.utils.EditTextUtils
 import kotlinx.coroutines.CoroutineExceptionHandler
