@@ -75,7 +75,6 @@ object TrackEventActionClass {
         isFree_Subscribed:String
     ) {
         commomWoopraTrackingMethod(context)
-        tracker!!.setVisitorProperty("token", accessToken)
         tracker!!.setVisitorProperty("email", email)
         tracker!!.setVisitorProperty("firstName", firstName)
         tracker!!.setVisitorProperty("lastName", lastName)
@@ -107,7 +106,6 @@ object TrackEventActionClass {
 
         commomWoopraTrackingMethod(context)
 
-        tracker!!.setVisitorProperty("token", accessToken)
         tracker!!.setVisitorProperty("email", email)
         tracker!!.setVisitorProperty("firstname", firstName)
         tracker!!.setVisitorProperty("languageid", "" + languageId)
@@ -133,7 +131,6 @@ object TrackEventActionClass {
         deviceType: String
     ) {
         commomWoopraTrackingMethod(context)
-        tracker!!.setVisitorProperty("token", accessToken)
         tracker!!.setVisitorProperty("email", email)
         tracker!!.setVisitorProperty("firstname", firstName)
         tracker!!.setVisitorProperty("lastname", lastName)
@@ -164,10 +161,8 @@ object TrackEventActionClass {
     ) {
         commomWoopraTrackingMethod(context)
 
-        tracker!!.setVisitorProperty("token", accessToken)
         tracker!!.setVisitorProperty("email", email)
         tracker!!.setVisitorProperty("childid", "" + childId)
-        tracker!!.setVisitorProperty("childAccessToken", childAccessToken)
         tracker!!.setVisitorProperty("childFirstName", "" + childFirstName)
 
         //tracker event call
@@ -178,7 +173,6 @@ object TrackEventActionClass {
             setProperty("user_type", deviceType)
             setProperty("email", email)
             setProperty("childid", "" + childId)
-            setProperty("childAccessToken", childAccessToken)
             setProperty("childFirstName", "" + childFirstName)
             setProperty("childLastName", "" + childLastName)
             setProperty("childdailyRunningCount", "" + dailyRunningCount)
@@ -202,10 +196,8 @@ object TrackEventActionClass {
     ) {
         commomWoopraTrackingMethod(context)
 
-        tracker!!.setVisitorProperty("token", accessToken)
         tracker!!.setVisitorProperty("email", email)
         tracker!!.setVisitorProperty("childid", "" + childId)
-        tracker!!.setVisitorProperty("childAccessToken", childAccessToken)
         tracker!!.setVisitorProperty("childFirstName", "" + childFirstName)
 
         //tracker event call
@@ -216,7 +208,6 @@ object TrackEventActionClass {
             setProperty("user_type", deviceType)
             setProperty("email", email)
             setProperty("childid", "" + childId)
-            setProperty("childAccessToken", childAccessToken)
             setProperty("childFirstName", "" + childFirstName)
             setProperty("childLastName", "" + childLastName)
             setProperty("childdailyRunningCount", "" + dailyRunningCount)

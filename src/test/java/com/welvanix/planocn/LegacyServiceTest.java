@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
 /** The older version's child mode: its service enforces the parent's controls on the child's phone. */
@@ -76,6 +77,9 @@ public class LegacyServiceTest extends LegacyTestBase {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
     assertNotNull(device.screen(), device.find("知道了"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+    // The break's tracking event names the child, but hands the analytics service no access token.
+    java.util.Map<?, ?> visitor = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TrackEventActionClass.class, "tracker"), "visitorProperties");
+    assertTrue(visitor.toString(), visitor.containsKey("childid") && !visitor.containsKey("token") && !visitor.containsKey("childAccessToken"));
     assertNotNull(device.screen(), device.find("90s"));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
     device.waitUntil(() -> rewardSwipe() != null, 20);
