@@ -17,6 +17,8 @@ import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
 import com.example.plano_flutter_container.PlanoFlutterContainerPlugin;
+import com.welvanix.planocn.mvvm.net.HttpUtils;
+import com.welvanix.planocn.mvvm.net.disklrucache.BasicCache;
 import com.welvanix.planocn.mvvm.ui.activity.VipRefundReasonActivity;
 import com.welvanix.planocn.services.ResetChildSessionsBroadcastReceiver;
 import com.welvanix.planocn.utils.JumpChildModeHelper;
@@ -35,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
@@ -189,6 +192,22 @@ public class PlatformTest extends AppTestBase {
     assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
         .anyMatch(i -> "co.plano.action.UPDATE_CHILD_SETTINGS".equals(i.getAction())
             && i.getIntExtra("notification_value", 0) == 31));
+  }
+
+  /** A config file fetched again answers 304; the copy in the disk cache is what the caller gets. */
+  @Test
+  public void notModifiedAnswersWithCachedCopy() throws Exception {
+    ConfigFile api = HttpUtils.Companion.getInstance().getApiService(ConfigFile.class, true);
+    okhttp3.Response first = api.get().execute().raw();
+    KoinJavaComponent.get(BasicCache.class).addCache("[\"kept\"]", first);
+    retrofit2.Response<okhttp3.ResponseBody> again = api.get().execute();
+    assertEquals(200, again.code());
+    assertEquals("[\"kept\"]", again.body().string());
+  }
+
+  interface ConfigFile {
+    @retrofit2.http.GET("data/cache/common/habitTemplates.json")
+    retrofit2.Call<okhttp3.ResponseBody> get();
   }
 
   /** After a reboot the daily reset of the child's counters is armed again for 06:00. */

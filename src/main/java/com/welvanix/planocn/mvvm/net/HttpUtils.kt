@@ -76,8 +76,8 @@ class HttpUtils :KoinComponent {
                                 chain.request().newBuilder().removeHeader("If-Modified-Since").build()
                             return chain.proceed(newRequest)
                         }
-                        //读取缓存数据后返回原响应
-                        cache.string()
+                        //以缓存数据作为响应体返回
+                        return response.newBuilder().code(200).body(cache).build()
                     }
                     return response
 
