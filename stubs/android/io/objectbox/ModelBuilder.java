@@ -54,6 +54,12 @@ public class ModelBuilder {
             return new PropertyBuilder();
         }
 
+        public PropertyBuilder property(String name, String targetEntityName, String virtualTarget, int type) {
+            out.append("\n  property ").append(name).append(" type ").append(type)
+                    .append(" target ").append(targetEntityName).append(" virtual ").append(virtualTarget);
+            return new PropertyBuilder();
+        }
+
         public ModelBuilder entityDone() {
             out.append('\n');
             return ModelBuilder.this;
@@ -68,6 +74,11 @@ public class ModelBuilder {
 
         public PropertyBuilder flags(int flags) {
             out.append(" flags ").append(flags);
+            return this;
+        }
+
+        public PropertyBuilder indexId(int indexId, long indexUid) {
+            out.append(" indexId ").append(indexId).append(':').append(indexUid);
             return this;
         }
     }

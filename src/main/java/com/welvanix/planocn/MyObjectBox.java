@@ -452,13 +452,585 @@ public class MyObjectBox {
             }
             entityBuilder.entityDone();
         }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ChildProfile");
+            entityBuilder.id(6, 4797690585759372196L).lastPropertyId(55, 1081385412942637788L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 1163503325963528417L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childID", 5);
+                propertyBuilder.id(2, 6845871941328177265L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childFirstName", 9);
+                propertyBuilder.id(3, 5302984868794397908L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childLastName", 9);
+                propertyBuilder.id(4, 6004148761857655731L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("previousEyecheckDate", 9);
+                propertyBuilder.id(48, 5816608652023151301L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("currentScreentime", 5);
+                propertyBuilder.id(45, 8470301745050485230L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("leftEye", 5);
+                propertyBuilder.id(46, 8425361715355882199L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("rightEye", 5);
+                propertyBuilder.id(47, 276234475622528322L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isActive", 5);
+                propertyBuilder.id(5, 6463495295646470370L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isLock", 1);
+                propertyBuilder.id(6, 7840977677966538136L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childProfileImageUrl", 9);
+                propertyBuilder.id(7, 6673039071305773425L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("profileImage", 9);
+                propertyBuilder.id(8, 3116169290519864730L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("doB", 9);
+                propertyBuilder.id(9, 8156054616168818079L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("age", 5);
+                propertyBuilder.id(10, 1811004546453902545L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("parentId", 5);
+                propertyBuilder.id(11, 4218903410397432369L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("glassStartMonth", 5);
+                propertyBuilder.id(12, 7313489389640490495L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("glassStartYear", 5);
+                propertyBuilder.id(13, 299222081785927409L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isMale", 1);
+                propertyBuilder.id(55, 1081385412942637788L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("glassWearing", 1);
+                propertyBuilder.id(15, 4151639490135905954L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isWearingGlasses", 1);
+                propertyBuilder.id(51, 6751432682272460518L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isEyecheckOverDue", 1);
+                propertyBuilder.id(52, 2177343963487779997L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("deviceType", 9);
+                propertyBuilder.id(16, 8394801348589655327L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("gamePoints", 5);
+                propertyBuilder.id(17, 3168433266595193465L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("cratePoints", 9);
+                propertyBuilder.id(18, 8010681358754786072L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isTourPageVisited", 1);
+                propertyBuilder.id(19, 7963878860058361852L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("setPoints", 1);
+                propertyBuilder.id(20, 5596822820325940851L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("usedTime", 5);
+                propertyBuilder.id(21, 7403460876975800269L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("dailyReset", 1);
+                propertyBuilder.id(22, 2047026348781825512L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("latitude", 8);
+                propertyBuilder.id(49, 1979005389432689024L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("entryLatitude", 8);
+                propertyBuilder.id(53, 5662218119582191427L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("entryLongitude", 8);
+                propertyBuilder.id(54, 7531564377885209520L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("longitude", 8);
+                propertyBuilder.id(50, 7491479878907520283L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("showDailyResetPrompt", 1);
+                propertyBuilder.id(23, 7596439716103404836L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isLocationActive", 1);
+                propertyBuilder.id(24, 1523501861390953028L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("updateBlockApps", 1);
+                propertyBuilder.id(25, 3840490901144421603L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("dailyAllowance", 5);
+                propertyBuilder.id(26, 8407666249587170895L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("dailyAllowanceUsed", 5);
+                propertyBuilder.id(27, 7923855370710452787L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("sessionTime", 5);
+                propertyBuilder.id(28, 5643483432999897744L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("sessionCount", 5);
+                propertyBuilder.id(29, 466434676841150237L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("faceSessionCount", 5);
+                propertyBuilder.id(30, 885813764920305723L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("lightSessionCount", 5);
+                propertyBuilder.id(31, 1288327239448302577L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("reminderDuration", 5);
+                propertyBuilder.id(32, 4694135398721600241L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("breakQualifier", 5);
+                propertyBuilder.id(33, 1374360859714256983L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("sessionAllowance", 5);
+                propertyBuilder.id(34, 6779554262334758383L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childAccessToken", 9);
+                propertyBuilder.id(35, 7169551990873974585L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("email", 9);
+                propertyBuilder.id(36, 8079350547044408864L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isScheduleActive", 1);
+                propertyBuilder.id(37, 8895496640462512032L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isBlueLightFilterActive", 1);
+                propertyBuilder.id(38, 4466488012923109595L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("blueLightFilterMode", 5);
+                propertyBuilder.id(39, 6335244379886865204L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isBlockAppsActive", 1);
+                propertyBuilder.id(40, 1944695577696684052L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isBlockBrowserActive", 1);
+                propertyBuilder.id(41, 1599651951575132623L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isChildLockActive", 1);
+                propertyBuilder.id(42, 5684159095851217507L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isPostureActive", 1);
+                propertyBuilder.id(43, 4093154946855056255L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("extendedSession", 1);
+                propertyBuilder.id(44, 519870057833430769L).flags(4);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Country");
+            entityBuilder.id(2, 1185120921849506578L).lastPropertyId(3, 6060448547516511598L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 2312202534383106974L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("countryId", 9);
+                propertyBuilder.id(2, 8116664195831548647L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("name", 9);
+                propertyBuilder.id(3, 6060448547516511598L);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Profile");
+            entityBuilder.id(9, 8997755171829391340L).lastPropertyId(21, 3302630737376411132L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 4451519790594048951L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("email", 9);
+                propertyBuilder.id(2, 5670808718274871509L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("languageID", 9);
+                propertyBuilder.id(3, 1509023996552714059L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("parentID", 5);
+                propertyBuilder.id(4, 3281289865775780070L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("firstName", 9);
+                propertyBuilder.id(5, 4990056963189450965L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("lastName", 9);
+                propertyBuilder.id(6, 4093482308334279694L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("countryId", 9);
+                propertyBuilder.id(7, 7813015518098140820L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("cityId", 9);
+                propertyBuilder.id(8, 2342583437882927366L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("cityName", 9);
+                propertyBuilder.id(17, 4302713960240655173L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("profileImage", 9);
+                propertyBuilder.id(9, 7496051912111654029L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("accessToken", 9);
+                propertyBuilder.id(10, 1286906084111927364L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("premiumId", 9);
+                propertyBuilder.id(11, 3609359878242815539L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("subscriptionEnabled", 9);
+                propertyBuilder.id(12, 5486467852520147450L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("countryRegistered", 9);
+                propertyBuilder.id(13, 4380541371128463511L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("subscriptionExpiryDate", 9);
+                propertyBuilder.id(16, 1061770336994596486L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("infoStatus", 5);
+                propertyBuilder.id(14, 1970699138470174445L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("Token", 9);
+                propertyBuilder.id(18, 5558695580253163564L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("Mobile", 9);
+                propertyBuilder.id(19, 925179831239463648L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("Openid", 9);
+                propertyBuilder.id(20, 1561740000921291785L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("NickName", 9);
+                propertyBuilder.id(21, 3302630737376411132L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isTrial", 1);
+                propertyBuilder.id(15, 1474755526594414647L).flags(4);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Location");
+            entityBuilder.id(4, 6045946336097372331L).lastPropertyId(13, 4777383044174060629L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 1801631520847913768L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("locationId", 5);
+                propertyBuilder.id(2, 4604506845386664445L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("description", 9);
+                propertyBuilder.id(3, 3533004028515709286L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("latitude", 8);
+                propertyBuilder.id(4, 3056878024463399741L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("longitude", 8);
+                propertyBuilder.id(5, 4470259626127462011L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("zoomSize", 5);
+                propertyBuilder.id(6, 1268043710062851117L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("placeId", 9);
+                propertyBuilder.id(7, 7918987109463556036L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("addressName", 9);
+                propertyBuilder.id(8, 3218599780791839183L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("address", 9);
+                propertyBuilder.id(9, 2849576015513447421L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("active", 1);
+                propertyBuilder.id(10, 8966420997001189301L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("custSettingId", 5);
+                propertyBuilder.id(12, 9094551696810987891L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("transitionType", 5);
+                propertyBuilder.id(13, 4777383044174060629L).flags(4);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childId", "ChildProfile", "child", 11);
+                propertyBuilder.id(11, 207231766424937022L).flags(1548).indexId(9, 3666421519034100401L);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Language");
+            entityBuilder.id(8, 7758401394484389869L).lastPropertyId(4, 2799985202123677302L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 5066230175903299134L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("languageId", 9);
+                propertyBuilder.id(2, 3492576305641247997L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("name", 9);
+                propertyBuilder.id(3, 9136360179601452920L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("isDefaultLanguage", 1);
+                propertyBuilder.id(4, 2799985202123677302L).flags(4);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("Schedule");
+            entityBuilder.id(5, 3981052960442963263L).lastPropertyId(18, 2073044950515320808L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 8571571042142199921L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("scheduleID", 5);
+                propertyBuilder.id(2, 5044840857540689096L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("title", 9);
+                propertyBuilder.id(3, 6167845929633595704L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("from", 9);
+                propertyBuilder.id(4, 537970790545570483L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("to", 9);
+                propertyBuilder.id(5, 1872245006113591666L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("active", 1);
+                propertyBuilder.id(6, 7895334206978115460L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("everyday", 9);
+                propertyBuilder.id(7, 2020487238656274167L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("monday", 9);
+                propertyBuilder.id(8, 1815199818268841398L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("tuesday", 9);
+                propertyBuilder.id(9, 1370063407856013023L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("wednesday", 9);
+                propertyBuilder.id(10, 3727529956499264372L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("thursday", 9);
+                propertyBuilder.id(11, 3368909692266554369L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("friday", 9);
+                propertyBuilder.id(12, 5957803909292372012L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("saturday", 9);
+                propertyBuilder.id(13, 105642185356553442L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("sunday", 9);
+                propertyBuilder.id(14, 7168867529060070981L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("scheduleDisplay", 9);
+                propertyBuilder.id(15, 2254522760186660428L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("custSettingID", 5);
+                propertyBuilder.id(16, 5415461808195464695L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("runningSchedule", 1);
+                propertyBuilder.id(17, 7024421700974134502L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childId", "ChildProfile", "child", 11);
+                propertyBuilder.id(18, 2073044950515320808L).flags(1548).indexId(10, 4585953810145007876L);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("AppInfo");
+            entityBuilder.id(10, 5168087095375524243L).lastPropertyId(9, 6056314918179313091L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 4621426147485227345L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("packageName", 9);
+                propertyBuilder.id(2, 6938026222694044824L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("name", 9);
+                propertyBuilder.id(3, 1753856042289531835L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("icon", 9);
+                propertyBuilder.id(4, 7992810341214115602L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("category", 9);
+                propertyBuilder.id(5, 7918768251734988869L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("versionNumber", 9);
+                propertyBuilder.id(6, 2354150038908845521L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("appIconContent", 9);
+                propertyBuilder.id(7, 3468166814015112359L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("blocked", 9);
+                propertyBuilder.id(8, 7838706928305885367L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("usageTimeInSecs", 6);
+                propertyBuilder.id(9, 6056314918179313091L).flags(4);
+            }
+            entityBuilder.entityDone();
+        }
+        {
+            ModelBuilder.EntityBuilder entityBuilder = modelBuilder.entity("ChildApps");
+            entityBuilder.id(3, 3431723110278434695L).lastPropertyId(9, 7232836335953274321L);
+            entityBuilder.flags(1);
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("id", 6);
+                propertyBuilder.id(1, 3796408670137174834L).flags(1); // id
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("aAID", 5);
+                propertyBuilder.id(2, 2982057820075249918L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("blockStatus", 1);
+                propertyBuilder.id(3, 4268183779198949674L).flags(2);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("appIcon", 9);
+                propertyBuilder.id(4, 5741814660930551801L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("packageName", 9);
+                propertyBuilder.id(5, 3881444303556781412L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("appID", 9);
+                propertyBuilder.id(6, 4589420401325981118L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("appName", 9);
+                propertyBuilder.id(7, 6512356363000191757L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("categoryName", 9);
+                propertyBuilder.id(8, 1711402433902905812L);
+            }
+            {
+                ModelBuilder.PropertyBuilder propertyBuilder = entityBuilder.property("childId", "ChildProfile", "child", 11);
+                propertyBuilder.id(9, 7232836335953274321L).flags(1548).indexId(11, 6151870777982675700L);
+            }
+            entityBuilder.entityDone();
+        }
         // Must name the highest entity id with its uid, here DeviceInfo's 25. A new entity takes
         // 26 and moves this line with it.
         modelBuilder.lastEntityId(25, 6653229331498133151L);
-        // No property in this model carries an index, yet the counter stays at 8. Any new index
-        // therefore gets an id above 8 with a fresh uid.
-        modelBuilder.lastIndexId(8, 5239849739425661026L);
-        // Zero because the model declares no relations.
+        // Only the three to-one childId properties carry an index, ids 9 to 11 above 8. Any new
+        // index therefore gets an id above 11 with a fresh uid.
+        modelBuilder.lastIndexId(11, 6151870777982675700L);
+        // Zero because the model declares no standalone relations; to-one links are properties.
         modelBuilder.lastRelationId(0, 0L);
         return modelBuilder.build();
     }
