@@ -18,6 +18,9 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertEquals("ChildReportActivity", device.current().getClass().getSimpleName());
     assertTrue(backend.logLines().stream().anyMatch(l -> l.matches(".*GET /webapi/v1/ChildDailyReport/\\d+/ScreenTimeReport\\?dt=.* -> 200")));
     assertTrue(logged("/WarnReport?weekNo=0 -> 200"));
+    device.current().recreate(); // as on a rotation: the system brings both report pages back
+    device.settle();
+    assertEquals("ChildReportActivity", device.current().getClass().getSimpleName());
   }
 
   /** The reset screen, opened for the child as another app would, resets child mode on the server and closes. */

@@ -16,10 +16,10 @@ class ChildActivityReportAdapter(fm: FragmentManager, private var totalTabs: Int
         // page is requested.
         return when (position) {
             0 -> {
-                DailyScreenTimeFragment(childId)
+                DailyScreenTimeFragment.newInstance(childId)
             }
             1 -> {
-                WeekTimeScreenFragment(childId)
+                WeekTimeScreenFragment.newInstance(childId)
 
             }
             else -> {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -68,11 +69,17 @@ import java.util.Calendar
 import kotlin.math.abs
 
 /**
- * Shows one child's daily report. childId is sent with every request and is used for the local
- * child lookup.
+ * Shows one child's daily report. childId, read from arguments, is sent with every request and is
+ * used for the local child lookup.
  */
-class DailyScreenTimeFragment(var childId: String) : BaseFragment(),
+class DailyScreenTimeFragment : BaseFragment(),
     ChildActivityReportNavigator {
+    companion object {
+        fun newInstance(childId: String) =
+            DailyScreenTimeFragment().apply { arguments = Bundle().apply { putString("childId", childId) } }
+    }
+
+    private val childId: String get() = requireArguments().getString("childId")!!
     private var listener: FragmentInteractionListener? = null
     private var startTime: Long = 0
     private var endTime: Long = 0

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Typeface
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.Spanned
@@ -72,7 +73,8 @@ import org.joda.time.format.DateTimeFormat
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivityReportNavigator{
+class WeekTimeScreenFragment : BaseFragment(), ChildActivityReportNavigator{
+    private val childId: String get() = requireArguments().getString("childId")!!
 
     private var listener: FragmentInteractionListener? = null
 
@@ -1261,6 +1263,9 @@ class WeekTimeScreenFragment(var childId: String) : BaseFragment(), ChildActivit
     }
 
     companion object {
+        fun newInstance(childId: String) =
+            WeekTimeScreenFragment().apply { arguments = Bundle().apply { putString("childId", childId) } }
+
         /**
          * Parses "#RRGGBB". Example: "#556ee6" gives r 85, g 110, b 230. For an 8-digit value the
          * top byte is dropped and Color.rgb makes the result opaque. Non-hex input throws
