@@ -421,8 +421,8 @@ class DailyScreenTimeFragment : BaseFragment(),
             }
 
             ApiResponse.Status.SUCCESS -> {
-                // Only code 0 is acted on. For any other code nothing in this branch runs,
-                // and the loading flag set by LOADING stays on.
+                childActivityReportViewModel.setIsLoading(false)
+                // Only code 0 is acted on. For any other code nothing else in this branch runs.
                 if (response.data!!.code == 0) {
                     spannableString(Utils.convertSessionTimeLeft(response.data!!.data!!.sumOf { it.totalSeconds }))
                     val AM_PM_INDICATOR: String
@@ -474,7 +474,6 @@ class DailyScreenTimeFragment : BaseFragment(),
                         R.id.eye_update_text
                     ).text =
                         eyeCheckTimeText
-                    childActivityReportViewModel.setIsLoading(false)
                     // Stored before setChart so both the hour and minute charts can be redrawn
                     // from it later when the switch is toggled.
                     dailyScreenTimeDetails =
@@ -546,6 +545,7 @@ class DailyScreenTimeFragment : BaseFragment(),
             }
 
             ApiResponse.Status.SUCCESS -> {
+                childActivityReportViewModel.setIsLoading(false)
                 // Every field read with !! below must be present. A missing one throws, and
                 // nothing here catches it.
                 if (response.data!!.code == 0) {
