@@ -23,6 +23,21 @@ public class LegacyChildModeTest extends LegacyTestBase {
     assertEquals("ChildReportActivity", device.current().getClass().getSimpleName());
   }
 
+  /** With the child already active, 进入儿童模式 asks in a dialog, which a rotation brings back. */
+  @Test
+  public void activeChildDialogComesBackOnRecreate() throws Exception {
+    String child = parentWithChild("lin596@example.com");
+    parentCalls("POST", "v1/Parent/UpdateChildAccountStatus", "{\"ChildID\":" + child + ",\"Status\":1}");
+    device.current().recreate(); // the home reads the child again
+    device.settle();
+    device.tap("进入儿童模式");
+    device.current().recreate(); // a rotation: the dialog comes back and still starts child mode
+    device.settle();
+    device.tap("tv_sign_in");
+    device.waitUntil(() -> at("StartChildModeActivity"), 20);
+    assertTrue(at("StartChildModeActivity"));
+  }
+
   /** The reset screen, opened for the child as another app would, resets child mode on the server and closes. */
   @Test
   public void resetChildModeAsksTheServer() {

@@ -16,7 +16,7 @@ import java.io.Serializable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismissListener) :
+class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismissListener? = null) :
     BaseDialogFragment(),
     StartChildNavigator {
 
@@ -68,10 +68,10 @@ class ActiveStartChildBottomDialog(var dialogDismissListener: AddEditDialogDismi
 
     /**
      * Runs for every dismissal, including cancel() and signOut(), so the listener fires once each
-     * time the dialog closes.
+     * time the dialog closes. A dialog the system recreated has no listener.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        dialogDismissListener.onFinishEditDialog()
+        dialogDismissListener?.onFinishEditDialog()
         super.onDismiss(dialog)
     }
 
