@@ -14,7 +14,7 @@ import com.welvanix.planocn.utils.Utils
 import java.io.Serializable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class StartChildBottomDialogFragment(var dialogDismissListener: AddEditDialogDismissListener) :
+class StartChildBottomDialogFragment(var dialogDismissListener: AddEditDialogDismissListener? = null) :
     BaseBottomSheerFragment(),
     StartChildNavigator {
 
@@ -54,10 +54,10 @@ class StartChildBottomDialogFragment(var dialogDismissListener: AddEditDialogDis
 
     /**
      * Notifies the listener on every close, whether it follows signOut() or a swipe or tap outside
-     * the sheet.
+     * the sheet. A sheet the system recreated has no listener.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        dialogDismissListener.onFinishEditDialog()
+        dialogDismissListener?.onFinishEditDialog()
         super.onDismiss(dialog)
     }
 
