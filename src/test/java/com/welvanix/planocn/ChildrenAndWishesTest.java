@@ -239,14 +239,27 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertEquals("去海洋馆", r.get("title").getAsString());
   }
 
+  /** A reward of 150 coins, past the picker's 1 to 100, opens the picker on 1; confirming it picks 1. */
+  @Test
+  public void pickerOpenedPastItsRowsConfirmsTheShownRow() throws Exception {
+    openReward("13800000026", "150");
+    device.tap("ll_count");
+    device.tap("tv_sure");
+    assertTrue(device.screen(), device.screen().contains("#tv_count 1\n"));
+  }
+
   // ---- helpers ----------------------------------------------------------------------------------
 
   /** A parent whose child has earned a coin opens the agreed reward 去游乐园 from Mine's wish page; returns {token, child id}. */
   private String[] openReward(String phone) throws Exception {
+    return openReward(phone, "1");
+  }
+
+  private String[] openReward(String phone, String coins) throws Exception {
     String auth = apiLogin(phone);
     String id = addChild(auth, "小明");
     earnCoin(auth, id);
-    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"1\"}");
+    api("POST", "webapi/v1/HabitAppointmentRewards", auth, "{\"childID\":\"" + id + "\",\"title\":\"去游乐园\",\"needHabitCoin\":\"" + coins + "\"}");
     signIn(phone);
     device.tap("我的"); // no wish yet, so home has no wish section: Mine's entry
     device.tap("孩子的心愿");

@@ -85,8 +85,9 @@ class SinglePickerDialog constructor(
 
         val validIndex = options.size
 
-        // Out-of-range values show the first row, e.g. index 5 with 3 options shows index 0.
-        wheelView.currentItem = if (selectedIndex < 0 || selectedIndex >= validIndex) 0 else selectedIndex
+        // Out-of-range values show and select the first row, e.g. index 5 with 3 options gives 0.
+        if (selectedIndex < 0 || selectedIndex >= validIndex) selectedIndex = 0
+        wheelView.currentItem = selectedIndex
         wheelView.setOnItemSelectedListener {
             selectedIndex = it
         }
@@ -99,7 +100,7 @@ class SinglePickerDialog constructor(
 
         val sureButton = view.findViewById<TextView>(R.id.tv_sure)
         sureButton?.setOnClickListener {
-            // Gets the last index the wheel reported, or the constructor value if the wheel was
+            // Gets the last index the wheel reported, or the row shown on open if the wheel was
             // never scrolled.
             onSelected(selectedIndex)
             dismiss()
