@@ -210,6 +210,10 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> device.find("tv_appoint") != null, 20);
     device.tap("tv_appoint");
     assertEquals("AppointRewardActivity", device.current().getClass().getSimpleName());
+    device.tap("ll_count"); // a rotation with the picker open brings the picker back
+    device.current().recreate();
+    device.settle();
+    device.tap("tv_cancel");
     device.type("et_title", "去游乐园");
     device.tap("ll_count");
     device.tap("tv_sure");

@@ -21,13 +21,21 @@ import com.welvanix.planocn.R
 
 /**
  * Bottom-anchored wheel picker. onSelected fires only from the confirm button; cancel dismisses
- * without calling anything.
+ * without calling anything. The index, options and title are also kept in arguments, so a picker
+ * the system recreates shows them again; onSelected is not kept, so its confirm only closes it.
  */
 class SinglePickerDialog constructor(
         private var selectedIndex: Int = 0,
-        private val options: List<String>,
-        private val onSelected: (Int) -> Unit
+        private var options: List<String> = emptyList(),
+        private val onSelected: (Int) -> Unit = {}
 ) : DialogFragment() {
+
+    init {
+        arguments = Bundle().apply {
+            putInt("selectedIndex", selectedIndex)
+            putStringArrayList("options", ArrayList(options))
+        }
+    }
 
     /**
      * titleColor defaults to Color.TRANSPARENT, which is 0, so by default the layout's own title
@@ -41,12 +49,26 @@ class SinglePickerDialog constructor(
         this.title = title
         this.titleSize = titleSize
         this.titleColor = titleColor
+        requireArguments().putString("title", title)
+        requireArguments().putInt("titleSize", titleSize)
+        requireArguments().putInt("titleColor", titleColor)
     }
 
     private var title: String? = null
     private var titleSize: Int = 0
     private var titleColor: Int = 0
     private var tvTitle: TextView? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) requireArguments().let {
+            selectedIndex = it.getInt("selectedIndex")
+            options = it.getStringArrayList("options")!!
+            title = it.getString("title")
+            titleSize = it.getInt("titleSize")
+            titleColor = it.getInt("titleColor")
+        }
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
