@@ -1,5 +1,6 @@
 package com.welvanix.planocn;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import java.time.Duration;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowUsageStatsManager;
 
@@ -111,5 +113,18 @@ public class LegacyServiceTest extends LegacyTestBase {
     device.waitUntil(() -> device.find("editTextPassword") != null, 20); // the lock's password field (its other version's et_password is hidden)
     assertNotNull(device.screen(), device.find("editTextPassword"));
     assertNull(device.find("tv_blocked"));
+  }
+
+  /** While a schedule runs, an app outside its list (a system app) stays usable: no schedule dialog comes up over it. */
+  @Test
+  public void scheduleLeavesUnlistedAppAlone() throws Exception {
+    String childId = parentWithChild("lin334@example.com");
+    parentCalls("POST", "webapi/v1/Schedules", "{\"childId\":\"" + childId + "\",\"title\":\"全天\",\"fromTime\":\"00:00\",\"toTime\":\"23:59\",\"schedulePeriod\":\"1,2,3,4,5,6,7\"}");
+    enterChildMode();
+    device.waitUntil(() -> PlanoService.child != null && !PlanoService.child.getSchedules().isEmpty(), 20);
+    childOpens("com.android.dialer");
+    ShadowLog.clear();
+    device.waitFor(5);
+    assertFalse(ShadowLog.getLogsForTag("Woopra").stream().anyMatch(l -> l.msg.contains("Device Cannot Be Used")));
   }
 }

@@ -154,15 +154,13 @@ class ForegroundPresenter(private val context: Context) : ForeGroundActivityInte
                 remoteLockPresenter!!.dismissAllDialog()
                 locationPresenter!!.dismissLocationDialog()
                 dialogAppCannotBeUsed!!.dismiss()
-                if (!schedulePresenter!!.isDialogShown()) {
-                    trackWoopra("Device Cannot Be Used", "")
-                }
-                // The schedule dialog is first shown for any foreground app. The loop below keeps
-                // it only for listed apps, and otherwise it is dismissed.
-                schedulePresenter!!.dialogDeviceCannotBeUsedShow(schedulePresenter!!.editEndTime())
 
+                // Only listed apps get the schedule dialog; for any other it is dismissed below.
                 for (blockedAppOnSchedule in commonDataPresenter!!.blockedAppsListForSchedule()) {
                     if (appOnForeground.equals(blockedAppOnSchedule, ignoreCase = true)) {
+                        if (!schedulePresenter!!.isDialogShown()) {
+                            trackWoopra("Device Cannot Be Used", "")
+                        }
                         schedulePresenter!!.dialogDeviceCannotBeUsedShow(schedulePresenter!!.editEndTime())
                         isBlocked = true
                         break
