@@ -83,6 +83,7 @@ public class LegacyServiceTest extends LegacyTestBase {
     java.util.Map<?, ?> visitor = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(TrackEventActionClass.class, "tracker"), "visitorProperties");
     assertTrue(visitor.toString(), visitor.containsKey("childid") && !visitor.containsKey("token") && !visitor.containsKey("childAccessToken"));
     assertNotNull(device.screen(), device.find("90s"));
+    assertTrue(ShadowLog.getLogsForTag("Woopra").stream().anyMatch(l -> l.msg.contains("email=lin332@example.com"))); // the break report names the parent
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
     device.waitUntil(() -> rewardSwipe() != null, 20);
     assertTrue(device.screen(), device.find("5") != null && device.find("5").getRootView() == rewardSwipe().getRootView()); // the reward dialog shows the points

@@ -169,7 +169,7 @@ class SessionPresenter(private val context: Context) : SessionDataInterface, Koi
             commonDataPresenter!!
                 .childModeBreakExtensionSecond(
                     "profile.getAccessToken()!!",
-                    "profile.email!!",
+                    appRepository.email,
                     appRepository.childToken,
                     PlanoService.child!!.childID,
                     PlanoService.child!!.childFirstName!!,
