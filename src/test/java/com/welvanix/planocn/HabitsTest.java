@@ -4,9 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import com.welvanix.planocn.mvvm.adapter.MainPreHabitAdapter;
+import com.welvanix.planocn.mvvm.bean.HabitTypeBean;
+import com.welvanix.planocn.mvvm.bean.MainDataBean.PrePlant;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** Habits (create, check in, month report, task library, detail, make-up, give up, achievements). */
 public class HabitsTest extends AppTestBase {
@@ -146,5 +159,20 @@ public class HabitsTest extends AppTestBase {
     assertTrue(device.screen(), device.find("开始") != null);
     device.tap("iv_overlay"); // the habit's picture opens the teaching video
     soon(() -> assertEquals("SinglePlayerActivity", device.current().getClass().getSimpleName()));
+  }
+
+  /** Home's pre-habits: when one row's countdown ends and the list is redrawn, the other row counts on from its time left. */
+  @Test
+  public void preHabitCountdownGoesOn() {
+    Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+    RecyclerView list = new RecyclerView(home);
+    list.setLayoutManager(new LinearLayoutManager(home));
+    MainPreHabitAdapter adapter = new MainPreHabitAdapter();
+    list.setAdapter(adapter);
+    home.setContentView(list);
+    adapter.setList(new ArrayList<>(List.of(new PrePlant("1", "", 5, new HabitTypeBean(), "早睡"), new PrePlant("2", "", 20, new HabitTypeBean(), "晨跑"))));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // the first row's 5 s are up: the list is redrawn
+    String left = ((TextView) list.getChildAt(0).findViewById(R.id.tv_calculate)).getText().toString();
+    assertTrue(left, Integer.parseInt(left.substring(6)) <= 13); // 20 s less the 7 gone, not 20 again from the redraw
   }
 }

@@ -1,5 +1,6 @@
 package com.welvanix.planocn.mvvm.adapter
 
+import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -7,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welvanix.planocn.R
 import com.welvanix.planocn.databinding.ItemMainPreHabitBinding
 import com.welvanix.planocn.mvvm.bean.MainDataBean
+import java.util.IdentityHashMap
 
 class MainPreHabitAdapter : RecyclerView.Adapter<MainPreHabitAdapter.ViewHolder>() {
 
@@ -22,12 +24,16 @@ class MainPreHabitAdapter : RecyclerView.Adapter<MainPreHabitAdapter.ViewHolder>
                     notifyDataSetChanged()
                 }
             }
-            // The countdown is started on every bind, from the bean's expireSeconds.
-            itemMainPreHabitBinding.tvCalculate.startCalculateTime(habitBean.expireSeconds)
+            // The bean's end is fixed at its first bind, so a rebind goes on from the time left
+            // (at least a second, so no countdown ends inside a rebind).
+            val endTime = endTimes.getOrPut(habitBean) { SystemClock.elapsedRealtime() + habitBean.expireSeconds * 1000 }
+            itemMainPreHabitBinding.tvCalculate.startCalculateTime(maxOf(1L, (endTime - SystemClock.elapsedRealtime()) / 1000))
         }
     }
 
     private var onCreateListener: ((String) -> Unit)? = null
+    // Each bean's end on the elapsed-time clock, by identity: a reloaded list starts afresh.
+    private val endTimes = IdentityHashMap<MainDataBean.PrePlant, Long>()
     /**
      * Public and mutable: finished countdowns remove entries from this same list.
      */
