@@ -168,7 +168,7 @@ class SessionPresenter(private val context: Context) : SessionDataInterface, Koi
         } else if (PlanoService.child!!.sessionTime == 0) {
             commonDataPresenter!!
                 .childModeBreakExtensionSecond(
-                    "profile.getAccessToken()!!",
+                    appRepository.parentToken,
                     appRepository.email,
                     appRepository.childToken,
                     PlanoService.child!!.childID,
