@@ -62,7 +62,8 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
         super.onResume()
         startTime = System.currentTimeMillis()
         // This runs every time the screen returns to the foreground, including the first display,
-        // and reloads whichever page currentPage points at.
+        // and reloads the list from the first page.
+        currentPage = 1
         getMyopiaEyeRecordsData(currentPage)
     }
 
@@ -168,7 +169,7 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
     }
 
     override fun onEditEyeCheckRecord(position: Int) {
-        // position indexes the currently loaded page's records, not the full history.
+        // position indexes the records of every page loaded so far.
         val bottomSheetFragment = AddEyeRecordBottomSheet.newInstance(dialogDismissCallback!!, childId.toString(), eyeRecordList[position])
         if (supportFragmentManager.findFragmentByTag("bottomSheetFragment") == null) {
             bottomSheetFragment.show(supportFragmentManager, "bottomSheetFragment")
@@ -271,10 +272,10 @@ class EyeCheckRecordActivity: BaseActivity(), ProgressNavigator, AddEditDialogDi
                             if (totalCount % pageSize != 0) {
                                 totalPages += 1
                             }
-                            // eyeRecordList holds only the records of the latest response, not an
-                            // accumulation of pages. Edit and delete index into it by adapter
-                            // position, so it must stay aligned with the adapter's list.
-                            eyeRecordList.clear()
+                            // The first page replaces eyeRecordList and each later page is added
+                            // below it. Edit and delete index into it by adapter position, so it
+                            // must stay aligned with the adapter's list.
+                            if (currentPage == 1) eyeRecordList.clear()
                             eyeRecordList.addAll(this.myopiaEyeRecordsData!!.eyeRecords!!)
                             eyeRecordAdapter!!.setEyeRecordChartDataList(eyeRecordList)
                             progressViewModel.onItemClick(-1)
