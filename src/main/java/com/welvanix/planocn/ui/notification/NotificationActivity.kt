@@ -163,12 +163,11 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
         tv_today_clear_all.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
 
-                // Ids come from the whole today list, not from the filtered adapter. While a
-                // filter is active, this also sends ids for rows that are not on screen. An empty
-                // section sends an empty list.
+                // Ids come from the today adapter's list, so only the rows the active filter
+                // shows are cleared. An empty section sends an empty list.
                 val list = arrayListOf<Int>()
-                for (i in 0 until todayList.size) {
-                    list.add(todayList[i].notificationId)
+                for (i in 0 until todayAdapter!!.fetchList().size) {
+                    list.add(todayAdapter!!.fetchList()[i].notificationId)
                 }
                 callClearNotification(list)
             }
@@ -178,8 +177,8 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             override fun onClick(v: View?) {
 
                 val list = arrayListOf<Int>()
-                for (i in 0 until yesterdayList.size) {
-                    list.add(yesterdayList[i].notificationId)
+                for (i in 0 until yesterdayAdapter!!.fetchList().size) {
+                    list.add(yesterdayAdapter!!.fetchList()[i].notificationId)
                 }
                 callClearNotification(list)
             }
@@ -189,8 +188,8 @@ class NotificationActivity : BaseActivity(), NotificationNavigator {
             override fun onClick(v: View?) {
 
                 val list = arrayListOf<Int>()
-                for (i in 0 until earlierList.size) {
-                    list.add(earlierList[i].notificationId)
+                for (i in 0 until earlierAdapter!!.fetchList().size) {
+                    list.add(earlierAdapter!!.fetchList()[i].notificationId)
                 }
                 callClearNotification(list)
 
