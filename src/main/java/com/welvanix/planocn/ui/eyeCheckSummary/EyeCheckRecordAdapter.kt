@@ -62,7 +62,7 @@ class EyeCheckRecordAdapter(val context: Context, private var eyeRecordData: Mut
     }
 
     private fun getLayoutIdForPosition(): Int {
-        return R.layout.item_eye_check_record_list
+        return R.layout.item_eye_record_list
     }
 
 
