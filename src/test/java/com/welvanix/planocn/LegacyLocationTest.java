@@ -50,6 +50,23 @@ public class LegacyLocationTest extends LegacyTestBase {
     assertEquals("100", text("tv_right"));
   }
 
+  /** Twelve records, a page of ten: scrolling to the end of the record list adds the last two below the first ten. */
+  @Test
+  public void myopiaRecordsPaged() throws Exception {
+    String childId = parentWithChild("lin58@example.com");
+    for (int i = 1; i <= 12; i++) {
+      parentCalls("POST", "v1/Parent/CreateMyopiaEyeRecord", "{\"ChildID\":\"" + childId + "\",\"Date\":\"2024-01-"
+          + (10 + i) + "\",\"LeftEye\":\"1\",\"RightEye\":\"2\"}");
+    }
+    device.open(new android.content.Intent().setClassName("com.welvanix.planocn",
+        "com.welvanix.planocn.ui.eyeCheckSummary.EyeCheckRecordActivity").putExtra("child_id", childId));
+    device.waitUntil(() -> device.find("recyclerview") != null, 20); // sizeless until its first rows come
+    androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) device.find("recyclerview");
+    device.swipe("recyclerview", 0, -2000);
+    device.waitUntil(() -> list.getAdapter().getItemCount() == 12, 20);
+    assertEquals(12, list.getAdapter().getItemCount());
+  }
+
   private String text(String id) {
     android.view.View v = device.find(id);
     return v == null ? null : ((android.widget.TextView) v).getText().toString();
