@@ -97,12 +97,16 @@ class MusicService : Service(), IMusic {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Timber.d("MusicService  onStartCommand ==============")
         // The list is fetched only once while it is empty. The IO coroutine adds items later, and
-        // a failed response or null body adds nothing.
+        // a failed request, failed response or null body adds nothing.
         if (localVideoList.isEmpty()) {
             GlobalScope.launch(Dispatchers.IO) {
-                val response = apiInterface.getVideos()
-                if (response.isSuccessful) {
-                    localVideoList.addAll(response.body()?.data ?: arrayListOf())
+                try {
+                    val response = apiInterface.getVideos()
+                    if (response.isSuccessful) {
+                        localVideoList.addAll(response.body()?.data ?: arrayListOf())
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         }
