@@ -132,7 +132,7 @@ class MusicService : Service(), IMusic {
         }
         builder = NotificationCompat.Builder(this, channel_id)
         remoteView = createRemoteView()
-        builder!!.setDefaults(NotificationCompat.FLAG_ONLY_ALERT_ONCE)
+        builder!!.setOnlyAlertOnce(true)
             .setSmallIcon(R.mipmap.app_icon)//icon
             .setCustomContentView(remoteView)
             .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
