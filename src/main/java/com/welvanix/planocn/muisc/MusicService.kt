@@ -201,7 +201,7 @@ class MusicService : Service(), IMusic {
                 this.remoteView = createRemoteView()
                 this.remoteView?.setTextViewText(R.id.tv_name, name)
                 val target = NotificationTarget(
-                    this, R.id.iv_image, remoteView!!, builder!!.build(), 6280
+                    this, R.id.iv_image, remoteView!!, builder!!.setCustomContentView(remoteView).build(), 6280
                 )
                 val requestOptions = RequestOptions()
                     .placeholder(getDrawable(R.drawable.shape_raduis_30_solid_gray))
