@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -21,6 +22,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -153,6 +155,31 @@ public class ReportsAndContentTest extends AppTestBase {
     assertTrue(!device.current().findViewById(R.id.iv_start_pause).isSelected());
     device.tap("iv_list"); // the bar's playlist button opens the track list
     assertEquals("voice_list", ((FlutterBoostActivity) device.current()).getUrl());
+  }
+
+  /**
+   * A track with a cover plays and the notification's next button skips on: the notification keeps the track's title
+   * once the cover has loaded, alerts only once, and the next track's play count is reported once.
+   */
+  @Test
+  public void skippedTrackNotificationAndPlayCount() {
+    signIn("13800000303");
+    device.waitFor(1);
+    device.tap("iv_image");
+    String url = backend.baseUrl() + "oss/plano/videos/";
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url + "1.mp4"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
+    ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url + "2.mp4"), new ShadowMediaPlayer.MediaInfo(10_000, 0));
+    askNative("showVoice", Map.of("showVoice", "{\"open\":1,\"id\":\"1\",\"videoTitle\":\"眼保健操\",\"url\":\"" + url
+        + "1.mp4\",\"detailPicUrl\":\"https://oss.cdn.example/cover.png\"}"));
+    device.waitFor(4);
+    NotificationManager nm = (NotificationManager) device.current().getSystemService(Context.NOTIFICATION_SERVICE);
+    Notification n = shadowOf(nm).getNotification(6280);
+    assertTrue((n.flags & Notification.FLAG_ONLY_ALERT_ONCE) != 0);
+    TextView name = n.contentView.apply(device.current(), null).findViewById(R.id.tv_name);
+    assertEquals("眼保健操", name.getText().toString());
+    device.broadcast(new Intent("com.welvanix.action.next"));
+    device.waitFor(8);
+    assertEquals(1, ShadowLog.getLogsForTag("nativeMethodCallBack").stream().filter(l -> l.msg.contains("\"playCountId\":\"2\"")).count());
   }
 
   /** The eye-care content page lists the home data's articles; a category's "more" opens its article list. */

@@ -277,7 +277,9 @@ class MusicService : Service(), IMusic {
             this.videoName = videoName
             this.coverUrl = coverUrl
             this.id = id
-            // Progress polling starts one second after playback begins.
+            // Polling for an earlier track stops, and progress polling starts one second after
+            // playback begins.
+            handler?.removeCallbacks(runnable)
             handler?.postDelayed(runnable, time)
         }
         Timber.d("MusicService music play url:$url ==============")
