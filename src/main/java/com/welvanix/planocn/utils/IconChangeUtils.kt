@@ -7,8 +7,7 @@ import androidx.fragment.app.FragmentActivity
 class IconChangeUtils {
 
     /**
-     * Disables this activity's component and enables mainActivityCls. DONT_KILL_APP is set only on
-     * the disable call; the enable call passes 0.
+     * Disables this activity's component and enables mainActivityCls, both with DONT_KILL_APP.
      */
     fun changeIcon(activity: FragmentActivity, mainActivityCls:String){
         activity.packageManager.setComponentEnabledSetting(
@@ -22,7 +21,7 @@ class IconChangeUtils {
                 mainActivityCls
 
             ),
-            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0
+            PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP
         )
     }
 
