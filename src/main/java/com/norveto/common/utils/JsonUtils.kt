@@ -41,7 +41,7 @@ class JsonUtils private constructor() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun <T> getListObjectFromFile(context: Context, fileName: String?): ArrayList<T?>? {
+    inline fun <reified T> getListObjectFromFile(context: Context, fileName: String?): ArrayList<T?>? {
         var objectList: ArrayList<T?>? = null
         var inputStream: InputStream? = null
         try {
