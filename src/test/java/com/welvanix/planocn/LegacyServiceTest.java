@@ -23,8 +23,8 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowUsageStatsManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The older version's child mode: its service enforces the parent's controls on the child's phone. */
 public class LegacyServiceTest extends LegacyTestBase {
