@@ -109,7 +109,7 @@ public class ChildrenAndWishesTest extends AppTestBase {
     assertTrue(device.screen(), device.screen().contains("开始养成习惯：早睡早起"));
   }
 
-  /** Home shows the current child's dashboard: its page, with the child's wishes. */
+  /** Home shows the current child's dashboard: its page, with the child's wishes, whose voice plays until the app closes. */
   @Test
   public void homeDashboard() throws Exception {
     String auth = apiLogin("13800000015");
@@ -119,6 +119,15 @@ public class ChildrenAndWishesTest extends AppTestBase {
     device.waitUntil(() -> device.screen().contains("想要一个足球"), 20);
     assertTrue(backend.logLines().stream().anyMatch(l -> l.contains("GET /webapi/v2/Pages/Home?childId=" + id + " -> 200")));
     assertTrue(device.screen(), device.screen().contains("想要一个足球"));
+    View row = device.find("cl_audio");
+    while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+    xyz.doikki.videoplayer.player.VideoView player = org.robolectric.util.ReflectionHelpers.getField(
+        ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter(), "videoView");
+    device.tap("cl_audio"); // the wish's voice plays; closing the app lets the player go
+    device.waitUntil(player::isPlaying, 20);
+    device.back();
+    device.back();
+    assertEquals(0, player.getCurrentPlayState()); // idle: released
   }
 
   /** The parent agrees to a child's wish with its price in habit coins. */

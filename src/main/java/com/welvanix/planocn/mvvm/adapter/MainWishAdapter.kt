@@ -252,6 +252,13 @@ class MainWishAdapter(private val context: Context) :
     }
 
     /**
+     * Frees the shared player; the screen calls it when it is destroyed.
+     */
+    fun release() {
+        videoView.release()
+    }
+
+    /**
      * 允诺按钮监听
      */
     fun allowClickListener(allowListener: (model: ChildWishBean, position: Int) -> Unit) {

@@ -655,6 +655,7 @@ class HomeFragment : BaseDBFragment<FragmentHomeBinding>(), IHomeView {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        wishAdapter.release()
     }
 
     /**
