@@ -3,11 +3,19 @@ package com.welvanix.planocn.ui.splash
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
 import com.kunminx.architecture.domain.message.MutableResult
+import com.welvanix.planocn.apiInterface.ChildInterface
 import com.welvanix.planocn.apiInterface.CommonInterface
+import com.welvanix.planocn.apiInterface.UtilsInterface
 import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.backend.ResponseBaseDataSource
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
+import com.welvanix.planocn.backend.baseResponse.DataEnvelope
+import com.welvanix.planocn.backend.postModels.PostGetChildProfile
 import com.welvanix.planocn.backend.responseModels.ForceUpdateData
 import com.welvanix.planocn.backend.responseModels.GlobalInfoBean
+import com.welvanix.planocn.backend.responseModels.ResponseGetCountries
+import com.welvanix.planocn.backend.responseModels.ResponseGetVersionData
+import com.welvanix.planocn.backend.responseModels.ResponseResetChildMode
 import com.welvanix.planocn.base.AppRepository
 import com.welvanix.planocn.localDB.BsEyeDegreeDAO
 import com.welvanix.planocn.localDB.BsGlassDegreeDAO
@@ -19,6 +27,7 @@ import com.welvanix.planocn.mvvm.net.response.BaseResponse
 import com.welvanix.planocn.mvvm.net.response.CacheResponse
 import java.lang.reflect.Type
 import org.koin.core.KoinComponent
+import org.koin.core.inject
 import retrofit2.Response
 import timber.log.Timber
 
@@ -30,6 +39,32 @@ class SplashRepository(
     private val noticeMinutesDAO: NoticeMinutesDAO
 ) : KoinComponent {
 
+    private val childInterface: ChildInterface by inject()
+    private val utilsInterface: UtilsInterface by inject()
+
+    fun resetChildMode(
+        postResetChildMode: PostGetChildProfile,
+        baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseResetChildMode>>>
+    ) {
+        object : ResponseBaseDataSource<DataEnvelope<ResponseResetChildMode>>(baseResponse) {
+            override suspend fun getResponse(): Response<DataEnvelope<ResponseResetChildMode>>? =
+                childInterface.resetMode(postResetChildMode)
+        }.execute()
+    }
+
+    fun getCountries(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetCountries>>>) {
+        object : ResponseBaseDataSource<DataEnvelope<ResponseGetCountries>>(baseResponse) {
+            override suspend fun getResponse(): Response<DataEnvelope<ResponseGetCountries>> =
+                utilsInterface.getCountries()
+        }.execute()
+    }
+
+    fun getAndroidVersion(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetVersionData>>>) {
+        object : ResponseBaseDataSource<DataEnvelope<ResponseGetVersionData>>(baseResponse) {
+            override suspend fun getResponse(): Response<DataEnvelope<ResponseGetVersionData>> =
+                utilsInterface.getAndroidVersion()
+        }.execute()
+    }
 
     /**
      * The result is delivered through baseResponse rather than returned.

@@ -2,7 +2,9 @@ package com.welvanix.planocn.ui.splash
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.domain.message.MutableResult
 import com.welvanix.planocn.backend.ApiResponse
+import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.PostGetChildProfile
 import com.welvanix.planocn.backend.responseModels.ForceUpdateData
@@ -31,7 +33,7 @@ class SplashViewModel(private val splashRepository: SplashRepository) : BaseView
         MutableLiveData<ApiResponse<DataEnvelope<ResponseGetVersionData>>>()
     }
     private val forceUpdateDataResult by lazy {
-        MutableLiveData<ApiResponse<DataEnvelope<ForceUpdateData>>>()
+        MutableResult<ApiResponse<BaseResultBean<ForceUpdateData>>>()
     }
 
     fun resetChildMode(postResetChildMode: PostGetChildProfile) {
@@ -61,14 +63,14 @@ class SplashViewModel(private val splashRepository: SplashRepository) : BaseView
         return currentVersionResult
     }
 
-    fun getAppVersion() {
-        splashRepository.getAppVersion(forceUpdateDataResult)
+    fun getAppVersion(isNewInstall: Boolean) {
+        splashRepository.getAppVersion(forceUpdateDataResult, isNewInstall)
     }
 
     /**
      * Holds the result of getAppVersion; it is named after the data, not the request.
      */
-    fun getForceUpdateData(): LiveData<ApiResponse<DataEnvelope<ForceUpdateData>>> {
+    fun getForceUpdateData(): LiveData<ApiResponse<BaseResultBean<ForceUpdateData>>> {
         return forceUpdateDataResult
     }
 
