@@ -69,9 +69,10 @@ class Camera2Helper private constructor(builder: Builder) {
     private val stateCallback = object : CameraDevice.StateCallback() {
         override fun onOpened(camera: CameraDevice) {
             opening = false
-            // Stopped while the camera was opening.
+            // Stopped while the camera was opening: stop left the thread and reader for this call.
             if (!started) {
                 camera.close()
+                stop()
                 return
             }
             cameraDevice = camera
@@ -130,6 +131,9 @@ class Camera2Helper private constructor(builder: Builder) {
         captureSession = null
         cameraDevice?.close()
         cameraDevice = null
+        // While the camera is still opening, its thread and reader stay for onOpened, which then
+        // closes it and stops again.
+        if (opening) return
         imageReader?.close()
         imageReader = null
         stopBackgroundThread()
