@@ -50,7 +50,7 @@ public class LegacyLocationTest extends LegacyTestBase {
     assertEquals("100", text("tv_right"));
   }
 
-  /** Twelve records, a page of ten: scrolling to the end of the record list adds the last two below the first ten. */
+  /** Twelve records, a page of ten: scrolling to the end of the record list adds the last two below the first ten; a rotation keeps the add sheet. */
   @Test
   public void myopiaRecordsPaged() throws Exception {
     String childId = parentWithChild("lin58@example.com");
@@ -65,6 +65,10 @@ public class LegacyLocationTest extends LegacyTestBase {
     device.swipe("recyclerview", 0, -2000);
     device.waitUntil(() -> list.getAdapter().getItemCount() == 12, 20);
     assertEquals(12, list.getAdapter().getItemCount());
+    device.tap("tv_add_record");
+    device.current().recreate(); // a rotation brings the sheet back
+    device.settle();
+    assertTrue(device.screen(), device.find("btn_save") != null);
   }
 
   private String text(String id) {

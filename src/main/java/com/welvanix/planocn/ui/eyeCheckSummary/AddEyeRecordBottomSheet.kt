@@ -35,7 +35,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddEyeRecordBottomSheet(
-    private val dialogDismissListener: AddEditDialogDismissListener
+    private val dialogDismissListener: AddEditDialogDismissListener? = null
 ) : BaseDialogFragment(), ProgressNavigator {
     private var childId: String? = null
     private var eyeRecordChartData: EyeRecordChartData? = null
@@ -119,8 +119,8 @@ class AddEyeRecordBottomSheet(
 
     override fun onDismiss(dialog: DialogInterface) {
         // The listener is told before the dialog finishes dismissing, on every dismissal,
-        // including closeSheet and a successful save.
-        dialogDismissListener.onFinishEditDialog()
+        // including closeSheet and a successful save. A sheet the system recreated has no listener.
+        dialogDismissListener?.onFinishEditDialog()
         super.onDismiss(dialog)
     }
 

@@ -63,7 +63,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * records. It also handles adding, editing and deleting records through ProgressViewModel. The
  * child id must be a numeric string, because it is converted with toInt before every request.
  */
-class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialogDismissListener) : BaseBottomSheerFragment(), ProgressNavigator {
+class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialogDismissListener? = null) : BaseBottomSheerFragment(), ProgressNavigator {
     private var endTime: Long = 0
     private var startTime: Long = 0
     private var childId: String? = null
@@ -634,8 +634,9 @@ class EyeCheckSummaryBottomSheet(private var dialogDismissListener: AddEditDialo
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // The listener is told before the dialog finishes dismissing.
-        dialogDismissListener.onFinishEditDialog()
+        // The listener is told before the dialog finishes dismissing. A sheet the system recreated
+        // has no listener.
+        dialogDismissListener?.onFinishEditDialog()
         degreePosition = -1
         super.onDismiss(dialog)
     }
