@@ -3,11 +3,8 @@ package com.welvanix.planocn.ui.splash
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.reflect.TypeToken
 import com.kunminx.architecture.domain.message.MutableResult
-import com.welvanix.planocn.apiInterface.ChildInterface
 import com.welvanix.planocn.apiInterface.CommonInterface
-import com.welvanix.planocn.apiInterface.UtilsInterface
 import com.welvanix.planocn.backend.ApiResponse
-import com.welvanix.planocn.backend.ResponseBaseDataSource
 import com.welvanix.planocn.backend.baseResponse.BaseResultBean
 import com.welvanix.planocn.backend.baseResponse.DataEnvelope
 import com.welvanix.planocn.backend.postModels.PostGetChildProfile
@@ -25,6 +22,9 @@ import com.welvanix.planocn.localDB.bean.DBGlassBean
 import com.welvanix.planocn.mvvm.bean.LinkDataBean
 import com.welvanix.planocn.mvvm.net.response.BaseResponse
 import com.welvanix.planocn.mvvm.net.response.CacheResponse
+import com.welvanix.planocn.ui.location.SafeZoneRepository
+import com.welvanix.planocn.ui.register.RegistrationRepository
+import com.welvanix.planocn.ui.resetChild.ResetChildRepository
 import java.lang.reflect.Type
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -39,32 +39,20 @@ class SplashRepository(
     private val noticeMinutesDAO: NoticeMinutesDAO
 ) : KoinComponent {
 
-    private val childInterface: ChildInterface by inject()
-    private val utilsInterface: UtilsInterface by inject()
+    private val resetChildRepository: ResetChildRepository by inject()
+    private val registrationRepository: RegistrationRepository by inject()
+    private val safeZoneRepository: SafeZoneRepository by inject()
 
     fun resetChildMode(
         postResetChildMode: PostGetChildProfile,
         baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseResetChildMode>>>
-    ) {
-        object : ResponseBaseDataSource<DataEnvelope<ResponseResetChildMode>>(baseResponse) {
-            override suspend fun getResponse(): Response<DataEnvelope<ResponseResetChildMode>>? =
-                childInterface.resetMode(postResetChildMode)
-        }.execute()
-    }
+    ) = resetChildRepository.resetChildMode(postResetChildMode, baseResponse)
 
-    fun getCountries(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetCountries>>>) {
-        object : ResponseBaseDataSource<DataEnvelope<ResponseGetCountries>>(baseResponse) {
-            override suspend fun getResponse(): Response<DataEnvelope<ResponseGetCountries>> =
-                utilsInterface.getCountries()
-        }.execute()
-    }
+    fun getCountries(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetCountries>>>) =
+        registrationRepository.getCountries(baseResponse)
 
-    fun getAndroidVersion(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetVersionData>>>) {
-        object : ResponseBaseDataSource<DataEnvelope<ResponseGetVersionData>>(baseResponse) {
-            override suspend fun getResponse(): Response<DataEnvelope<ResponseGetVersionData>> =
-                utilsInterface.getAndroidVersion()
-        }.execute()
-    }
+    fun getAndroidVersion(baseResponse: MutableLiveData<ApiResponse<DataEnvelope<ResponseGetVersionData>>>) =
+        safeZoneRepository.appVersionCheck(baseResponse)
 
     /**
      * The result is delivered through baseResponse rather than returned.
